@@ -1,0 +1,7 @@
+package app.doc.browser
+
+/**
+ * 文件
+ */
+internal interface FileBrowserTag {
+}

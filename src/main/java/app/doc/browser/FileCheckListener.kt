@@ -1,0 +1,13 @@
+package app.doc.browser
+
+import com.pellador.lib.file.data.DocFile
+
+import java.util.LinkedHashSet
+
+interface FileCheckListener {
+    /**
+     * A LinkedHashSet, so checked files stay unique and in insertion order.
+     */
+    val globeCheckList: LinkedHashSet<DocFile>
+    fun onFileCheckChange(isCurrentPageCheckAll: Boolean?)
+}

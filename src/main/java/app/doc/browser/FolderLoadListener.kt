@@ -1,0 +1,5 @@
+package app.doc.browser
+
+interface FolderLoadListener {
+    fun onLoadCollectFolder(folder: String)
+}

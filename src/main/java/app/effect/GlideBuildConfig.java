@@ -1,0 +1,11 @@
+package app.effect;
+
+/**
+ * These are compile-time constants, so classes that read them inline the values and must be
+ * recompiled after a change.
+ */
+public final class GlideBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.sampleapp.lib.glide";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,3 @@
+package app.glide.transform
+
+class BlurTransformation(level: Float = .6f) : GPUFilterTransformation("@blur lerp $level")

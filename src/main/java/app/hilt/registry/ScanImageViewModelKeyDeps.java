@@ -1,0 +1,12 @@
+package app.hilt.registry;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Key entry for ScanImageViewModel, installed in ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = "com.pellador.lib.ocr.ui.viewmodel.ScanImageViewModel_HiltModules.KeyModule")
+public class ScanImageViewModelKeyDeps {
+}

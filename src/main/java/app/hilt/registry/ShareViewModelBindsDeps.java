@@ -1,0 +1,12 @@
+package app.hilt.registry;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Binds entry for ShareViewModel, installed into ViewModelComponent.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.pellador.lib.ocr.ui.viewmodel.ShareViewModel_HiltModules.BindsModule")
+public class ShareViewModelBindsDeps {
+}

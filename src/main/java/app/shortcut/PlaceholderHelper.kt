@@ -1,0 +1,11 @@
+package app.shortcut
+
+/**
+ * 占位类
+ */
+object PlaceholderHelper {
+    /**
+     * no operation
+     */
+    fun noOp() {}
+}

@@ -1,0 +1,8 @@
+package callback
+
+interface ItemClickListener<T> {
+    /**
+     * Receives the clicked item with its data index and its adapter position.
+     */
+    fun onModuleItemClick(data: T, dataPosition:Int, adapterPosition: Int)
+}

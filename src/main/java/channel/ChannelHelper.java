@@ -1,0 +1,7 @@
+package channel;
+
+/**
+ * It is final and has no members, so it cannot be subclassed.
+ */
+public final class ChannelHelper {
+}

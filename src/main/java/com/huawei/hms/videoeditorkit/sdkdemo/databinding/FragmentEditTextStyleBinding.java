@@ -1,0 +1,137 @@
+package com.huawei.hms.videoeditorkit.sdkdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.huawei.hms.videoeditor.ui.common.view.loading.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.ui.common.view.tab.TabTopLayout;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
+
+/**
+ * Holds the views of fragment_edit_text_style: error views, a loading indicator, a tab bar and a
+ * pager. They are found once in bind, and every field is non-null once an instance exists.
+ */
+public final class FragmentEditTextStyleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView errorImage;
+
+  @NonNull
+  public final RelativeLayout errorLayout;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final LoadingIndicatorView indicator;
+
+  @NonNull
+  public final TabTopLayout tabTopLayout;
+
+  @NonNull
+  public final ViewPager2 viewpager;
+
+  private FragmentEditTextStyleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView errorImage, @NonNull RelativeLayout errorLayout,
+      @NonNull TextView errorText, @NonNull LoadingIndicatorView indicator,
+      @NonNull TabTopLayout tabTopLayout, @NonNull ViewPager2 viewpager) {
+    this.rootView = rootView;
+    this.errorImage = errorImage;
+    this.errorLayout = errorLayout;
+    this.errorText = errorText;
+    this.indicator = indicator;
+    this.tabTopLayout = tabTopLayout;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root is neither attached nor given layout params by a
+   * container.
+   */
+  @NonNull
+  public static FragmentEditTextStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEditTextStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps the inflater from attaching, so the root is added at most once, below and only
+    // when asked.
+    View root = inflater.inflate(R.layout.fragment_edit_text_style, parent, false);
+    // If attachToParent is true and parent is null, addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEditTextStyleBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id still set for the error below.
+    int id;
+    missingId: {
+      // Lookups run in field order, so only the first missing view is reported.
+      id = R.id.error_image;
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
+      if (errorImage == null) {
+        break missingId;
+      }
+
+      id = R.id.error_layout;
+      RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.error_text;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator;
+      LoadingIndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_top_layout;
+      TabTopLayout tabTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new FragmentEditTextStyleBinding((ConstraintLayout) rootView, errorImage, errorLayout,
+          errorText, indicator, tabTopLayout, viewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.pellador.filemanagertools.home;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.FragmentComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which HomeFragmentNew's fields get injected.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HomeFragmentNew.class)
+@GeneratedEntryPoint
+public interface HomeFragmentNewGeneratedInjector {
+  void inject(HomeFragmentNew fragment);
+}

@@ -1,0 +1,12 @@
+package com.pellador.filemanagertools.model.repository.impl
+
+import com.bumptech.glide.Glide
+import com.pellador.lib.common.utils.SdkInitializer
+
+/**
+ * Blocks until Glide delivers the bitmap, so call it off the main thread.
+ */
+fun carRecognitionBitmapCoroutine(image: String) =
+    Glide.with(SdkInitializer.getAppContext()).asBitmap()
+        .load(image).o00000(true).OooO0oO()
+        .submit(1000, 1000).get()

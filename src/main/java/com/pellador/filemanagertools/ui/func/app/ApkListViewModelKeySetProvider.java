@@ -1,0 +1,38 @@
+package com.pellador.filemanagertools.ui.func.app;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+/**
+ * Supplies ApkListViewModel's key. The class holds no state, so one shared instance serves every
+ * caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ApkListViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  public static ApkListViewModelKeySetProvider create() {
+    return KeySetHolder.getInstance();
+  }
+
+  public static String keySet() {
+    // checkNotNull turns a null key into an immediate failure instead of a null entry in the set.
+    return Preconditions.checkNotNull(ApkListViewModelHiltModule.KeyModule.provideViewModelKey());
+  }
+
+  public static final class KeySetHolder {
+    public static final ApkListViewModelKeySetProvider INSTANCE = new ApkListViewModelKeySetProvider();
+
+    public static ApkListViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

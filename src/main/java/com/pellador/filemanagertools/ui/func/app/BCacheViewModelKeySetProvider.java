@@ -1,0 +1,38 @@
+package com.pellador.filemanagertools.ui.func.app;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+/**
+ * Supplies BCacheViewModel's key. The class is stateless, so every create() call returns the same
+ * shared instance.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BCacheViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  public static BCacheViewModelKeySetProvider create() {
+    return KeySetHolder.getInstance();
+  }
+
+  public static String keySet() {
+    // A null key fails here at once rather than entering the key set.
+    return Preconditions.checkNotNull(BCacheViewModelHiltModule.KeyModule.provideViewModelKey());
+  }
+
+  public static final class KeySetHolder {
+    public static final BCacheViewModelKeySetProvider INSTANCE = new BCacheViewModelKeySetProvider();
+
+    public static BCacheViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

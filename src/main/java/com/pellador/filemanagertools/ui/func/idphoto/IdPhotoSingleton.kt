@@ -1,0 +1,7 @@
+package com.pellador.filemanagertools.ui.func.idphoto
+
+/**
+ * Has no members and holds no shared state.
+ */
+object IdPhotoSingleton {
+}

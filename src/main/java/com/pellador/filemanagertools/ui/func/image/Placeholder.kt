@@ -1,0 +1,3 @@
+package com.pellador.filemanagertools.ui.func.image
+
+class Placeholder

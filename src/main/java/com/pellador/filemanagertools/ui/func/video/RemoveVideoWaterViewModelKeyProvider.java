@@ -1,0 +1,38 @@
+package com.pellador.filemanagertools.ui.func.video;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RemoveVideoWaterViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static RemoveVideoWaterViewModelKeyProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKey() {
+    // The called keyName comes from another module; this check throws if it ever returns null.
+    return Preconditions.checkNotNullFromProvides(RemoveVideoWaterViewModelHiltModule.RemoveVideoWaterViewModelKeys.keyName());
+  }
+
+  /**
+   * Lazy holder: INSTANCE is built once, when InstanceHolder is first used, under
+   * class-initialization locking.
+   */
+  public static final class InstanceHolder {
+    public static final RemoveVideoWaterViewModelKeyProvider INSTANCE = new RemoveVideoWaterViewModelKeyProvider();
+
+    public static RemoveVideoWaterViewModelKeyProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

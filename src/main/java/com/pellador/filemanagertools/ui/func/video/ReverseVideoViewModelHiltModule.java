@@ -1,0 +1,52 @@
+package com.pellador.filemanagertools.ui.func.video;
+
+import androidx.lifecycle.ViewModel;
+
+import hilt.InstallIn;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import codegen.OriginatingElement;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@OriginatingElement(
+    topLevelClass = ReverseVideoViewModel.class
+)
+public final class ReverseVideoViewModelHiltModule {
+  /**
+   * The key set sits in the activity-retained component, while the binding below sits in the view
+   * model component.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class ReverseVideoViewModelKeys {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String keyName() {
+      // Must equal the StringKey below and ReverseVideoViewModel's fully qualified name, or the
+      // key and binding no longer pair up.
+      return "com.pellador.filemanagertools.ui.func.video.ReverseVideoViewModel";
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ReverseVideoViewModelBindings {
+    @Binds
+    @StringKey("com.pellador.filemanagertools.ui.func.video.ReverseVideoViewModel")
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ReverseVideoViewModel viewModel);
+  }
+}

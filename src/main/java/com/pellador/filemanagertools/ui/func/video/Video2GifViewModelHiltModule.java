@@ -1,0 +1,52 @@
+package com.pellador.filemanagertools.ui.func.video;
+
+import androidx.lifecycle.ViewModel;
+
+import hilt.InstallIn;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import codegen.OriginatingElement;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@OriginatingElement(
+    topLevelClass = Video2GifViewModel.class
+)
+public final class Video2GifViewModelHiltModule {
+  /**
+   * The key set sits in the activity-retained component, while the binding below sits in the view
+   * model component.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class Video2GifViewModelKeys {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String keyName() {
+      // Must equal the StringKey below and the class's fully qualified name, or key and binding
+      // stop pairing up.
+      return "com.pellador.filemanagertools.ui.func.video.Video2GifViewModel";
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class Video2GifViewModelBindings {
+    @Binds
+    @StringKey("com.pellador.filemanagertools.ui.func.video.Video2GifViewModel")
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(Video2GifViewModel viewModel);
+  }
+}

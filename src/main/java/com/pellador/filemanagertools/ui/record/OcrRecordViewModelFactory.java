@@ -1,0 +1,48 @@
+package com.pellador.filemanagertools.ui.record;
+
+import com.pellador.filemanagertools.model.db.OcrRecordDao;
+import com.pellador.filemanagertools.model.db.OcrRecordItemDao;
+
+import javax.inject.Provider;
+
+import o00ooOoO.o0OOOO0o;
+import o00ooOoO.oO000O0;
+import o00ooOoO.oO000O0O;
+import o00ooOoO.oO0Oo;
+
+@o0OOOO0o
+@oO000O0
+@oO000O0O
+public final class OcrRecordViewModelFactory implements oO0Oo<OcrRecordViewModel> {
+  public final Provider<OcrRecordDao> ocrRecordDaoProvider;
+
+  public final Provider<OcrRecordItemDao> ocrRecordItemDaoProvider;
+
+  public OcrRecordViewModelFactory(Provider<OcrRecordDao> ocrRecordDaoProvider,
+      Provider<OcrRecordItemDao> ocrRecordItemDaoProvider) {
+    this.ocrRecordDaoProvider = ocrRecordDaoProvider;
+    this.ocrRecordItemDaoProvider = ocrRecordItemDaoProvider;
+  }
+
+  /**
+   * Fetches both DAOs from their providers on each call. The argument order, record DAO before
+   * item DAO, must match the OcrRecordViewModel constructor.
+   */
+  @Override
+  public OcrRecordViewModel get() {
+    return newInstance(ocrRecordDaoProvider.get(), ocrRecordItemDaoProvider.get());
+  }
+
+  public static OcrRecordViewModelFactory create(Provider<OcrRecordDao> ocrRecordDaoProvider,
+      Provider<OcrRecordItemDao> ocrRecordItemDaoProvider) {
+    return new OcrRecordViewModelFactory(ocrRecordDaoProvider, ocrRecordItemDaoProvider);
+  }
+
+  /**
+   * Static, so an OcrRecordViewModel can be built from existing DAOs without a factory.
+   */
+  public static OcrRecordViewModel newInstance(OcrRecordDao ocrRecordDao,
+      OcrRecordItemDao ocrRecordItemDao) {
+    return new OcrRecordViewModel(ocrRecordDao, ocrRecordItemDao);
+  }
+}

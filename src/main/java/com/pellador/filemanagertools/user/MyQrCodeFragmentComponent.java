@@ -1,0 +1,21 @@
+package com.pellador.filemanagertools.user;
+
+import o00oOo0O.o000O0O0_2;
+
+import o00oOoO0.o000OO00_2;
+
+import o00oo0o0.oo000o_2;
+
+import o00oo0oO.o00oOoo_2;
+
+@oo000o_2(
+    topLevelClass = MyQrCodeFragment.class
+)
+@o000O0O0_2(o000OO00_2.class)
+@o00oOoo_2
+public interface MyQrCodeFragmentComponent {
+  /**
+   * Injects members into the MyQrCodeFragment passed in as app.
+   */
+  void injectMyQrCodeFragment(MyQrCodeFragment app);
+}

@@ -1,0 +1,46 @@
+package com.pellador.filemanagertools.user;
+
+import com.pellador.lib.user.bean.LiveUser;
+
+import javax.inject.Provider;
+
+import o00ooOoO.o0OOOO0o;
+import o00ooOoO.oO000O0;
+import o00ooOoO.oO000O0O;
+import o00ooOoO.oO0Oo;
+
+import com.pellador.filemanagertools.model.repository.UserRepository;
+
+@o0OOOO0o
+@oO000O0
+@oO000O0O
+public final class VipViewModelFactory implements oO0Oo<VipViewModel> {
+  public final Provider<UserRepository> userRepositoryProvider;
+
+  public final Provider<LiveUser> liveUserProvider;
+
+  public VipViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<LiveUser> liveUserProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.liveUserProvider = liveUserProvider;
+  }
+
+  @Override
+  public VipViewModel get() {
+    // Java evaluates arguments left to right, so the repository provider runs before the user
+    // provider.
+    return newInstance(userRepositoryProvider.get(), liveUserProvider.get());
+  }
+
+  public static VipViewModelFactory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<LiveUser> liveUserProvider) {
+    return new VipViewModelFactory(userRepositoryProvider, liveUserProvider);
+  }
+
+  /**
+   * Constructs directly, bypassing providers. get() shares this path, so both build identically.
+   */
+  public static VipViewModel newInstance(UserRepository userRepository, LiveUser liveUser) {
+    return new VipViewModel(userRepository, liveUser);
+  }
+}

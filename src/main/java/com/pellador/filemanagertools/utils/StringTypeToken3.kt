@@ -1,0 +1,8 @@
+package com.pellador.filemanagertools.utils
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The anonymous subclass keeps String at runtime so Gson can deserialize it.
+ */
+class StringTypeToken3 : TypeToken<String>()

@@ -1,0 +1,8 @@
+package com.pellador.lib.adapter;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.pellador.lib.adapter";
+    public static final String BUILD_TYPE = "release";
+
+}

@@ -1,0 +1,5 @@
+package com.pellador.lib.common.base
+
+enum class ShowMode {
+    NONE, ERROR, ALL
+}

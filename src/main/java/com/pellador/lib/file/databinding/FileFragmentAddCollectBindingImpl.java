@@ -1,0 +1,80 @@
+package com.pellador.lib.file.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class FileFragmentAddCollectBindingImpl extends FileFragmentAddCollectBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The id map is null because the only bound view is the root, which goes to slot 0 with no
+        // id lookup.
+        sViewsWithIds = null;
+    }
+
+    public FileFragmentAddCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot, holding the root container alone.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private FileFragmentAddCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            );
+        // Clears the tag the root carried for mapping, so that setRootTag can then attach this
+        // binding to it.
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit marks a pending rebind, since there are no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Starts with all bits set, so a rebind is pending until the first executeBindings.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing to apply to views. This only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.pellador.lib.ocr.adapter
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class OcrAdapterPlaceholder

@@ -1,0 +1,24 @@
+package com.pellador.lib.ocr.ui;
+
+import hilt.InstallIn;
+
+import hiltcodegen.OriginatingElement;
+
+import hiltcomponents.SingletonComponent;
+
+import hiltinternal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the singleton component that fills this fragment's injected fields.
+ */
+@InstallIn(SingletonComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = CardOcrPreFragment.class
+)
+public interface CardOcrPreFragmentInjector {
+  /**
+   * The fragment must be attached before this runs so Hilt can reach its component.
+   */
+  void inject(CardOcrPreFragment fragment);
+}

@@ -1,0 +1,40 @@
+package com.pellador.lib.ocr.ui.viewmodel;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class BandCardViewModelMapKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static BandCardViewModelMapKeyProvider create() {
+    return BandCardViewModelMapKeyProvider.InstanceHolder.getInstance();
+  }
+
+  /**
+   * Delegates to the key module and throws if that module ever returns null.
+   */
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(BandCardViewModelHiltModules.BandCardViewModelKeyModule.provideKey());
+  }
+
+  /**
+   * The factory holds no state, so one instance is shared. The holder class delays creating it
+   * until create is first called.
+   */
+  public static final class InstanceHolder {
+    public static final BandCardViewModelMapKeyProvider INSTANCE = new BandCardViewModelMapKeyProvider();
+
+    public static BandCardViewModelMapKeyProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

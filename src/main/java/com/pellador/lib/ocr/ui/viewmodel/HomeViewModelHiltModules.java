@@ -1,0 +1,60 @@
+package com.pellador.lib.ocr.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import daggercore.Binds;
+import daggercore.Module;
+import daggercore.Provides;
+
+import hilt.InstallIn;
+
+import hiltcodegen.OriginatingElement;
+
+import hiltcomponents.ActivityRetainedComponent;
+import hiltcomponents.ViewModelComponent;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Registers {@link HomeViewModel} in Hilt's view model map and key set.
+ */
+@OriginatingElement(
+    topLevelClass = HomeViewModel.class
+)
+public final class HomeViewModelHiltModules {
+  /**
+   * Installed per view model so the instance is built inside its own ViewModelComponent.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class HomeViewModelBindsModule {
+    /**
+     * This map key must match the string in the key module below. Both keys are the class's fully
+     * qualified name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pellador.lib.ocr.ui.viewmodel.HomeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(HomeViewModel vm);
+  }
+
+  /**
+   * The key set lives in the activity-retained scope, so Hilt can tell whether a class is
+   * injectable before it builds a view model.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class HomeViewModelKeyModule {
+    @Provides
+    @HiltViewModelMap.KeySet
+    @IntoSet
+    public static String provideKey() {
+      return "com.pellador.lib.ocr.ui.viewmodel.HomeViewModel";
+    }
+  }
+}

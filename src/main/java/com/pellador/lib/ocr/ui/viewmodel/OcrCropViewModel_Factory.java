@@ -1,0 +1,49 @@
+package com.pellador.lib.ocr.ui.viewmodel;
+
+import com.pellador.lib.ocr.db.OcrRecordDao;
+import com.pellador.lib.ocr.db.OcrRecordItemDao;
+
+import javax.inject.Provider;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OcrCropViewModel_Factory implements Factory<OcrCropViewModel> {
+  public final Provider<OcrRecordDao> recordDaoProvider;
+
+  public final Provider<OcrRecordItemDao> recordItemDaoProvider;
+
+  public OcrCropViewModel_Factory(Provider<OcrRecordDao> ocrRecordDaoProvider,
+      Provider<OcrRecordItemDao> ocrRecordItemDaoProvider) {
+    this.recordDaoProvider = ocrRecordDaoProvider;
+    this.recordItemDaoProvider = ocrRecordItemDaoProvider;
+  }
+
+  /**
+   * Every call builds a new view model. Both DAOs are fetched from their providers at call time,
+   * not when the factory is created.
+   */
+  @Override
+  public OcrCropViewModel get() {
+    return newInstance(recordDaoProvider.get(), recordItemDaoProvider.get());
+  }
+
+  public static OcrCropViewModel_Factory create(Provider<OcrRecordDao> ocrRecordDaoProvider,
+      Provider<OcrRecordItemDao> ocrRecordItemDaoProvider) {
+    return new OcrCropViewModel_Factory(ocrRecordDaoProvider, ocrRecordItemDaoProvider);
+  }
+
+  /**
+   * A plain constructor call with no provider lookup. The arguments are passed through as given,
+   * so any null reaches the constructor.
+   */
+  public static OcrCropViewModel newInstance(OcrRecordDao ocrRecordDao,
+      OcrRecordItemDao ocrRecordItemDao) {
+    return new OcrCropViewModel(ocrRecordDao, ocrRecordItemDao);
+  }
+}

@@ -1,0 +1,42 @@
+package com.pellador.lib.ocr.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import o00ooOoO.oO0000o0;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class OcrIdViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static OcrIdViewModelKeySet getInstance() {
+    return InstanceHolder.instance();
+  }
+
+  /**
+   * The name is defined only in OcrIdViewModelModule. This method returns it after passing it
+   * through oO0000o0.OooO0o.
+   */
+  public static String provideKey() {
+    return oO0000o0.OooO0o(OcrIdViewModelModule.KeyProvider.provideKey());
+  }
+
+  /**
+   * The factory has no state, so one shared instance serves all callers. It is created the first
+   * time instance() is called.
+   */
+  public static final class InstanceHolder {
+    public static final OcrIdViewModelKeySet INSTANCE = new OcrIdViewModelKeySet();
+
+    public static OcrIdViewModelKeySet instance() {
+      return INSTANCE;
+    }
+  }
+}

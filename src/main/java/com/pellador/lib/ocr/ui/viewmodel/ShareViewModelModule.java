@@ -1,0 +1,51 @@
+package com.pellador.lib.ocr.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import o00oOoO0.o000O_2;
+
+@OriginatingElement(
+    topLevelClass = ShareViewModel.class
+)
+public final class ShareViewModelModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * This key must equal the string from KeyProvider and ShareViewModel's full class name, or the
+     * map and the key set disagree about this view model.
+     */
+    @Binds
+    @StringKey("com.pellador.lib.ocr.ui.viewmodel.ShareViewModel")
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel bind(ShareViewModel vm);
+  }
+
+  /**
+   * Adds the same name to the key set, installed in o000O_2 rather than ViewModelComponent.
+   */
+  @Module
+  @InstallIn(o000O_2.class)
+  public static final class KeyProvider {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      return "com.pellador.lib.ocr.ui.viewmodel.ShareViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.pellador.lib.puzzle;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.pellador.lib.puzzle";
+  public static final String BUILD_TYPE = "release";
+}

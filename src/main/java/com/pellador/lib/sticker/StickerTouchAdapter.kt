@@ -1,0 +1,20 @@
+package com.pellador.lib.sticker
+
+import android.view.MotionEvent
+
+/**
+ * Down and move do nothing; only touch-up acts, ending the touch on the view.
+ */
+class StickerTouchAdapter : StickerTouchListener {
+    override fun onStickerTouchDown(stickerView: StickerView, event: MotionEvent) {
+
+    }
+
+    override fun onStickerTouchUp(stickerView: StickerView, event: MotionEvent) {
+        stickerView.finishTouch()
+    }
+
+    override fun onStickerTouchMove(stickerView: StickerView, event: MotionEvent) {
+
+    }
+}
