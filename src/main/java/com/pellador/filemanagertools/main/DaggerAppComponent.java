@@ -228,11 +228,11 @@ import lifecycle.ActivityRetainedLifecycle;
 import network.api.ApiService;
 import network.api.FileService;
 
-import internal.DaggerGenerated;
-import internal.DoubleCheck;
-import internal.MapBuilder;
-import internal.Preconditions;
-import internal.SetBuilder;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import okhttp3.OkHttpClient;
 

@@ -31,7 +31,7 @@ import dagger.Subcomponent;
 import com.pellador.filemanagertools.main.ActivityComponent;
 import com.pellador.filemanagertools.main.ServiceComponent;
 import com.pellador.filemanagertools.main.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 import builders.ViewModelComponentBuilder;
 import com.pellador.filemanagertools.main.ActivityComponentBuilder;
@@ -49,7 +49,7 @@ import scopes.ViewModelScoped;
 
 import com.pellador.filemanagertools.main.SingletonComponent;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import migration.DisableInstallInCheck;
 

@@ -1,8 +1,8 @@
 package com.pellador.filemanagertools.main;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in ActivityComponent, which ActivityC implements, so this resolves against ActivityC.

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Handles a single injected member of MainActivity, the mLiveUser field.

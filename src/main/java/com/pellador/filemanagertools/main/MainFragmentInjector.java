@@ -1,10 +1,10 @@
 package com.pellador.filemanagertools.main;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 import com.pellador.filemanagertools.main.FragmentComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in FragmentComponent, which FragmentC implements, so MainFragment is injected from the

@@ -1,10 +1,10 @@
 package com.pellador.lib.common.base;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Members-injection entry point for BlkSingleCommonBaseActivity, installed in the activity

@@ -1,12 +1,12 @@
 package com.pellador.lib.ocr.ui;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltcomponents.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point on the singleton component that fills this fragment's injected fields.

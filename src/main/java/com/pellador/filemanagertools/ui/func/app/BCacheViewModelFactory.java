@@ -4,10 +4,10 @@ import com.albetor.database.RecordDao;
 
 import javax.inject.Provider;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.Factory;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a BCacheViewModel from a RecordDao. The provider is queried on each get(), so every call

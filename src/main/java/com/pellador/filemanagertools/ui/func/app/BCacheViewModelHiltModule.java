@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import daggercore.Binds;
-import daggercore.Module;
-import daggercore.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 import hiltcomponents.ViewModelBindingComponent;
-import hiltcomponents.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.annotation.markers.MethodMarker;
 import app.annotation.markers.MethodTagMarker;

@@ -1,12 +1,12 @@
 package com.pellador.filemanagertools.ui.func.app;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point added to the activity component. Hilt_ExtraWallpaperActivity casts its component to

@@ -1,12 +1,12 @@
 package com.pellador.filemanagertools.ui.func.image;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import entrypoint.GeneratedEntryPoint;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(

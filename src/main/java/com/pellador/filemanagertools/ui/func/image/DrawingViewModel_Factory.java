@@ -4,10 +4,10 @@ import com.albetor.database.RecordDao;
 
 import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
-import internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,12 +1,12 @@
 package com.pellador.filemanagertools.ui.func.video;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Fragment-scoped entry point; inject fills ReverseVideoFragment's injected fields from the
