@@ -1,6 +1,6 @@
 package callback
 
-interface ItemClickListener<T> {
+fun interface ItemClickListener<T> {
     /**
      * Receives the clicked item with its data index and its adapter position.
      */

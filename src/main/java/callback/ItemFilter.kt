@@ -1,6 +1,6 @@
 package callback
 
-interface ItemFilter<T> {
+fun interface ItemFilter<T> {
     /**
      * Both the data-list index and the adapter position are passed to the filter.
      */

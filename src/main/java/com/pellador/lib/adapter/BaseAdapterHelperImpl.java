@@ -242,7 +242,7 @@ public abstract class BaseAdapterHelperImpl implements AdapterHelper, ViewCodes,
     public void addItem(BaseStateAdapter item) {
         // Order matters: the offset is the running total before this section's size is added.
         prepareItem(item);
-        item.attach(this);
+        item.addObserver(this);
         item.setPositionOffset(totalSize);
         totalSize += item.getDataSize();
         sectionStarts.addAll(item.getSelectablePositions());

@@ -13,14 +13,16 @@ import callback.RequestCallback
  * One data section of a larger list. positionOffset maps data positions to adapter positions, and
  * typeOffset shifts item types.
  */
-abstract class BaseStateAdapter<T : Any> : ViewCodes {
+abstract class BaseStateAdapter<T> : AdapterItem, ViewCodes {
 
     var typeOffset: Int = 0
     var isStateEnabled = false
     var reloadRunnable: Runnable? = null
     var context: Context? = null
     var itemClickListener: ItemClickListener<T>? = null
+        private set
     var itemChildClickListener: ItemFilter<T>? = null
+        private set
 
     val data: ArrayList<T> = ArrayList()
     val observers: MutableList<ItemChangeListener> = ArrayList()
@@ -39,8 +41,8 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
         return 0
     }
 
-    open val spanCount: Int
-        get() = 1
+    open fun getSpanCount(): Int = 1
+
     open val subAdapter: BaseStateAdapter<*>?
         get() = null
 
@@ -57,7 +59,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     @IntRange(from = 1)
     open fun getItemSpanCount(dataPosition: Int): Int {
-        return spanCount
+        return getSpanCount()
     }
 
     open fun isSelectable(dataPosition: Int): Boolean {
@@ -113,7 +115,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
         notifyItemRangeRemoved(0, count)
     }
 
-    abstract fun createItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T?>
+    abstract fun createItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T>
 
     open fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {
         return null
@@ -148,6 +150,14 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     fun toDataPosition(adapterPosition: Int): Int {
         return adapterPosition - positionOffset
+    }
+
+    open fun setItemClickListener(listener: ItemClickListener<T>?) {
+        itemClickListener = listener
+    }
+
+    open fun setItemChildClickListener(listener: ItemFilter<T>?) {
+        itemChildClickListener = listener
     }
 
     open fun setOnItemClick(listener: (data: T, dataPosition: Int, adapterPosition: Int) -> Unit) {
@@ -217,14 +227,14 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
     fun notifyDataChanged() {
         for (observer in observers) {
             // Observers get the whole data range, plus positionOffset as the adapter start.
-            observer.onItemRangeChanged(this, 0, getDataSize(), positionOffset)
+            observer.notifyRangeChanged(this, 0, getDataSize(), positionOffset)
         }
         notifyStateChanged("notifyDataChanged")
     }
 
     fun notifyChangedWithPayload(payload: Any) {
         for (observer in observers) {
-            observer.onItemRangeChangedWithPayload(
+            observer.notifyRangeChangedWithPayload(
                 this,
                 0,
                 getDataSize(),
@@ -237,7 +247,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     fun notifyDataSetChanged() {
         for (observer in observers) {
-            observer.onDataSetChanged(this)
+            observer.notifyChanged(this)
         }
         notifyStateChanged("notifyDataSetChanged")
     }
@@ -266,7 +276,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
         for (observer in observers) {
             // Inserts and removes pass data positions with no offset, unlike the change
             // notifications.
-            observer.onItemRangeInserted(this, positionStart, itemCount)
+            observer.notifyRangeInserted(this, positionStart, itemCount)
         }
         notifyStateChanged("notifyItemInserted")
     }
@@ -276,7 +286,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
      */
     fun notifyItemChanged(dataPosition: Int) {
         for (observer in observers) {
-            observer.onItemRangeChanged(
+            observer.notifyRangeChanged(
                 this,
                 dataPosition,
                 1,
@@ -288,7 +298,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     fun notifyItemChangedWithPayload(dataPosition: Int, payload: Any?) {
         for (observer in observers) {
-            observer.onItemRangeChangedWithPayload(
+            observer.notifyRangeChangedWithPayload(
                 this,
                 dataPosition,
                 1,
@@ -301,7 +311,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     fun notifyItemRangeChangedWithPayload(dataPositionStart: Int, dataItemCount: Int, payload: Any) {
         for (observer in observers) {
-            observer.onItemRangeChangedWithPayload(
+            observer.notifyRangeChangedWithPayload(
                 this,
                 dataPositionStart,
                 dataItemCount,
@@ -315,7 +325,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     fun notifyItemRangeChanged(dataPositionStart: Int, dataItemCount: Int) {
         for (observer in observers) {
-            observer.onItemRangeChanged(this, dataPositionStart, dataItemCount, positionOffset + dataPositionStart)
+            observer.notifyRangeChanged(this, dataPositionStart, dataItemCount, positionOffset + dataPositionStart)
         }
         notifyStateChanged("notifyItemRangeChanged")
     }
@@ -323,7 +333,7 @@ abstract class BaseStateAdapter<T : Any> : ViewCodes {
 
     fun notifyItemRangeRemoved(positionStart: Int, itemCount: Int) {
         for (observer in observers) {
-            observer.onItemRangeRemoved(this, positionStart, itemCount)
+            observer.notifyRangeRemoved(this, positionStart, itemCount)
         }
         notifyStateChanged("notifyItemRemove")
     }

@@ -15,7 +15,7 @@ abstract class CheckableBindingAdapter<T, DB : ViewDataBinding>(
 
     override fun onBindData2(
         dataBinding: DB,
-        data: T?,
+        data: T,
         dataPosition: Int,
         layoutPosition: Int
     ) {
@@ -40,7 +40,7 @@ abstract class CheckableBindingAdapter<T, DB : ViewDataBinding>(
     abstract fun convertItem(dataBinding: DB, data: T?, dataPosition: Int)
 
     override fun onBindDataWithPayloads(
-        dataBinding: DB, data: T?, dataPosition: Int, layoutPosition: Int, payloads: List<Any>
+        dataBinding: DB, data: T, dataPosition: Int, layoutPosition: Int, payloads: List<Any>
     ) {
         // Payload binds refresh the selected flag and call convertPayload, never convertItem.
         dataBinding.root.isSelected = dataPosition == checkedPosition

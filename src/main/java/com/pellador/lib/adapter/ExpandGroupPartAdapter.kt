@@ -53,7 +53,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
 
     init {
         //内部自己处理点击事件
-        super.setOnItemClickListener { data, dataPosition, adapterPosition ->
+        super.setOnItemClick { data, dataPosition, adapterPosition ->
             val dataItemPosition = resolveItemPosition(dataPosition)
             val groupIndex = dataItemPosition.groupIndex
             when (dataItemPosition) {
@@ -230,7 +230,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         resetData(startChild + 1)
         // The header is refreshed with the expand payload so its holder runs onGroupExpendChange
         // instead of a full bind.
-        notifyItemChangedWithPayload(startChild, GroupPartAdapter.payload_expand)
+        notifyItemChangedWithPayload(startChild, GroupPartAdapter.changeExpendPayload)
         // The listener receives whether any group is still collapsed.
         expandListener?.invoke(hasCollapsedGroup())
     }
@@ -395,7 +395,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         return 0
     }
 
-    protected open fun getGroupViewType(groupIndex: Int): Int {
+    open fun getGroupViewType(groupIndex: Int): Int {
         return defaultGroupViewType()
     }
 
@@ -498,7 +498,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         if (payload != null) {
             notifyItemChangedWithPayload(childPosition, payload)
         } else {
-            notifyDataItemChanged(childPosition)
+            notifyItemChanged(childPosition)
         }
     }
 
@@ -509,7 +509,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         if (payload != null) {
             notifyItemChangedWithPayload(indexOf, payload)
         } else {
-            notifyDataItemChanged(indexOf)
+            notifyItemChanged(indexOf)
         }
     }
 
@@ -524,7 +524,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         if (payload != null) {
             notifyItemRangeChangedWithPayload(indexOf, count, payload)
         } else {
-            notifyDataItemRangeChanged(indexOf, count)
+            notifyItemRangeChanged(indexOf, count)
         }
 
     }
@@ -616,7 +616,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
             val expendChange = expandPosition.get(indexOf, true)
             // An expand toggle only updates the expand state. Other payloads go to the full
             // payload bind.
-            if (payloads.contains(GroupPartAdapter.payload_expand)) {
+            if (payloads.contains(GroupPartAdapter.changeExpendPayload)) {
                 onGroupExpendChange(mDataBinding, g, indexOf, adapterPosition, expendChange)
             } else {
                 onBindData(
@@ -694,14 +694,14 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
     fun updateDataList(resultList: List<G>, position: Int = 0, refreshAll: Boolean = false) {
         // The old size must be read before data is cleared. The notify range depends on the
         // difference.
-        val orgSize = getDataCount()
+        val orgSize = dataCount
         if (data.isNotEmpty()) data.clear()
 
         data.addAll(resultList)
         if (refreshAll) {
-            notifyAllDataChanged()
+            notifyDataSetChanged()
         } else {
-            updateDataRange(orgSize, getDataCount(), position)
+            updateDataRange(orgSize, dataCount, position)
         }
     }
 
@@ -710,15 +710,15 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         when {
             // With equal sizes, everything from position to the end is reported as changed.
             orgSize == curSize -> {
-                notifyDataItemRangeChanged(position, curSize - position)
+                notifyItemRangeChanged(position, curSize - position)
             }
 
             orgSize > curSize -> {
-                notifyDataItemRangeRemoved(position, orgSize - curSize)
+                notifyItemRangeRemoved(position, orgSize - curSize)
             }
 
             else -> {
-                notifyDataItemRangeInserted(position, curSize - orgSize)
+                notifyItemRangeInserted(position, curSize - orgSize)
             }
         }
         val costTime = System.currentTimeMillis() - time
@@ -781,7 +781,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
         )
     }
 
-    override fun setOnItemClickListener(listener: (G, dataPosition: Int, adapterPosition: Int) -> Unit) {
+    override fun setOnItemClick(listener: (G, dataPosition: Int, adapterPosition: Int) -> Unit) {
         throw RuntimeException("please don't use this method," + "use setOnChildItemClickListener/setOnGroupItemClickListener")
     }
 }

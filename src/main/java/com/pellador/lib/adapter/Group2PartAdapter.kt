@@ -24,19 +24,19 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
         // cleared.
         groups.clear()
         if (data.isEmpty()) {
-            clear()
+            clear2()
             return
         }
         groups.addAll(data)
         val result: List<G> = ExpandableListFlattener.flattenDualChildList(data)
-        // The old size is captured before mData changes so notifySizeChanged can compare it
+        // The old size is captured before data changes so notifySizeChanged can compare it
         // against the new count.
-        val oldSize = getDataCount()
-        if (mData.isNotEmpty()) {
-            mData.clear()
+        val oldSize = dataCount
+        if (this.data.isNotEmpty()) {
+            this.data.clear()
         }
-        mData.addAll(result)
-        notifySizeChanged(oldSize, getDataCount())
+        this.data.addAll(result)
+        notifySizeChanged(oldSize, dataCount)
     }
 
     override fun setAll(data: List<G>) {
@@ -53,16 +53,16 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
         groups.addAll(data)
         val result: List<G> = ExpandableListFlattener.flattenDualChildList(data)
         var position: Int = getPositionOffset(index)
-        // The offset is clamped into 0..mData.size so addAll never gets an index outside the list.
+        // The offset is clamped into 0..data.size so addAll never gets an index outside the list.
         if (position < 0) {
             position = 0
         }
-        if (position > mData.size) {
-            position = mData.size
+        if (position > this.data.size) {
+            position = this.data.size
         }
-        val oldSize = getDataCount()
-        mData.addAll(position, result)
-        notifySizeChanged(oldSize, getDataCount())
+        val oldSize = dataCount
+        this.data.addAll(position, result)
+        notifySizeChanged(oldSize, dataCount)
     }
 
     @IntRange(from = 0, to = 170)
@@ -99,7 +99,7 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
             return 0
         }
         if (lastGroupIndex >= groups.size) {
-            return getEndPosition()
+            return dataCount
         }
         var offset = 0
         for (i in 0 until lastGroupIndex) {
@@ -421,7 +421,7 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
         }
 
         // 本身位置
-        val indexOf: Int = mData.indexOf(data)
+        val indexOf: Int = this.data.indexOf(data)
         val indexOf2 = groups.indexOf(data)
         // The layout is the header, then getSecondCount() child1 rows, a child1 footer, then
         // getFirstCount() child2 rows and a child2 footer. For a header at 10 with counts 3 and 2,

@@ -21,7 +21,7 @@ import com.pellador.lib.adapter.vh.SpaceTViewHolder
  * same group object, so a group takes childSize + 2 data rows. Groups must be distinct under
  * equals, because rows are matched back to groups with indexOf.
  */
-abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : BaseModuleAdapter<G>() {
+abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G>() {
 
     private val groupList: MutableList<G> = arrayListOf()
     /**
@@ -29,7 +29,7 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : BaseModuleAdapter
      * passes true as the default.
      */
     private val expandStates: SparseArray<Boolean> = SparseArray()
-    private val positionCounter: PositionCounter? = PositionCounter()
+    private val positionCounter: FirstVisibleTracker? = FirstVisibleTracker()
 
     var recyclerView: RecyclerView? = null
     var expandable = false
@@ -273,7 +273,7 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : BaseModuleAdapter
             return 0
         }
         if (i >= groupList.size) {
-            return dataSize
+            return dataCount
         }
         var groupPos = 0
         for (index in 0 until i) {

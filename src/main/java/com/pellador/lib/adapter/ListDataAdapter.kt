@@ -2,7 +2,7 @@ package com.pellador.lib.adapter
 
 import binding.ListOperations
 
-abstract class ListDataAdapter<T : Any> : BaseStateAdapter<T>(), ListOperations<T> {
+abstract class ListDataAdapter<T> : BaseStateAdapter<T>(), ListOperations<T> {
 
     /**
      * 替换全部数据，新数据为空时清空
@@ -73,7 +73,7 @@ abstract class ListDataAdapter<T : Any> : BaseStateAdapter<T>(), ListOperations<
     }
 
     override val subAdapter: BaseStateAdapter<*>?
-        get() = if (spanCount > 1) SpaceAdapter() else null
+        get() = if (getSpanCount() > 1) SpaceAdapter() else null
 
     /**
      * 添加数据

@@ -3,7 +3,7 @@ package com.pellador.lib.adapter
 /**
  * 单条目Adapter
  */
-abstract class SingleItemAdapter<T : Any> : BaseStateAdapter<T>() {
+abstract class SingleItemAdapter<T> : BaseStateAdapter<T>() {
 
     val firstData: T?
         get() = if (data.isEmpty()) null else data[0]

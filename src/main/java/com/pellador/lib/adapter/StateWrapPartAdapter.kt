@@ -56,9 +56,9 @@ class StateWrapPartAdapter(viewModuleState: LoadState) : BaseStateAdapter<Module
         updateState(if (count > 0) LoadState.SUCCESS else LoadState.EMPTY)
     }
 
-    override fun getSubAdapter() = contentModule
+    override val subAdapter get() = contentModule
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup) =
+    override fun createHeaderHolder(parent: ViewGroup) =
         object : BaseDbViewHolder<ModuleState, SimpleAdapterVhEmptyBinding>(
             R.layout.simple_adapter_vh_empty, parent
         ) {
@@ -85,7 +85,7 @@ class StateWrapPartAdapter(viewModuleState: LoadState) : BaseStateAdapter<Module
             }
         }
 
-    override fun onCreateLoadingHolder(parent: ViewGroup) =
+    override fun createEmptyHolder(parent: ViewGroup) =
         object : BaseDbViewHolder<ModuleState, SimpleAdapterVhLoadingBinding>(
             R.layout.simple_adapter_vh_loading, parent
         ) {
@@ -102,8 +102,8 @@ class StateWrapPartAdapter(viewModuleState: LoadState) : BaseStateAdapter<Module
         return when (viewType) {
             // The content module's own holder is used first; this adapter's default is used when
             // it returns null.
-            0 -> module.onCreateEmptyViewHolder(parent) ?: onCreateEmptyViewHolder(parent)
-            1 -> module.onCreateLoadingHolder(parent) ?: onCreateLoadingHolder(parent)
+            0 -> module.createHeaderHolder(parent) ?: createHeaderHolder(parent)
+            1 -> module.createEmptyHolder(parent) ?: createEmptyHolder(parent)
             2 -> module.createFooterHolder(parent) ?: createFooterHolder(parent)
             3 -> SpaceTViewHolder<ModuleState>(parent)
 
@@ -117,7 +117,7 @@ class StateWrapPartAdapter(viewModuleState: LoadState) : BaseStateAdapter<Module
             return this
         }
 
-        viewModule.setParentAdapter(this)
+        viewModule.addStateListener(this)
         this.contentModule = viewModule
 
         return this
@@ -143,7 +143,7 @@ class StateWrapPartAdapter(viewModuleState: LoadState) : BaseStateAdapter<Module
         } else {
             // 加载中(1)且内容已有数据时, 改为显示占位(3)
             moduleState.state =
-                if (state.value == 1 && contentModule?.dataSize != 0) {
+                if (state.value == 1 && contentModule?.dataCount != 0) {
                     3
                 } else {
                     state.value

@@ -50,8 +50,8 @@ class ExpandGroupViewModuleItemDecoration(
      */
     private fun isValidItem(dataPosition: Int): Boolean {
         val offset = mViewModule.positionOffset
-        val end = mViewModule.dataSize + offset
-        val ret = if (mViewModule.dataSize == 0) {
+        val end = mViewModule.dataCount + offset
+        val ret = if (mViewModule.dataCount == 0) {
             false
         } else {
             offset <= dataPosition && dataPosition < end
