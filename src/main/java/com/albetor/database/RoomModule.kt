@@ -1,6 +1,6 @@
 package com.albetor.database
 
-import android.app.Application
+import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,7 +24,7 @@ object RoomModule {
     @Singleton
     @Provides
     fun provideAppDataBase(
-        application: Application
+        context: Context
     ): AppDataBase {
         // Returns the shared lazy instance instead of building one from the injected application.
         return mAppDataBase

@@ -26,7 +26,7 @@ class AWebp2GifTask(
         val frameInfo = FrameRateAwareDecoder(originalFile)
             .cacheImageList(nameWithoutExtension(originalFile))
         val frameRate = calcFps(frameInfo.frameDuration)
-        record.taskConfig.imageGifConfig = Image2GifConfig(frameRate)
+        record.taskConfig.image2GifConfig = Image2GifConfig(frameRate)
         // For example, 50 frames at 25 fps gives 2000 ms. Returning false skips ffprobe, so this
         // value drives progress.
         durationMs = ((frameInfo.num / frameRate) * 1000).toInt()

@@ -23,55 +23,55 @@ internal class CompressAudioTask(
 
     override fun buildCommands(): List<Array<String>> {
         StringBuilder().append("CompressAudioTask() called ").append(
-            mediaInformationSession
+            mInfoSession
         )
 
         return try {
             // A missing bitrate ends the task before any config is read.
-            val parseBiteRate = mediaInformationSession?.mediaInformation?.bitrate?.toFloat()
-                ?: throw TaskException(ResourceUtils.getString(R.string.blk_error_parse_audio))
+            val parseBiteRate = mInfoSession?.mediaInformation?.bitrate?.toFloat()
+                ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_parse_audio))
             StringBuilder().append("getChildTaskList() called").append(
                 record.taskConfig
             )
             val observeConfig =
                 record.taskConfig.compressAudioConfig
-                    ?: throw TaskException(ResourceUtils.getString(R.string.blk_error_config))
+                    ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_config))
             val observeFormat =
                 SupportFormat.findAudioFormatByPath(originalFile)
-            observeFormat ?: throw TaskException(ResourceUtils.getString(R.string.blk_no_support_format))
+            observeFormat ?: throw TaskException(ResourceUtils.getString2(R.string.blk_no_support_format))
             // The probe log output is parsed as JSON into MediaInfo. A parse failure becomes the
             // generic parse error below.
-            val observeMediaInfo = with(mediaInformationSession!!) {
+            val observeMediaInfo = with(mInfoSession!!) {
                 val aString = logsAsString
                 gson.fromJson<MediaInfo>(aString, object : TypeToken<MediaInfo>() {}.type)
             }
             val audioStream = observeMediaInfo.audioStream
-                ?: throw TaskException(ResourceUtils.getString(R.string.blk_error_no_audio))
+                ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_no_audio))
             // For FLAC, WAV and AIFF the decision uses the bit depth of the sample format, for
             // others the bitrate. An unknown sample format throws NoSuchElementException and maps
             // to the parse error.
             val needCompress = when (observeFormat) {
                 AudioFormat.FLAC, AudioFormat.WAV, AudioFormat.AIFF -> {
                     SampleFormat.values().find {
-                        it.formatName == audioStream.sampleFmtValue
+                        it.fmtName == audioStream.sampleFmt
                     }?.let {
                         observeConfig.checkIfNeedCompressByBitDepth(
-                            it.bit,
-                            audioStream.sampleRateValue,
-                            audioStream.channelsValue
+                            it.value,
+                            audioStream.sampleRate,
+                            audioStream.channels
                         )
                     } ?: throw NoSuchElementException()
                 }
                 else -> {
                     observeConfig.checkIfNeedCompressByBiteRate(
                         parseBiteRate,
-                        audioStream.sampleRateValue,
-                        audioStream.channelsValue
+                        audioStream.sampleRate,
+                        audioStream.channels
                     )
                 }
             }
             if (!needCompress) {
-                throw TaskException(ResourceUtils.getString(R.string.blk_error_no_need_compress))
+                throw TaskException(ResourceUtils.getString2(R.string.blk_error_no_need_compress))
             }
             val cmd = buildList {
                 add("-hwaccel")
@@ -87,7 +87,7 @@ internal class CompressAudioTask(
         } catch (e: TaskException) {
             throw e
         } catch (e: Exception) {
-            throw TaskException(ResourceUtils.getString(R.string.blk_error_parse_audio))
+            throw TaskException(ResourceUtils.getString2(R.string.blk_error_parse_audio))
         }
     }
 

@@ -18,7 +18,7 @@ internal class CompressVideoTask(
         // -1 means no -r option is added.
         var fps = -1
         try {
-            mediaInformationSession?.let { session ->
+            mInfoSession?.let { session ->
                 val originBiteRate = session.mediaInformation.bitrate.toLong()
                 var compressConfig: CompressVideoConfig? =
                     record.taskConfig.compressVideoConfig

@@ -20,10 +20,10 @@ internal class ConvertVideo2AudioTask(
     override fun buildCommands(): List<Array<String>> {
         // Fails before building a command. With no probe session it is a parse error, and with no
         // parsed logs it is treated as having no audio.
-        val observeMediaInfo = mediaInformationSession
-        observeMediaInfo ?: throw TaskException(ResourceUtils.getString(R.string.blk_error_parse_audio))
-        if (!hasParsedLogs) {
-            throw TaskException(ResourceUtils.getString(R.string.blk_error_no_audio))
+        val observeMediaInfo = mInfoSession
+        observeMediaInfo ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_parse_audio))
+        if (!hasParsedLogs()) {
+            throw TaskException(ResourceUtils.getString2(R.string.blk_error_no_audio))
         }
 
         val cmd = buildList {

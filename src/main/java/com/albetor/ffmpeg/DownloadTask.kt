@@ -23,11 +23,11 @@ class DownloadTask(
         val request =
             Request
                 .Builder()
-                .OooOoO(record.getOriginalFileList()[0])
-                .OooO0o0()
+                .url(record.originalFileList[0])
+                .get()
                 .build()
         val response = httpClient.newCall(request).execute()
-        val body = response.body() ?: throw AppException("下载失败")
+        val body = response.body ?: throw AppException("下载失败")
         val buffer = ByteArray(1024 * 4)
         var read: Int
         var totalRead = 0L
@@ -37,7 +37,7 @@ class DownloadTask(
         var fos: FileOutputStream? = null
         try {
             inputStream = body.byteStream()
-            fos = FileOutputStream(record.getTargetFile())
+            fos = FileOutputStream(record.targetFile)
             while (run {
                     read = inputStream.read(buffer)
                     read
@@ -77,10 +77,10 @@ class DownloadTask(
             lazy {
                 OkHttpClient()
                     .newBuilder()
-                    .OooOo00(false)
-                    .OooOO0O(30, TimeUnit.SECONDS)
-                    .Ooooooo(30, TimeUnit.SECONDS)
-                    .o0000oo(30, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(false)
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
                     .build()
             }
     }

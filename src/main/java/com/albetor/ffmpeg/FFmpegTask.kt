@@ -51,24 +51,24 @@ class FFmpegTask(
                     "-an -vsync 0 " +
                     "-vf scale=500:-1 " +
                     "-vf scale=500:-1 " +
-                    "-an -vsync 0  ${record.getTargetFile()}"
+                    "-an -vsync 0  ${record.targetFile}"
         )
         "execute() called with: result = $session"
         // Callbacks are cleared once the session ends, so later sessions don't report progress for
         // this record.
         FFmpegKitConfig.enableStatisticsCallback(null)
         FFmpegKitConfig.enableLogCallback(null)
-        when (val returnCode = session.getReturnCode()) {
+        when (val returnCode = session.returnCode) {
             // A session without a return code counts as a failure.
             null -> executeListener.onJavaFail(record.id, 1, "", false)
             else -> {
                 when {
-                    returnCode.isValueSuccess() ->
+                    returnCode.isValueSuccess ->
                         executeListener.onJavaComplete(
                             record.id,
                         )
 
-                    returnCode.isValueCancel() ->
+                    returnCode.isValueCancel ->
                         executeListener.onJavaCancel(
                             record.id,
                         )

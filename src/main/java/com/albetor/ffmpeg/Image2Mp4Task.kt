@@ -45,7 +45,7 @@ open class Image2Mp4Task(
      */
     override fun buildCommands(): List<Array<String>> {
         // Without a config, frames are read at 1 per second.
-        val config = record.taskConfig.imageGifConfig ?: Image2GifConfig(1f)
+        val config = record.taskConfig.image2GifConfig ?: Image2GifConfig(1f)
         return listOf(
             buildArgs(
                 input = framePattern,
@@ -56,18 +56,18 @@ open class Image2Mp4Task(
     }
 
     override fun shouldProbeDuration(): Boolean {
-        val config = record.taskConfig.imageGifConfig
+        val config = record.taskConfig.image2GifConfig
         val r = config?.frame ?: 1f
         // Duration is frame count over frame rate, e.g. 30 frames at 15 fps gives 2000 ms. It is
         // set here and not probed.
-        setDurationMs((record.getOriginalFileList().size / r * 1000).toInt())
+        durationMs = (record.originalFileList.size / r * 1000).toInt()
         return false
     }
 
     override fun cleanup() {
         super.cleanup()
         record
-            .getOriginalFileList()
+            .originalFileList
             .forEach {
                 // Only inputs under tempDir are deleted, and other files are kept. A failed delete
                 // is ignored.

@@ -17,7 +17,7 @@ class ReverseVideoTask(record: Record, executeListener: IJavaExecuteListener) :
      */
     private val tempFilePath: String by lazy {
         File(
-            SdkInitializer.getAppContext().filesDir,
+            SdkInitializer.appContext.filesDir,
             "${UUID.randomUUID()}.${originalFile.extension()}"
         ).absolutePath
     }

@@ -27,21 +27,21 @@ class VideoConvert2AnimTask(record: Record, executeListener: IJavaExecuteListene
         commands.addAll(
             listOf(
                 "-ss",
-                config.start,
+                config.startTime,
                 "-t",
-                config.time,
+                config.endTime,
             )
         )
 
         // -r is added only when frame is non-empty; otherwise the source frame rate is kept.
-        if (!TextUtils.isEmpty(config.frame)) {
-            commands.addAll(listOf("-r", config.frame))
+        if (!TextUtils.isEmpty(config.frameRate)) {
+            commands.addAll(listOf("-r", config.frameRate))
         }
 
         // Width 0 or less keeps source size; -2 keeps aspect with an even height, e.g. 1920x1080
         // at width 480 gives 270.
-        if (config.width > 0) {
-            commands.addAll(listOf("-vf", "scale=${config.width}:-2"))
+        if (config.outSizeWidth > 0) {
+            commands.addAll(listOf("-vf", "scale=${config.outSizeWidth}:-2"))
         }
 
         // With no -f, ffmpeg picks the output format from this file's extension.

@@ -26,7 +26,7 @@ class LoadSoTask(record: Record, executeListener: IJavaExecuteListener) :
      * holds something.
      */
     override fun execute(targetPath: String?) {
-        val filesDir = SdkInitializer.getAppContext().getDir("lib", Context.MODE_PRIVATE)
+        val filesDir = SdkInitializer.appContext.getDir("lib", Context.MODE_PRIVATE)
         val path = filesDir.absolutePath
         val file = File(path)
         // Any entry at all counts as already extracted. Names are not compared against soNameList.

@@ -141,7 +141,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
     override fun onCreate() {
         super.onCreate()
         // 监听屏幕的开屏锁屏变化
-        ReceiverRegistrar.register(
+        ReceiverRegistrar.registerReceiver(
             this@MultiThreadTaskService, mScreenStatusReceiver, IntentFilter().apply {
                 addAction(SCREEN_ON)
                 addAction(SCREEN_OFF)
@@ -162,9 +162,9 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
 
     private fun checkThreadNumAndStart() {
         // Clamped to 1..4 (and 1..8 for live); a setting of 0 becomes 1, a setting of 6 becomes 4.
-        val threadNum = AppSettings.threadNum
+        val threadNum = AppSettings.ThreadNum
             .coerceAtLeast(1).coerceAtMost(MAX_FFMPEG_THREAD_NUM)
-        val threadLiveNum = AppSettings.threadLiveNum
+        val threadLiveNum = AppSettings.ThreadLiveNum
             .coerceAtLeast(1).coerceAtMost(MAX_LIVE_THREAD_NUM)
 
         // 初始化 线程的活动状态
@@ -578,7 +578,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
                     onJavaFail(
                         id,
                         10012,
-                        e.message ?: ResourceUtils.getString(R.string.blk_task_state_fail),
+                        e.message ?: ResourceUtils.getString2(R.string.blk_task_state_fail),
                         false
                     )
                     continue

@@ -37,7 +37,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
+class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, IServiceConstants {
     companion object {
         const val SCREEN_ON = Intent.ACTION_SCREEN_ON
         const val SCREEN_OFF = Intent.ACTION_SCREEN_OFF
@@ -85,23 +85,17 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
         // Same recovery steps as mWorkThread, but for RECORD_M3U8_SERVICE_ID records.
         Thread {
             // 1.把上次执行过程中被中断的task流程设为CANCEL
-            val stopRecordList = mRecordDao.syncGetRecordListByState(
-                    serviceType = RECORD_M3U8_SERVICE_ID,
-                    state = arrayOf(EXECUTE_ING, PAUSE_ING, CANCEL_ING)
-            )
+            val stopRecordList = mRecordDao.syncGetRecordListByState(RECORD_M3U8_SERVICE_ID, EXECUTE_ING, PAUSE_ING, CANCEL_ING)
             // Records left running, pausing or cancelling by an earlier process have no live Task
             // any more, so they are marked CANCEL.
             for (@Suppress("LocalVariableName") _tempRecord in stopRecordList) {
                 _tempRecord.executeState = CANCEL
-                _tempRecord.failMessage = ResourceUtils.instance.getString2(R.string.sdk_error_server_kill)
+                _tempRecord.failMessage = ResourceUtils.getString2(R.string.sdk_error_server_kill)
             }
             mRecordDao.syncInsertOrUpdate(*stopRecordList.toTypedArray())
 
             // 2.IDLE状态设置为WAIT
-            val idleRecordList = mRecordDao.syncGetRecordListByState(
-                    serviceType = RECORD_M3U8_SERVICE_ID,
-                    state = arrayOf(IDLE)
-            )
+            val idleRecordList = mRecordDao.syncGetRecordListByState(RECORD_M3U8_SERVICE_ID, IDLE)
             // Done before the WAIT query below so these records are queued in the same pass.
             for (@Suppress("LocalVariableName") _tempRecord in idleRecordList) {
                 _tempRecord.executeState = WAIT
@@ -109,10 +103,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
             mRecordDao.syncInsertOrUpdate(*idleRecordList.toTypedArray())
 
             // 3.读取待执行的任务id列表
-            val waitRecordList = mRecordDao.syncGetRecordIdListByState(
-                    serviceType = RECORD_M3U8_SERVICE_ID,
-                    state = WAIT
-            )
+            val waitRecordList = mRecordDao.syncGetRecordIdListByState(RECORD_M3U8_SERVICE_ID, WAIT)
             // -- 更新执行队列
             mBlockingRecordQueue.addAll(waitRecordList)
 
@@ -144,7 +135,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
                 onJavaFail(recordId, e.errorCode, e.message.orEmpty(), false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val message = e.message ?: ResourceUtils.instance.getString2(R.string.blk_task_state_fail)
+                val message = e.message ?: ResourceUtils.getString2(R.string.blk_task_state_fail)
                 // Exceptions without their own code are reported with the fixed code 10012.
                 onJavaFail(recordId, 10012, message, false)
             }
@@ -173,31 +164,22 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
      */
     private val mWorkThread = Thread {
         // 1.把上次执行过程中被中断的task流程设为CANCEL
-        val stopRecordList = mRecordDao.syncGetRecordListByState(
-                serviceType = taskServiceId,
-                state = arrayOf(EXECUTE_ING, PAUSE_ING, CANCEL_ING)
-        )
+        val stopRecordList = mRecordDao.syncGetRecordListByState(taskServiceId, EXECUTE_ING, PAUSE_ING, CANCEL_ING)
         for (@Suppress("LocalVariableName") _tempRecord in stopRecordList) {
             _tempRecord.executeState = CANCEL
-            _tempRecord.failMessage = ResourceUtils.instance.getString2(R.string.sdk_error_server_kill)
+            _tempRecord.failMessage = ResourceUtils.getString2(R.string.sdk_error_server_kill)
         }
         mRecordDao.syncInsertOrUpdate(*stopRecordList.toTypedArray())
 
         // 2.IDLE状态设置为WAIT
-        val idleRecordList = mRecordDao.syncGetRecordListByState(
-                serviceType = taskServiceId,
-                state = arrayOf(IDLE)
-        )
+        val idleRecordList = mRecordDao.syncGetRecordListByState(taskServiceId, IDLE)
         for (@Suppress("LocalVariableName") _tempRecord in idleRecordList) {
             _tempRecord.executeState = WAIT
         }
         mRecordDao.syncInsertOrUpdate(*idleRecordList.toTypedArray())
 
         // 3.读取待执行的任务id列表
-        val waitRecordList = mRecordDao.syncGetRecordIdListByState(
-                serviceType = taskServiceId,
-                state = WAIT
-        )
+        val waitRecordList = mRecordDao.syncGetRecordIdListByState(taskServiceId, WAIT)
         // -- 更新执行队列
         mBlockingQueue.addAll(waitRecordList)
 
@@ -228,7 +210,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
                 onJavaFail(recordId, e.errorCode, e.message.orEmpty(), false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val message = e.message ?: ResourceUtils.instance.getString2(R.string.blk_task_state_fail)
+                val message = e.message ?: ResourceUtils.getString2(R.string.blk_task_state_fail)
                 onJavaFail(recordId, 10012, message, false)
             }
         }
@@ -299,36 +281,24 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
         override fun updateTask() {
             mGetTaskHandler.post {
                 // 1.IDLE状态设置为WAIT
-                val idleRecordList = mRecordDao.syncGetRecordListByState(
-                        serviceType = taskServiceId,
-                        state = arrayOf(IDLE)
-                )
+                val idleRecordList = mRecordDao.syncGetRecordListByState(taskServiceId, IDLE)
                 for (@Suppress("LocalVariableName") _tempRecord in idleRecordList) {
                     _tempRecord.executeState = WAIT
                 }
                 mRecordDao.syncInsertOrUpdate(*idleRecordList.toTypedArray())
-                val waitRecordList = mRecordDao.syncGetRecordIdListByState(
-                        serviceType = taskServiceId,
-                        state = WAIT
-                )
+                val waitRecordList = mRecordDao.syncGetRecordIdListByState(taskServiceId, WAIT)
                 // Replaces the queue with the WAIT ids from the database. Ids already taken by a
                 // thread are unaffected.
                 mBlockingQueue.clear()
                 mBlockingQueue.addAll(waitRecordList)
 
                 // 2.IDLE状态设置为WAIT recordM3u8
-                val recordIdleRecordList = mRecordDao.syncGetRecordListByState(
-                        serviceType = RECORD_M3U8_SERVICE_ID,
-                        state = arrayOf(IDLE)
-                )
+                val recordIdleRecordList = mRecordDao.syncGetRecordListByState(RECORD_M3U8_SERVICE_ID, IDLE)
                 for (@Suppress("LocalVariableName") _tempRecord in recordIdleRecordList) {
                     _tempRecord.executeState = WAIT
                 }
                 mRecordDao.syncInsertOrUpdate(*recordIdleRecordList.toTypedArray())
-                val recordWaitRecordList = mRecordDao.syncGetRecordIdListByState(
-                        serviceType = RECORD_M3U8_SERVICE_ID,
-                        state = WAIT
-                )
+                val recordWaitRecordList = mRecordDao.syncGetRecordIdListByState(RECORD_M3U8_SERVICE_ID, WAIT)
                 // Same replacement for the record queue. Records already handed to the pool still
                 // run.
                 mBlockingRecordQueue.clear()
@@ -407,7 +377,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
         val intentFilter = IntentFilter()
         intentFilter.addAction(SCREEN_ON)
         intentFilter.addAction(SCREEN_OFF)
-        ReceiverRegistrar.instance.registerReceiver(this, mScreenStatusReceiver, intentFilter)
+        ReceiverRegistrar.registerReceiver(this, mScreenStatusReceiver, intentFilter)
     }
 
     /**
@@ -437,7 +407,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
             // The skip marker is matched by equality and ends the wait by failing the task, so the
             // loop moves to the next id.
             if (inputPassword == OVER_INPUT_PASSWORD) {
-                throw TaskException(ResourceUtils.instance.getString2(R.string.blk_error_password))
+                throw TaskException(ResourceUtils.getString2(R.string.blk_error_password))
             }
             // Remembered and passed to every later task in the work-thread loop, not just this
             // one.
@@ -522,7 +492,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
             // not added.
             if (executeState == ExecuteState.SUCCESS) {
                 // 任务执行完成，刷新系统相册
-                MediaFileUtils.instance.scanFiles(record.targetFile)
+                MediaFileUtils.scanFiles(record.targetFile)
             }
         }
     }
@@ -533,7 +503,7 @@ class TaskExecuteService : Service(), IJavaExecuteListener, IServiceConstants {
         updateRecordExecuteState(id, ExecuteState.FAIL, message)
         updateCallBack {
             it?.onFail(id, code, if (isWaitUserInput) {
-                ResourceUtils.instance.getString2(R.string.blk_error_password)
+                ResourceUtils.getString2(R.string.blk_error_password)
             } else {
                 message
             })

@@ -39,7 +39,7 @@ object UnZipHelper {
                     total.add(ArchiveItem(it.path, it.isFolder,
                             DateFormats.formatDate(it.lastAccessTime),
                             it.size.toLong(),
-                            MediaFileUtils.instance.formatSize(it.size.toLong()), it))
+                            MediaFileUtils.formatSize(it.size.toLong()), it))
                 }
                 ArchiveItem.treeUtil.buildTree(total)
             } catch (e: Exception) {

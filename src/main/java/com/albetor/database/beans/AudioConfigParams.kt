@@ -5,7 +5,7 @@ open class AudioConfigParams(
     val level: AudioLevel,
 ): ICompressAudioConfig {
 
-    open val mediaEncoder: MediaEncoder get() = audioFormat.getMediaEncoderList()[0]
+    open val mediaEncoder: MediaEncoder get() = audioFormat.mediaEncoderList[0]
     open val audioChannel: AudioChannel get() = AudioChannel.MONO
     open val audioSamplingRate: Int get() = mSamplingRate ?: mSamplingRateList[0]
 
@@ -74,11 +74,11 @@ open class AudioConfigParams(
     }
 
     private fun getBitList(): List<Float> {
-        return audioFormat.getBitList()
+        return audioFormat.bitList
     }
 
     private fun getSamplingRateList(): List<Int> {
-        return audioFormat.getSamplingList()
+        return audioFormat.samplingList
     }
 
 

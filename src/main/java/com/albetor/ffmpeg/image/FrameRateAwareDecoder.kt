@@ -1,5 +1,7 @@
 package com.albetor.ffmpeg.image
 
+import app.image.BitmapFileCache
+
 /**
  * 按路径加载动图，并根据帧时长（ms）计算帧率
  */
@@ -10,4 +12,17 @@ class FrameRateAwareDecoder(path: String) : WebpAnimChecker(PathLoader(path)) {
         val d = if (frameDuration > 0) frameDuration else 100
         return 1000f / d.toFloat()
     }
+
+    /**
+     * 把每一帧存入 BitmapFileCache：name0001.jpg、name0002.jpg…，返回帧数与首帧时长（ms）
+     */
+    fun cacheImageList(name: String): FrameInfo {
+        val count = frameCount
+        for (i in 0 until count) {
+            BitmapFileCache.saveBitmap(getFrameBitmap(i), name, i, recycle = false)
+        }
+        return FrameInfo(count, if (count > 0) getFrame(0).frameDuration else 0)
+    }
+
+    class FrameInfo(val num: Int, val frameDuration: Int)
 }

@@ -22,7 +22,7 @@ class HeicConvertTask(record: Record, executeListener: IJavaExecuteListener):Bas
         // Below Android 10 (Q), fail with the unsupported-format message before any file is
         // opened.
         if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
-            throw TaskException(ResourceUtils.instance.getString2(R.string.blk_no_support_format))
+            throw TaskException(ResourceUtils.getString2(R.string.blk_no_support_format))
         }
         val bitmap = decodeBitmap(patternName)
         val outputFile = FileOutputStream(record.targetFile)

@@ -13,7 +13,7 @@ class NoSupportImageTask(record: Record, executeListener: IJavaExecuteListener):
      */
     override fun process() {
         throw TaskException(
-            ResourceUtils.instance.getString2(R.string.blk_no_support_format)
+            ResourceUtils.getString2(R.string.blk_no_support_format)
         )
     }
 }

@@ -18,7 +18,7 @@ class OtherConvertImageTask(
         val cc = FFmpegKit.executeWithArguments(
             arrayOf(
                 "-i",
-                getPatternName(),
+                patternName,
                 record.targetFile
             )
         )

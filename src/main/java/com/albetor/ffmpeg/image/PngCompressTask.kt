@@ -11,7 +11,7 @@ class PngCompressTask(
 ) : BaseHandlerImageTask(record, executeListener) {
 
     /**
-     * Two passes: build a palette image at getOutputPath(), then map the source onto it as 8-bit
+     * Two passes: build a palette image at outputPath, then map the source onto it as 8-bit
      * indexed pal8.
      */
     override fun process() {
@@ -19,11 +19,11 @@ class PngCompressTask(
         val cc = FFmpegKit.executeWithArguments(
             arrayOf(
                 "-i",
-                getPatternName(),
+                patternName,
                 "-vf",
                 "palettegen=max_colors=256:stats_mode=single",
                 "-y",
-                getOutputPath()
+                outputPath
             )
         )
         // Stop here so the second pass never reads a missing or stale palette.
@@ -36,9 +36,9 @@ class PngCompressTask(
         val cc2 = FFmpegKit.executeWithArguments(
             arrayOf(
                 "-i",
-                getPatternName(),
+                patternName,
                 "-i",
-                getOutputPath(),
+                outputPath,
                 "-lavfi",
                 "[0][1:v] paletteuse",
                 "-pix_fmt",

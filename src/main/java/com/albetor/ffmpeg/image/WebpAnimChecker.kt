@@ -7,7 +7,7 @@ import com.github.penfeizhou.animation.webp.decode.WebPDecoder
 import com.github.penfeizhou.animation.webp.decode.WebPParser
 import com.github.penfeizhou.animation.webp.io.WebPReader
 
-class WebpAnimChecker(
+open class WebpAnimChecker(
     val loader: Loader
 ) : WebPDecoder(loader, null) {
 

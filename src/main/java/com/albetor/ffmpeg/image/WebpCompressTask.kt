@@ -21,11 +21,11 @@ class WebpCompressTask(
     @Throws(IOException::class)
     override fun process() {
         // 过滤掉动图
-        val isAnimated = FrameRateAwareDecoder(getPatternName()).isAnimated()
+        val isAnimated = FrameRateAwareDecoder(patternName).isAnimated()
 
         // Animated WebP is rejected before any encoding starts.
         if (isAnimated) {
-            throw TaskException(ResourceUtils.instance.getString2(R.string.blk_no_support_format_webp_anim))
+            throw TaskException(ResourceUtils.getString2(R.string.blk_no_support_format_webp_anim))
         }
 
         val webpConfig = record.taskConfig.compressImageConfig
@@ -45,7 +45,7 @@ class WebpCompressTask(
         val cc = FFmpegKit.executeWithArguments(
             arrayOf(
                 "-i",
-                getPatternName(),
+                patternName,
                 "-quality",
                 quality.toString(),
                 record.targetFile
