@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import o00oooo.O0O0;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecordDao_Impl implements RecordDao {
@@ -203,12 +203,12 @@ public final class RecordDao_Impl implements RecordDao {
   // matching rows go or none do. An empty array commits an empty transaction.
   @Override
   public Object deleteRecord(final Record[] records,
-      final Continuation<? super O0O0> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The second argument, true, marks this as a transaction call. The explicit begin and end
     // below are still what make the batch atomic.
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         // If handleMultiple throws partway through, setTransactionSuccessful is never reached.
         // endTransaction in the finally block then rolls back the deletes already applied.
         __db.beginTransaction();
@@ -217,9 +217,9 @@ public final class RecordDao_Impl implements RecordDao {
           // silently.
           __deletionAdapterOfRecord.handleMultiple(records);
           __db.setTransactionSuccessful();
-          // The callable returns the shared value O0O0.OooO00o to the caller's continuation, not a
+          // The callable returns the shared value Unit.INSTANCE to the caller's continuation, not a
           // row count.
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           // This must run on every path, or the transaction stays open on this connection and
           // blocks later writers.
@@ -1208,10 +1208,10 @@ public final class RecordDao_Impl implements RecordDao {
   // row it conflicts with, and a failure on one rolls back all of them.
   @Override
   public Object insertOrUpdate(final Record[] record,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // insert() reuses the adapter's compiled INSERT OR REPLACE statement for each element of
@@ -1219,7 +1219,7 @@ public final class RecordDao_Impl implements RecordDao {
           __insertionAdapterOfRecord.insert(record);
           __db.setTransactionSuccessful();
           // This is the same completion value the delete path returns.
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
