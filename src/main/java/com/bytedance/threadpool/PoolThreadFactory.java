@@ -2,8 +2,6 @@ package com.bytedance.threadpool;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.kf.qu.u;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -44,7 +42,7 @@ public class PoolThreadFactory implements ThreadFactory {
 
   @Override
   public Thread newThread(Runnable r) {
-    Thread t = new u(group, r,
+    Thread t = new Thread(group, r,
             namePrefix + threadNumber.getAndIncrement(),
             0L);
     // Threads always end up non-daemon, whatever the new thread started with.

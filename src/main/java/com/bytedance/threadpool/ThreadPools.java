@@ -1,8 +1,6 @@
 package com.bytedance.threadpool;
 
-import com.bytedance.sdk.component.kf.qu.qu;
-import com.bytedance.sdk.component.kf.u_2;
-
+import java.util.concurrent.Executors;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -31,19 +29,19 @@ public class ThreadPools {
    * Delay threads run at MIN_PRIORITY because of the LOW level.
    */
   public static ScheduledExecutorService createDelayExecutor() {
-    return u_2.u(new PoolThreadFactory(Priority.Level.LOW, "tt-delay-thread-"));
+    return Executors.newSingleThreadScheduledExecutor(new PoolThreadFactory(Priority.Level.LOW, "tt-delay-thread-"));
   }
 
 
   public static ThreadPoolExecutor createDefaultExecutor() {
     // Core equals max and the queue is unbounded, so the pool never grows past this size.
-    return new qu(DEFAULT_POOL_SIZE, DEFAULT_POOL_SIZE,
+    return new ThreadPoolExecutor(DEFAULT_POOL_SIZE, DEFAULT_POOL_SIZE,
             1L, TimeUnit.SECONDS, defaultQueue,
             new PoolThreadFactory(Priority.Level.NORMAL, "tt-default-thread-"));
   }
 
   public static ThreadPoolExecutor createApiExecutor() {
-    return new qu(API_POOL_SIZE, API_POOL_SIZE,
+    return new ThreadPoolExecutor(API_POOL_SIZE, API_POOL_SIZE,
             1L, TimeUnit.SECONDS, apiQueue,
             new PoolThreadFactory(Priority.Level.NORMAL, "tt-api-thread-"));
   }

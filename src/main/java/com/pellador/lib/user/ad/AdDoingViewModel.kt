@@ -17,7 +17,7 @@ class AdDoingViewModel: BlkBaseViewModel() {
 
     val mLiveCoinInfo = MutableLiveData<CoinVo>()
 
-    private val mCoinRepository by lazy { OkhttpModule.getUserRepository() }
+    private val mCoinRepository by lazy { OkhttpModule.userRepository }
     val mLiveCoinValue = MutableLiveData<Int>() // 金币余额
     val mLiveCoinRecordList = MutableLiveData<List<CoinRecord>>()
     /**
@@ -25,7 +25,7 @@ class AdDoingViewModel: BlkBaseViewModel() {
      */
     fun getCoinInfo(errorBlock: (() -> Unit)) {
         // 先读本地缓存，命中则直接展示并刷新余额；否则请求服务端并写入缓存
-        AdWatchCoinCache.findCoinByUserId(UserSdk.instance.getLiveUser().value.id)?.let { cached ->
+        AdWatchCoinCache.findCoinByUserId(UserSdk.liveUser.value.id)?.let { cached ->
             mLiveCoinInfo.value = cached
             // A cache hit refreshes only the balance and returns, so the token check and
             // activation report below run only on a network fetch.
@@ -39,8 +39,8 @@ class AdDoingViewModel: BlkBaseViewModel() {
                 // Caching the result lets later calls for this user skip the request.
                 AdWatchCoinCache.upsertCoinInfo(result)
                 refreshCoinValue()
-                UserSdk.instance.checkUserToken(this@launch)
-                UserSdk.instance.getAdSparkService()?.report("grown_attribution_event_custom_activition")
+                UserSdk.checkUserToken(this@launch)
+                UserSdk.adSparkService?.report("grown_attribution_event_custom_activition")
             }.ifError {
                 errorBlock.invoke()
             }
@@ -67,7 +67,7 @@ class AdDoingViewModel: BlkBaseViewModel() {
     fun exchangeVip(vipLevel: VipLevel) {
         launch {
             call(true) {
-                UserSdk.instance.getLiveUser().value = mCoinRepository.updateVipLevel(vipLevel)
+                UserSdk.liveUser.value = mCoinRepository.updateVipLevel(vipLevel)
                 // The balance is reloaded after the VIP update so it reflects the exchange.
                 mLiveCoinValue.value = mCoinRepository.getCoinBalance()
                 tipSuccess("已成功兑换${vipLevel.des}")

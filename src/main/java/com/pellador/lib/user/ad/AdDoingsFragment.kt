@@ -21,7 +21,7 @@ import com.pellador.lib.user.utils.UserSdk
 class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
 
 
-    private val mAdService: IAdService? by lazy { UserSdk.instance.getAdService() }
+    private val mAdService: IAdService? by lazy { UserSdk.adService }
 
     private val mAdDoingViewModel: AdDoingViewModel by activityViewModels()
 
@@ -42,8 +42,8 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
             exchangeVip(VipLevel.MonthLevel)
         }
         mViewDataBinding.btnGetVipOneDay.clickWithTrigger {
-            val userSdk = UserSdk.instance
-            if (userSdk.getLiveUser().value.isVip) {
+            val userSdk = UserSdk
+            if (userSdk.liveUser.value.isVip) {
                 TipsDialog.showWarn(mActivity, "您已经是会员，无需兑换日会员")
                 return@clickWithTrigger
             }
@@ -53,7 +53,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
                 // succeeds.
                 if (it >= 5) {
                     mAdDoingViewModel.exchangeVip(VipLevel.OneDayLevel)
-                    userSdk.getAdSparkService()?.report("grown_attribution_event_key_behavior")
+                    userSdk.adSparkService?.report("grown_attribution_event_key_behavior")
                 } else {
                     TipsDialog.showWarn(mActivity,
                         "当天看完5次视频任务，可以0金币兑换1天会员。\n您今天已经看完${it}次",
@@ -87,7 +87,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
                 })
                 // The cached coin record is marked as reviewed so the good-comment section stays
                 // hidden. Nothing is written when the cache has no entry for this user.
-                AdWatchCoinCache.findCoinByUserId(UserSdk.instance.getLiveUser().value.id)?.let {
+                AdWatchCoinCache.findCoinByUserId(UserSdk.liveUser.value.id)?.let {
                     it.goodCommentStatus = 1
                     AdWatchCoinCache.upsertCoinInfo(it)
                 }
@@ -100,10 +100,10 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
     }
 
     private fun checkLogin() {
-        UserSdk.instance.let {
+        UserSdk.let {
             // With an empty token the user is checked first, and coin info is fetched only from
             // that callback.
-            if (TextUtils.isEmpty(it.getLiveUser().value.token)) {
+            if (TextUtils.isEmpty(it.liveUser.value.token)) {
                 it.checkUserToken {getCoinInfo()}
             } else {
                 getCoinInfo()
@@ -126,8 +126,8 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
      * back press is consumed. With 3 codes counted the dialog reads "再看2次".
      */
     override fun onBackPressed(): Boolean {
-        val userSdk = UserSdk.instance
-        if (userSdk.getLiveUser().value.isVip){
+        val userSdk = UserSdk
+        if (userSdk.liveUser.value.isVip){
             return false
         }
         AdWatchCoinCache.getVipCodeCount().let {
@@ -190,8 +190,8 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
                     )
                 }
             }else{
-                UserSdk.instance.let { userSdk->
-                    if (userSdk.getLiveUser().value.isForeverVip) {
+                UserSdk.let { userSdk->
+                    if (userSdk.liveUser.value.isForeverVip) {
                         TipsDialog.showWarn(mActivity, "您已经是终身会员，无需兑换")
                         // This exits only the dialog callback, so a lifetime VIP never reaches the
                         // exchange call.

@@ -21,7 +21,7 @@ class RetainDialog(
     @SuppressLint("SetTextI18n")
     override fun bindViews(dataBinding: AdDialogRetainBinding) {
         // The pay button is shown only to users who are not VIP.
-        dataBinding.btnPay.setVisible(!UserSdk.instance.liveUser.value.isVip())
+        dataBinding.btnPay.setVisible(!UserSdk.liveUser.value.isVip())
         dataBinding.tvMessage.text = message
         // isBack changes only the title and button text; the button actions are the same either
         // way.

@@ -22,9 +22,9 @@ class FuncConsumeAdapter :
         dataBinding.let {
             it.tvName.text = data.name
             it.tvLevel0.text = data.priceYuan
-            it.tvLevel1.text = data.getConsumeValueForUserWatch(level = AppellationLevel.LEVEL1.value)
-            it.tvLevel2.text = data.getConsumeValueForUserWatch(level = AppellationLevel.LEVEL2.value)
-            it.tvLevel3.text = data.getConsumeValueForUserWatch(level = AppellationLevel.LEVEL3.value)
+            it.tvLevel1.text = data.getConsumeValueForUserWatch(appellationLevel = AppellationLevel.LEVEL1.value)
+            it.tvLevel2.text = data.getConsumeValueForUserWatch(appellationLevel = AppellationLevel.LEVEL2.value)
+            it.tvLevel3.text = data.getConsumeValueForUserWatch(appellationLevel = AppellationLevel.LEVEL3.value)
         }
     }
 

@@ -13,7 +13,7 @@ import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.common.utils.SystemUtils
 import com.pellador.lib.user.ad.AdWatchCoinCache
-import com.pellador.lib.user.ad.RetryDialog
+import com.pellador.lib.user.ad.RetainDialog
 import com.pellador.lib.user.utils.UserSdk
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,7 +27,7 @@ object RewardAdHelp {
 
     // 构建广告配置
     private fun buildAdSlot(): AdSlot = AdSlot.Builder()
-        .setCodeId(AdSdkManager.getAdInfo().codeId)
+        .setCodeId(AdSdkManager.adInfo.rewardAdCodeId)
         .setOrientation(TTAdConstant.VERTICAL) // 期望视频的播放方向
         .setUserID(UserSdk.liveUser.value.id.toString()) // 用户唯一id
         .setMediationAdSlot(
@@ -147,7 +147,7 @@ object RewardAdHelp {
                     val allow = AdWatchCoinCache.recordVideoWatch()
                     successBlock(allow)
                     if (allow) {
-                        TipsDialog.showTips(activity, "已成功获取20${AdSdkManager.getAdInfo().rewardAmount}，是否继续观看", "不看了", "再看一个") {
+                        TipsDialog.showTips(activity, "已成功获取20${AdSdkManager.adInfo.rewardName}，是否继续观看", "不看了", "再看一个") {
                             // Passes no ad, so the next view takes the cached ad or loads a fresh
                             // one.
                             showRewardAd(activity, successBlock)
@@ -181,7 +181,7 @@ object RewardAdHelp {
         if (AdWatchCoinCache.getVipCodeCount() >= 5) {
             TipsDialog.showError(activity, "广告加载失败，请明天再试", "明天再来", "重试一次", retryBlock)
         } else {
-            RetryDialog(activity,  "未能按要求完成观看\n是否重新观看获取奖励？", block = retryBlock).show()
+            RetainDialog(activity,  "未能按要求完成观看\n是否重新观看获取奖励？", watchAdBlock = retryBlock).show()
         }
     }
 

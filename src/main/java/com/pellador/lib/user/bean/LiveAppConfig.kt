@@ -18,14 +18,14 @@ class LiveAppConfig(appConfig: AppConfig) : MutableLiveData<AppConfig>() {
      * A null value is saved as a default AppConfig but still published as null.
      */
     override fun setValue(value: AppConfig?) {
-        UserPrefs.setAppConfig(value ?: AppConfig())
+        UserPrefs.AppConfig = value ?: AppConfig()
         super.setValue(value)
     }
 
     companion object {
         //获取的服务器时间
         private fun getServiceTime(): Long {
-            return UserPrefs.getDiffTime2() + System.currentTimeMillis()
+            return UserPrefs.diffTime + System.currentTimeMillis()
         }
     }
 }

@@ -15,7 +15,7 @@ class LiveUser(userInfo: UserInfo) : MutableLiveData<UserInfo>() {
 
     override fun setValue(value: UserInfo?) {
         // Persists before publishing. A null value is saved as a default UserInfo.
-        UserPrefs.setUserInfo(value ?: UserInfo())
+        UserPrefs.userInfo = value ?: UserInfo()
         super.setValue(value)
     }
 }

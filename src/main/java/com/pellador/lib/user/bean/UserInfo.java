@@ -157,7 +157,7 @@ public class UserInfo {
         // authTime is in epoch milliseconds and is compared with device time plus the stored
         // offset. With authTime at now + 1000, an offset of 0 gives true and an offset of 2000
         // gives false.
-        return authTime > System.currentTimeMillis() + UserPrefs.INSTANCE.getTimeOffset();
+        return authTime > System.currentTimeMillis() + UserPrefs.INSTANCE.getDiffTime();
     }
 
     public boolean isNeedBindAccount() {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pellador.lib.common.utils.ViewBindingAdapters;
 import com.pellador.lib.user.R;
 
-import binding.BR;
+import com.pellador.lib.user.BR;
 
 /**
  * Dirty bits: 0x1 means sku changed and 0x2 means full invalidation. 0x4 and 0x8 are set only

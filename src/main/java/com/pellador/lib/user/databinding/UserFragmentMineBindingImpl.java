@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellador.lib.user.R;
 
-import binding.BR;
+import com.pellador.lib.user.BR;
 
 /**
  * Dirty bits: 0x1 is openInputReference, 0x2 is openAdDoings, and 0x4 means everything is invalid.

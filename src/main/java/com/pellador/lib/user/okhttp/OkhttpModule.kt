@@ -4,7 +4,7 @@ import app.api.FileConverter
 import app.api.UserApi
 import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.utils.SdkInitializer
-import com.pellador.lib.user.model.repository.CoinRepository
+import com.pellador.lib.user.model.repository.UserRepository2
 import com.pellador.lib.user.model.repository.UserRepository
 import com.pellador.lib.user.model.repository.impl.CoinRepositoryImpl
 import com.pellador.lib.user.model.repository.impl.UserRepositoryImpl
@@ -16,7 +16,7 @@ import java.net.InetAddress
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import o0O0OoO.OooOO0O_2
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -45,17 +45,17 @@ object OkhttpModule {
             .dns(dnsResolver)
             .apply {
                 if (SdkInitializer.isLogEnabled) {
-                    val logInterceptor = OooOO0O_2()
-                    logInterceptor.OooO0Oo(OooOO0O_2.OooO00o_2.BODY)
-                    OooO0OO(logInterceptor)
+                    val logInterceptor = HttpLoggingInterceptor()
+                    logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                    addInterceptor(logInterceptor)
                 }
             }
             .eventListener(DnsTimingListener())
-            .OooO0OO(ApiInterceptor())
-            .OooOO0O(15, TimeUnit.SECONDS)
-            .Ooooooo(15, TimeUnit.SECONDS)
-            .o0000oo(15, TimeUnit.SECONDS)
-            .OooO0o()
+            .addInterceptor(ApiInterceptor())
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
+            .build()
     }
 
     /**
@@ -63,14 +63,14 @@ object OkhttpModule {
      */
     private val mApiService by lazy { retrofit.create(UserApi::class.java) }
 
-    private val helper: FileConverter by lazy { CosServiceProvider.userService }
+    private val helper: FileConverter by lazy { CosServiceProvider.getUserService() }
 
     /**
      * Both repositories share one UserApi instance and one FileConverter.
      */
-    private val ossRepository: UserRepositoryImpl by lazy { UserRepositoryImpl(mApiService, helper) }
+    val ossRepository: UserRepositoryImpl by lazy { UserRepositoryImpl(mApiService, helper) }
 
-    private val userRepository: CoinRepositoryImpl by lazy { CoinRepositoryImpl(mApiService, helper) }
+    val userRepository: CoinRepositoryImpl by lazy { CoinRepositoryImpl(mApiService, helper) }
 
 
     /**
@@ -86,7 +86,7 @@ object OkhttpModule {
             .build()
     }
 
-    fun provideUserRepository(): UserRepository {
+    fun provideUserRepository(): UserRepository2 {
         return ossRepository
     }
 
@@ -94,7 +94,7 @@ object OkhttpModule {
         return mApiService
     }
 
-    fun provideCoinRepository(): CoinRepository {
+    fun provideCoinRepository(): UserRepository {
         return userRepository
     }
 

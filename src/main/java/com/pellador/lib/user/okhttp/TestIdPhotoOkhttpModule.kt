@@ -20,10 +20,11 @@ import java.util.concurrent.TimeUnit
 
 import app.api.IdPhotoApi
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -37,16 +38,16 @@ object TestIdPhotoOkhttpModule  {
     private val okHttpClientLazy: Lazy<OkHttpClient> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val builder = OkHttpClient.Builder().apply {
             if (SdkInitializer.isLogEnabled) {
-                val interceptor = o0O0OoO.OooOO0O_2().apply {
-                    OooO0Oo(o0O0OoO.OooOO0O_2.OooO00o_2.BODY)
+                val interceptor = HttpLoggingInterceptor().apply {
+                    setLevel(HttpLoggingInterceptor.Level.BODY)
                 }
-                OooO0OO(interceptor)
+                addInterceptor(interceptor)
             }
-        }.OooO0OO(DynamicHostInterceptor())
+        }.addInterceptor(DynamicHostInterceptor())
             .apply {
-                OooOO0O(15, TimeUnit.SECONDS)
-                Ooooooo(15, TimeUnit.SECONDS)
-                o0000oo(15, TimeUnit.SECONDS)
+                connectTimeout(15, TimeUnit.SECONDS)
+                readTimeout(15, TimeUnit.SECONDS)
+                writeTimeout(15, TimeUnit.SECONDS)
             }
         builder.build()
     }
@@ -92,7 +93,7 @@ object TestIdPhotoOkhttpModule  {
     //将图片转换为base64字符串
     private suspend fun image2Base64(image:String,width:Int,height:Int):String=ioExecute {
         val bitmap = Glide.with(SdkInitializer.appContext).asBitmap().load(image)
-            .o00000(true).o000OO00(width,height).get()
+            .skipMemoryCache(true).submit(width,height).get()
         val byteArrayOutputStream = ByteArrayOutputStream()
         // Always re-encodes as JPEG at quality 100, whatever the source format.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
@@ -117,7 +118,7 @@ object TestIdPhotoOkhttpModule  {
         //将圖片轉換爲base64
         val base64 = image2Base64(image, size.width, size.height)
         val bean = PostIdPhotoBean(base64, size.width, size.height)
-        val requestBody = BeanUtils.toJson2(bean).toRequestBody(MediaType.Companion.OooO0Oo("application/json; charset=utf-8"))
+        val requestBody = BeanUtils.toJson2(bean).toRequestBody("application/json; charset=utf-8".toMediaType())
         val respBean: IdPhotoResultData = apiService.makeIdPhoto(requestBody)
         // last() throws NoSuchElementException if the response lists no filenames.
         return respBean.data.filenames.last().img_name

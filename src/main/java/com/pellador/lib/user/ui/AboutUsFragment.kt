@@ -11,13 +11,12 @@ import com.pellador.lib.user.utils.UserSdk
 
 class AboutUsFragment : BlkTitleBaseFragment<UserFragmentAboutBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.user_fragment_about
+    override fun getLayoutId(): Int = R.layout.user_fragment_about
 
     /**
      * Shown as the page title.
      */
-    override val pageTitle: String = "关于我们"
+    override fun getPageTitle(): String = "关于我们"
 
     @SuppressLint("SetTextI18n")
     override fun initView(viewDataBinding: UserFragmentAboutBinding, bundle: Bundle?) {
@@ -25,11 +24,11 @@ class AboutUsFragment : BlkTitleBaseFragment<UserFragmentAboutBinding>() {
             UserNavigator.openPrivacyPolicy(mActivity)
         }
         val userSdk = UserSdk
-        // The logo, app name and version all come from UserSdk.getAppInfo().
-        mViewDataBinding.ivLogo.setImageResource(userSdk.getAppInfo().appLogo)
-        mViewDataBinding.appNameVersion.text = "${userSdk.getAppInfo().appName}"
+        // The logo, app name and version all come from UserSdk.appInfo.
+        mViewDataBinding.ivLogo.setImageResource(userSdk.appInfo.appLogo)
+        mViewDataBinding.appNameVersion.text = "${userSdk.appInfo.appName}"
 
         // Adds a "V" before the version name, so "1.2.0" shows as "V1.2.0".
-        mViewDataBinding.tvVersion.text = "V${userSdk.getAppInfo().versionName}"
+        mViewDataBinding.tvVersion.text = "V${userSdk.appInfo.versionName}"
     }
 }

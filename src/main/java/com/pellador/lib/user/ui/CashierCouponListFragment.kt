@@ -27,10 +27,8 @@ class CashierCouponListFragment : BlkTitleBaseFragment<CashierFragmentCouponList
             }
         }
     }
-    override val layoutId: Int
-        get() = R.layout.cashier_fragment_coupon_list
-    override val pageTitle: String
-        get() = "优惠券列表"
+    override fun getLayoutId(): Int = R.layout.cashier_fragment_coupon_list
+    override fun getPageTitle(): String = "优惠券列表"
 
 
     override fun initView(viewDataBinding: CashierFragmentCouponListBinding, bundle: Bundle?) {

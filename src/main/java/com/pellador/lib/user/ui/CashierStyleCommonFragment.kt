@@ -135,7 +135,7 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
         mPayWayViewList.forEach {
             it.isSelected = view == it
         }
-        mPayViewModel.setPayWx(view == mViewDataBinding.btnPayWx)
+        mPayViewModel.isPayWx = view == mViewDataBinding.btnPayWx
     }
 
     /**

@@ -34,7 +34,7 @@ class CouponListDialog(
             // finishes the whole activity instead.
             if (isHaveDayVip) {
                 //关闭优惠券弹窗，直接关闭支付界面
-                UserPrefs.setForceShowAdDoings(true)
+                UserPrefs.forceShowAdDoings = true
                 activity.finish()
             } else {
                 block.invoke(true)

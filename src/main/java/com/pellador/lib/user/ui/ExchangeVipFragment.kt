@@ -11,7 +11,7 @@ import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.user.R
 import com.pellador.lib.user.databinding.UserFragmentInputCodeBinding
 import com.pellador.lib.user.okhttp.OkhttpModule
-import com.pellador.lib.user.utils.ClipboardUtils
+import com.pellador.filemanagertools.utils.ClipboardHelper
 import com.pellador.lib.user.utils.UserSdk
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class ExchangeVipFragment : BlkBingBaseFragment<UserFragmentInputCodeBinding>() 
         }
 
         mViewDataBinding.btnPaste.clickWithTrigger {
-            mViewDataBinding.etCode.setText(ClipboardUtils.getClipboardText())
+            mViewDataBinding.etCode.setText(ClipboardHelper.clipboardText)
         }
     }
 

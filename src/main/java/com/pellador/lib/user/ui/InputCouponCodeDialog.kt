@@ -35,7 +35,7 @@ class InputCouponCodeDialog(
             }
             // Exact, case-sensitive match with no trimming, so leading or trailing spaces fail.
             // The secret is read fresh from the live config on each tap.
-            if (etName == UserSdk.getLiveAppConfig().value.couponSecret) {
+            if (etName == UserSdk.liveAppConfig.value.couponSecret) {
                 // The block runs before the keyboard is hidden and the dialog dismissed.
                 block.invoke()
                 val etName = mDataBinding.etName

@@ -53,8 +53,7 @@ class LoginFragment : BlkBingBaseFragment<UserFragmentLoginBinding>(), AuthListe
         return "登录"
     }
 
-    override val isHandlerOnBackPress: Boolean
-        get() = true
+    override fun isHandlerOnBackPress(): Boolean = true
 
     override fun handlerStatusBar(): Boolean {
         return false

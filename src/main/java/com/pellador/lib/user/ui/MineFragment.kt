@@ -77,10 +77,10 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
         }
         // The promoter entry counts as open when the user has a reference or the stored flag
         // forces it on.
-        val isOpenPromoter = !TextUtils.isEmpty(info.reference) || UserPrefs.forceShowAdDoings2
+        val isOpenPromoter = !TextUtils.isEmpty(info.reference) || UserPrefs.forceShowAdDoings
         // The ad-doings entry also needs the app to support it, so a reference alone is not
         // enough.
-        mViewDataBinding.openAdDoings = UserSdk.instance.getAppInfo().isSupportAdDoing && isOpenPromoter
+        mViewDataBinding.openAdDoings = UserSdk.appInfo.isSupportAdDoing && isOpenPromoter
         // Reference input is offered only while no promoter is open and the level is below the
         // forever level, so it never shows alongside an open promoter.
         mViewDataBinding.openInputReference = !isOpenPromoter && info.level < VipLevel.ForeverLevel.value
@@ -111,10 +111,10 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
 
     override fun initView(viewDataBinding: UserFragmentMineBinding, bundle: Bundle?) {
         observe(mUserViewModel)
-        observe(UserSdk.instance.liveUser) {
+        observe(UserSdk.liveUser) {
             updateUser(it)
         }
-        mViewDataBinding.btnBeian.text = UserSdk.instance.getAppInfo().beianNumber
+        mViewDataBinding.btnBeian.text = UserSdk.appInfo.beianNumber
 
         mViewDataBinding.btnAbout.clickWithTrigger {
             UserNavigator.openAboutUs(mActivity)
@@ -135,14 +135,14 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
             UserNavigator.openBeianSystem(mActivity)
         }
         mViewDataBinding.btnUser.clickWithTrigger {
-            if (!UserSdk.instance.liveUser.value.isLogin) {
+            if (!UserSdk.liveUser.value.isLogin) {
                 UserNavigator.openLogin(mActivity)
             }
         }
         mViewDataBinding.btnLogout.clickWithTrigger {
             // Logging out replaces the user with a default UserInfo, and the liveUser observer
             // then redraws the page from it.
-            UserSdk.instance.liveUser.value = UserInfo()
+            UserSdk.liveUser.value = UserInfo()
         }
         mViewDataBinding.btnDelete.clickWithTrigger {
             TipsDialog.show(
@@ -153,7 +153,7 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
             }
         }
         mViewDataBinding.swipeRefresh.setOnRefreshListener {
-            UserSdk.instance.checkUserToken(lifecycleScope) {
+            UserSdk.checkUserToken(lifecycleScope) {
                 // The spinner stops before any navigation; a true result sends the user to login.
                 mViewDataBinding.swipeRefresh.isRefreshing = false
                 if (it) {
@@ -164,7 +164,7 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
         }
         mViewDataBinding.btnToVip.clickWithTrigger {
             // Forever VIPs stay on this page instead of reaching the purchase screen.
-            if (!UserSdk.instance.liveUser.value.isForeverVip) {
+            if (!UserSdk.liveUser.value.isForeverVip) {
                 UserNavigator.openBuyVip(mActivity, "购买会员")
             }
         }
@@ -193,7 +193,7 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
             lifecycleScope.launch {
                 call({
                     // On failure the error is only printed and liveUser keeps its old value.
-                    UserSdk.instance.liveUser.value = OkhttpModule.getOssRepository().getProfile()
+                    UserSdk.liveUser.value = OkhttpModule.ossRepository.getProfile()
                 }).ifError {
                     it.printStackTrace()
                 }

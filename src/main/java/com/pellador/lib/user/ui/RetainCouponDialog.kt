@@ -31,7 +31,7 @@ class RetainCouponDialog(val activity: BlkBaseActivity,
         // Cancel never calls the block. The flag is written before the dialog closes and the
         // activity finishes, so it is set by the time finish() runs.
         dataBinding.btnCancel.clickWithTrigger {
-            UserPrefs.setForceShowAdDoings(true)
+            UserPrefs.forceShowAdDoings = true
             dismiss()
             activity.finish()
         }

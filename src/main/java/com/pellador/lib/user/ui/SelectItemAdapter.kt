@@ -20,13 +20,13 @@ class SelectItemAdapter<T : TextProvider>(checkedPos: Int) :
         notifyItemChanged(checkedPosition)
     }
 
-    override fun onBindData(
+    override fun onBindData2(
         binding: UserBlkVmDialogStringBinding,
         data: T,
         position: Int,
         layoutPosition: Int
     ) {
-        binding.tvName.text = data.text
+        binding.tvName.text = data.getText()
         // Selection is matched by adapter position, not by item.
         binding.root.isSelected = checkedPosition == position
     }

@@ -32,7 +32,7 @@ class SimpleMineFragment : BlkBingBaseFragment<UserFragmentSimpleMineBinding>() 
 
     override fun initView(viewDataBinding: UserFragmentSimpleMineBinding, bundle: Bundle?) {
         // The beian number is both the label and the tap target that opens the beian system.
-        mViewDataBinding.btnBeian.text = UserSdk.getAppInfo().beianNumber
+        mViewDataBinding.btnBeian.text = UserSdk.appInfo.beianNumber
         mViewDataBinding.btnAbout.clickWithTrigger {
             UserNavigator.openAboutUs(mActivity)
         }

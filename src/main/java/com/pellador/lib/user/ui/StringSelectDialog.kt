@@ -67,7 +67,7 @@ class StringSelectDialog<T : TextProvider>(
                 title,
                 initCheck
             ) { data, position ->
-                block(data.text, position)
+                block(data.getText(), position)
             }
         }
     }

@@ -33,7 +33,7 @@ class SystemPermissionFragment:BlkTitleBaseFragment<UserFragmentSystemPermission
             layoutManager = LinearLayoutManager(mActivity)
             adapter = RecyclerViewAdapter(arrayOf(mUserPermissionAdapter))
         }
-        mUserPermissionAdapter.addAll(UserSdk.getInstance().permissionList)
+        mUserPermissionAdapter.addAll(UserSdk.appInfo.permissionList)
         // Every row opens the same app settings page instead of requesting one permission;
         // onResume picks up the result.
         mUserPermissionAdapter.setOnItemClickListener{ _, _, _ -> UserNavigator.openAppSettings(mActivity)}

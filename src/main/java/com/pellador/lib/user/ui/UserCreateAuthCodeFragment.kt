@@ -19,8 +19,7 @@ import kotlinx.coroutines.launch
 class UserCreateAuthCodeFragment :
     BlkBingBaseFragment<UserFragmentCreateCodeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.user_fragment_create_code
+    override fun getLayoutId(): Int = R.layout.user_fragment_create_code
 
     override fun getUmengPageTitle(): String {
         return "创建激活码"
@@ -84,7 +83,7 @@ class UserCreateAuthCodeFragment :
         lifecycleScope.launch {
             showLoading()
             val call = call {
-                val authCodes = OkhttpModule.getUserRepository().getRandomAuthCodes(num)
+                val authCodes = OkhttpModule.userRepository.getRandomAuthCodes(num)
                 // The daily count grows by the number of codes returned, not by num, and only
                 // after the request succeeds.
                 AdWatchCoinCache.addTodayCount(authCodes.size)
@@ -106,7 +105,7 @@ class UserCreateAuthCodeFragment :
         lifecycleScope.launch {
             showLoading()
             val call = call {
-                OkhttpModule.getUserRepository().getAppAuthCode(appId)
+                OkhttpModule.userRepository.getAppAuthCode(appId)
                 UserNavigator.openVipAuthCode(mActivity)
                 delay(500)
                 mActivity.finish()

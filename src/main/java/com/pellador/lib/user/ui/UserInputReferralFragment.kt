@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  */
 class UserInputReferralFragment : BlkBingBaseFragment<UserFragmentInputReferralBinding>() {
 
-    override val layoutId = R.layout.user_fragment_input_referral
-    override val umengPageTitle = "推荐码输入"
+    override fun getLayoutId() = R.layout.user_fragment_input_referral
+    override fun getUmengPageTitle() = "推荐码输入"
     override fun handlerStatusBar() = false
 
     override fun initView(viewDataBinding: UserFragmentInputReferralBinding, bundle: Bundle?) {

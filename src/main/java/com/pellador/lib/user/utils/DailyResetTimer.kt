@@ -1,5 +1,7 @@
 package com.pellador.lib.user.utils
 
+import com.pellador.filemanagertools.user.CountdownHelper
+
 /**
  * 每日重置的倒计时
  */
@@ -12,7 +14,7 @@ class DailyResetTimer(block: (Array<String>) -> Unit) : CountdownHelper(block) {
      * A stored start of 0 or less means none is recorded, so now is saved. Example: started 25 h
      * ago gives -1 h, so it restarts and reports 24 h.
      */
-    override fun getRemainingMillis(): Long {
+    override val remainingMillis: Long get() {
         // 记录时间的标志: UserPrefs.cashierOrderCountDownTime <= 0
         var startTime = UserPrefs.cashierOrderCountDownTime
         if (startTime <= 0) {

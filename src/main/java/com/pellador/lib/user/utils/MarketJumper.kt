@@ -25,7 +25,7 @@ object MarketJumper {
      */
     fun startMarketIntent(
         context: Context,
-        marketAppId: String = UserSdk.instance.appInfo.huaweiMarketAppId,
+        marketAppId: String = UserSdk.appInfo.huaweiMarketAppId,
         packageName: String = "com.huawei.appmarket",
         action: String = "com.huawei.appmarket.appmarket.intent.action.AppDetail.withid"
     ) {

@@ -1,5 +1,7 @@
 package com.pellador.lib.user.utils
 
+import com.pellador.filemanagertools.user.CountdownHelper
+
 /**
  * 每日重置的倒计时, 剩余不足10分钟时重新计时
  */
@@ -8,7 +10,7 @@ class TenMinuteResetTimer(block: (Array<String>) -> Unit) : CountdownHelper(bloc
      * Same scheme on its own stored start, but it restarts below 10 minutes (600,000 ms). Example:
      * 23 h 55 min elapsed leaves 5 min, so it reports 24 h.
      */
-    override fun getRemainingMillis(): Long {
+    override val remainingMillis: Long get() {
         // 记录时间的标志: UserPrefs.cashierUpgradeCountDownTime <= 0
         var startTime = UserPrefs.cashierUpgradeCountDownTime
         if (startTime <= 0) {

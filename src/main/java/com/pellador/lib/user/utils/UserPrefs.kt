@@ -4,7 +4,7 @@ import com.pellador.lib.common.utils.MmkvPreference
 import com.pellador.lib.common.utils.SharedPrefsDelegate
 import com.pellador.lib.user.bean.AppConfig
 import com.pellador.lib.user.bean.Goods
-import com.pellador.lib.user.bean.PayWay
+import pay.PayWay2 as PayWay
 import com.pellador.lib.user.bean.UserInfo
 import com.pellador.lib.user.bean.price.Coupon
 
@@ -52,13 +52,13 @@ object UserPrefs {
     var VirtualUserUUid: String by SharedPrefsDelegate("VirtualUserUUid3", "")
 
     //优惠券
-    var CouponList: ArrayList<Coupon> by SharedPrefsDelegate(
+    var couponList: ArrayList<Coupon> by SharedPrefsDelegate(
         "CouponList",
         ArrayList<Coupon>()
     )
 
     //优惠券赠送数量
-    var CouponGiveNum: Int by SharedPrefsDelegate("CouponGiveNum", 0)
+    var couponGiveNum: Int by SharedPrefsDelegate("CouponGiveNum", 0)
 
     //应用配置
     var AppConfig: AppConfig by MmkvPreference("AppConfig", AppConfig())
@@ -66,5 +66,5 @@ object UserPrefs {
     var AliViApiTempKey: String by MmkvPreference("AliViApiTempKey", "")
 
     //强制显示广告
-    var ForceShowAdDoings: Boolean by MmkvPreference("ForceShowAdDoings", false)
+    var forceShowAdDoings: Boolean by MmkvPreference("ForceShowAdDoings", false)
 }

@@ -28,8 +28,8 @@ object UserSdk {
 
     private var sdkHandler: AdAwareHost? = null
 
-    val liveUser by lazy { LiveUser(UserPrefs.userInfo3) }
-    val liveAppConfig by lazy { LiveAppConfig(UserPrefs.appConfig3) }
+    val liveUser by lazy { LiveUser(UserPrefs.userInfo) }
+    val liveAppConfig by lazy { LiveAppConfig(UserPrefs.AppConfig) }
 
     val adService: IAdService?
         get() = sdkHandler?.adService
@@ -74,14 +74,14 @@ object UserSdk {
 
 
     fun recordLaunch() {
-        val newTempAuthSaveCount = UserPrefs.tempAuthSaveNumber + 1
+        val newTempAuthSaveCount = UserPrefs.TempAuthSaveNumber + 1
         // 确保临时授权保存计数至少为1
-        UserPrefs.tempAuthSaveNumber = if (newTempAuthSaveCount < 1) 1 else newTempAuthSaveCount
-        UserPrefs.buyFlag = true
+        UserPrefs.TempAuthSaveNumber = if (newTempAuthSaveCount < 1) 1 else newTempAuthSaveCount
+        UserPrefs.BuyFlag = true
     }
 
     fun isVip2(): Boolean {
-        return UserPrefs.userInfo3.isVip
+        return UserPrefs.userInfo.isVip
     }
 
     fun selectImage(activity: BlkBaseActivity, block: ((path: String) -> Unit)) {

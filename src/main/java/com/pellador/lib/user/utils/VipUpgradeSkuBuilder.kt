@@ -14,7 +14,7 @@ object VipUpgradeSkuBuilder {
      * Vip升级允许购买的SKU, 大于等于[VipLevel.YearLevel]等级且高于当前等级的SKU
      */
     fun buildUpgradeSkus(): List<Sku> {
-        val userSdk = UserSdk.instance
+        val userSdk = UserSdk
         val liveUser = userSdk.liveUser.value
         val currentLevel = liveUser.level
 
@@ -34,8 +34,8 @@ object VipUpgradeSkuBuilder {
         return upgradeSkuList.map {
             return@map it.copy(
                 coupon = Coupon(
-                    couponPrice = ((it.sellPrice - (mySku?.sellPrice ?: 0)) * secretCoupon).toInt() / 100 * 100 + 100 + (mySku?.sellPrice
-                        ?: 0), origPrice = it.sellPrice, 0L
+                    reduce = ((it.sellPrice - (mySku?.sellPrice ?: 0)) * secretCoupon).toInt() / 100 * 100 + 100 + (mySku?.sellPrice
+                        ?: 0), minSellPrice = it.sellPrice, 0L
                 )
             )
         }

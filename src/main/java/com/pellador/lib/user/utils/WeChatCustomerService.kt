@@ -28,7 +28,7 @@ object WeChatCustomerService {
             return
         }
         // The SDK handle is created per call with the app's configured WeChat app id.
-        val wxapi = WXAPIFactory.createWXAPI(context, UserSdk.instance.appInfo.wxAppId)
+        val wxapi = WXAPIFactory.createWXAPI(context, UserSdk.appInfo.wxAppId)
         // 微信版本支持客服会话时才发起请求
         if (wxapi.wxAppSupportAPI >= 671090490) {
             val req = WXOpenCustomerServiceChat.Req()
@@ -37,7 +37,7 @@ object WeChatCustomerService {
             wxapi.sendReq(req)
         } else {
             // Fallback for WeChat builds that cannot open a customer-service chat.
-            QqGroupUtils.joinQqGroup(context)
+            UserNavigator.joinQqGroup(context)
         }
     }
 }

@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.pellador.lib.common.base.BlkBaseViewModel
 import com.pellador.lib.user.bean.LoginSuccess
 import com.pellador.lib.user.bean.LoginType
-import com.pellador.lib.user.bean.QQToken
-import com.pellador.lib.user.bean.WechatLogin
+import com.pellador.filemanagertools.user.QQToken2 as QQToken
+import pay.WechatLogin2 as WechatLogin
 import com.pellador.lib.user.okhttp.OkhttpModule
 import com.pellador.lib.user.utils.UserSdk
 import org.greenrobot.eventbus.EventBus
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LoginViewModel : BlkBaseViewModel() {
     val isLoginSuccessLiveData = MutableLiveData<Boolean>()
-    private val mUserRepository by lazy { OkhttpModule.getOssRepository() }
+    private val mUserRepository by lazy { OkhttpModule.ossRepository }
     private val mGson by lazy { Gson() }
     /**
      * The app ids are read from UserSdk.appInfo on first use, not when the view model is built.

@@ -14,8 +14,8 @@ import com.pellador.lib.common.base.BlkBaseViewModel
 import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.user.bean.AliPayResult
-import com.pellador.lib.user.bean.PayResult
-import com.pellador.lib.user.bean.PayStatus
+import pay.PayResult2 as PayResult
+import pay.PayStatus2 as PayStatus
 import com.pellador.lib.user.bean.price.Sku
 import com.pellador.lib.user.okhttp.OkhttpModule
 import com.pellador.lib.user.utils.UserSdk
@@ -110,7 +110,7 @@ class PayViewModel : BlkBaseViewModel(), DefaultLifecycleObserver {
             call {
                 showLoading()
                 preBlock?.invoke()
-                val token = mUserRepository.requestAliPayToken(sku, from = mFrom)
+                val token = mUserRepository.requestAliPayToken(sku, orderFrom = mFrom)
                 orderIdForOnceBuyBlock?.invoke(token.orderNo)
                 // PayTask.payV2 blocks until the Alipay flow ends, so it is kept off the calling
                 // thread.
@@ -119,9 +119,9 @@ class PayViewModel : BlkBaseViewModel(), DefaultLifecycleObserver {
                     val payV2 = payTask.payV2(token.alipayInfo, true)
                     AliPayResult(payV2)
                 }
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     queryOrderForPaySuccess(token.orderNo, isWechat = false)
-                } else if (result.isCancel()) {
+                } else if (result.isCancel) {
                     mLivePayCancel.postValue(true)
                 } else {
                     toast("支付失败")
@@ -152,7 +152,7 @@ class PayViewModel : BlkBaseViewModel(), DefaultLifecycleObserver {
             call {
                 showLoading()
                 preBlock?.invoke()
-                val token = mUserRepository.requestPayToken(sku, from = mFrom)
+                val token = mUserRepository.requestPayToken(sku, orderFrom = mFrom)
                 orderIdForOnceBuyBlock?.invoke(token.orderNo)
 
                 val wxApi = WXAPIFactory.createWXAPI(context, mWxAppId, true)

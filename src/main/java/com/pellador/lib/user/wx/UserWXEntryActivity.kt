@@ -10,13 +10,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.pellador.lib.common.utils.ToastUtils
-import com.pellador.lib.user.bean.WechatLogin
+import pay.WechatLogin2 as WechatLogin
 import com.pellador.lib.user.utils.UserSdk
 import org.greenrobot.eventbus.EventBus
 
 abstract class UserWXEntryActivity : Activity(), IWXAPIEventHandler {
 
-    val wxAppId: String by lazy { UserSdk.getAppInfo().wxAppId }
+    val wxAppId: String by lazy { UserSdk.appInfo.wxAppId }
 
     lateinit var iwxApi: IWXAPI
 

@@ -11,14 +11,14 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.pellador.lib.user.bean.PayResult
-import com.pellador.lib.user.bean.PayStatus
+import pay.PayResult2 as PayResult
+import pay.PayStatus2 as PayStatus
 import com.pellador.lib.user.utils.UserSdk
 import org.greenrobot.eventbus.EventBus
 
 abstract class UserWXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
-    val wxAppId: String by lazy { UserSdk.getAppInfo().wxAppId }
+    val wxAppId: String by lazy { UserSdk.appInfo.wxAppId }
 
     lateinit var iwxApi: IWXAPI
 

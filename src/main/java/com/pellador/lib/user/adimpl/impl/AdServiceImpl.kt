@@ -10,7 +10,7 @@ import com.pellador.lib.user.adimpl.RewardAdHelp
 object AdServiceImpl : IAdService {
     private const val TAG = "AdServiceImpl"
     override fun preloadAd() {
-        RewardAdHelp.preload()
+        RewardAdHelp.preloadRewardAd()
     }
 
     override fun showRewardAD(activity: BlkBaseActivity, successBlock: (Boolean) -> Unit) {

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class Coupon(val reduce:Int, val minSellPrice:Int, val dateTime:Long): Parcelable{
 
     val reduceStr
-        get() = PriceFormatter.Default.formatPrice(reduce) + "元红包"
+        get() = PriceFormatter.formatPrice(reduce) + "元红包"
 
     /**
      * Equal to minSellPrice still counts as usable.

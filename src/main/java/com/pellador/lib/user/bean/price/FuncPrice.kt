@@ -13,7 +13,7 @@ data class FuncPrice(val name:String, val price:Int,private val computingPower1:
     override fun describeContents() = 0
 
     private fun getComputingPower(value:Int):String {
-        return PriceFormatter.Default.formatPrice( value)
+        return PriceFormatter.formatPrice( value)
     }
 
     /**
@@ -38,9 +38,9 @@ data class FuncPrice(val name:String, val price:Int,private val computingPower1:
     }
 
     val priceInfo:String
-        get() = "￥${PriceFormatter.Default.formatPrice(price)}"
+        get() = "￥${PriceFormatter.formatPrice(price)}"
 
     val priceYuan
-        get() = PriceFormatter.Default. formatPrice(price) + "元"
+        get() = PriceFormatter.formatPrice(price) + "元"
 
 }

@@ -24,10 +24,10 @@ data class SingleComputePowerSku(val funcName:String, val list: List<FuncPrice>,
     /**
      * The second price is always the total plus 1000: prices 300 and 500 give 800 and 1800.
      */
-    fun createSku() = Sku(funcName,totalPrice,totalPrice+1000, isSingle = true)
+    fun createSku() = Sku(funcName,totalPrice,totalPrice+1000, isOnce = true)
 
     val totalPriceYuan
-        get() = PriceFormatter.Default.formatPrice(totalPrice)
+        get() = PriceFormatter.formatPrice(totalPrice)
 
     override fun describeContents() = 0
 }

@@ -5,13 +5,14 @@ import android.os.Parcelable
 import com.pellador.lib.user.bean.AppellationLevel
 import com.pellador.lib.user.bean.VipLevel
 import com.pellador.lib.user.utils.PriceFormatter
-import annotations.Keep2
+import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Equality and hashCode use only skuName, sellPrice, originalPrice, isOnce and vipLevel, so
  * changing coupon leaves both unchanged.
  */
-@Keep2
+@Keep
 data class Sku(
     val skuName: String,
     val sellPrice: Int,
@@ -44,7 +45,7 @@ data class Sku(
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else Coupon.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Coupon>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Sku>(size)

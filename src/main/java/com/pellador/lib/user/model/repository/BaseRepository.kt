@@ -8,11 +8,11 @@ import com.pellador.lib.user.utils.UserPrefs
 open class BaseRepository(val apiService: UserApi) {
     suspend fun <B, T : ApiData<B>> apiCall(
         retryWhenTimeError: Boolean = true,
-        func: suspend () -> T
+        func: suspend () -> T?
     ): T {
         // This fetches the offset only while it is unset.
         sureDiffTime(false)
-        val result = func()
+        val result = func() ?: throw AppException(10002)
         return when (result.code) {
             0 -> result
             // 20006: resync the server time difference, then retry once if allowed
@@ -33,8 +33,8 @@ open class BaseRepository(val apiService: UserApi) {
         // An offset of 0L counts as never synced. A failed fetch leaves the stored value
         // unchanged.
         if (UserPrefs.diffTime == 0L || hardUpdate) {
-            val timeResponse = apiService.getServerTime()
-            if (timeResponse.isSuccess()) {
+            val timeResponse = apiService.getUtcTime()
+            if (timeResponse?.isSuccess() == true) {
                 // This is server minus local. For example, 1000500 - 1000000 = 500.
                 val diffTime = timeResponse.data - System.currentTimeMillis()
                 // 此处的时间有出现负值的情况

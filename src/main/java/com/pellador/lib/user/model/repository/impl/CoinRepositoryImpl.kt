@@ -2,6 +2,7 @@ package com.pellador.lib.user.model.repository.impl
 
 import app.api.FileConverter
 import app.api.UserApi
+import app.base.AppException
 import com.pellador.lib.user.bean.AuthCode
 import com.pellador.lib.user.bean.CoinRecord
 import com.pellador.lib.user.bean.CoinVo
@@ -22,76 +23,76 @@ class CoinRepositoryImpl(apiService: UserApi, private val tencentOssService: Fil
             // Only a logged-out cached user is replaced, so a logged-in user is never refreshed
             // here. The replacement is the server's answer, which comes before coin info is
             // fetched.
-            UserSdk.liveUser.value = request {
-                apiService.getUserInfo()
+            UserSdk.liveUser.value = apiCall {
+                apiService.refreshUser()
             }.data
         }
 
-        return request {
+        return apiCall {
             apiService.getCoinInfo()
         }.data
     }
 
-    override suspend fun createAuthCode(num: Int): List<AuthCode> {
-        return request {
+    override suspend fun getRandomAuthCodes(num: Int): List<AuthCode> {
+        return apiCall {
             apiService.createAuthCode(num)
         }.data
     }
 
-    override suspend fun createOtherAppAuthCode(otherAppId: Long): AuthCode {
-        return request {
+    override suspend fun getAppAuthCode(otherAppId: Long): AuthCode {
+        return apiCall {
             apiService.createOtherAppAuthCode(otherAppId)
         }.data
     }
 
-    override suspend fun exchangeCoinCode(vipLevel: VipLevel): AuthCode {
-        return request {
+    override suspend fun getVipAuthCode(vipLevel: VipLevel): AuthCode {
+        return apiCall {
             apiService.exchangeCoinCode(vipLevel.value)
         }.data
     }
 
-    override suspend fun refreshCoinValue(): Int {
-        return request {
+    override suspend fun getCoinBalance(): Int {
+        return apiCall {
             apiService.refreshCoinValue()
         }.data
     }
 
-    override suspend fun getAllCoinRecord(): List<CoinRecord> {
-        return request {
-            apiService.getCoinRecords()
+    override suspend fun getCoinRecords(): List<CoinRecord> {
+        return apiCall {
+            apiService.getAllCoinRecord()
         }.data
     }
 
     override suspend fun getOwnerAuthCode(orderId: String?): List<AuthCode> {
-        return request {
+        return apiCall {
             // A null orderId is sent as an empty string, so the call always carries a value.
             apiService.getOwnerAuthCode(orderId?: "")
         }.data
     }
 
-    override suspend fun exchangeVipByCode(code: String): UserInfo {
-        return request {
+    override suspend fun loginWithCode(code: String): UserInfo {
+        return apiCall {
             apiService.exchangeVipByCode(code)
         }.data
     }
 
-    override suspend fun exchangeCoinVip(vipLevel: VipLevel): UserInfo {
-        return request {
+    override suspend fun updateVipLevel(vipLevel: VipLevel): UserInfo {
+        return apiCall {
             apiService.exchangeCoinVip(vipLevel.value)
         }.data
     }
 
-    override suspend fun inviteCoinLogin(otherUserId:Long) {
+    override suspend fun blockUser(otherUserId:Long) {
         // Only the call's effect is needed. Its response data is discarded.
-        request {
+        apiCall {
             apiService.inviteCoinLogin(otherUserId)
         }
     }
 
-    override suspend fun coinGoodComment(image: String): Int {
+    override suspend fun recognizeImage(image: String): Int {
         // Upload the image first, then submit its URL
-        val url = tencentOssService.uploadFile(File(image))
-        return request {
+        val url = tencentOssService.convert(File(image)) ?: throw AppException("上传失败")
+        return apiCall {
             apiService.coinGoodComment(url)
         }.data
     }

@@ -43,7 +43,7 @@ class UserRepositoryImpl(
      */
     override suspend fun loginWithCode(code: String): UserInfo {
         UserSdk.adSparkService?.report("grown_attribution_event_register", hashMapOf("login" to "微信登陆"),)
-        return apiCall { apiService.wechatLogin(code) }.unwrapUserInfo()
+        return apiCall { apiService.weChatLogin(code) }.unwrapUserInfo()
     }
 
     /**
@@ -51,9 +51,9 @@ class UserRepositoryImpl(
      */
     override suspend fun loginWithEmail(email: String, pwd: String): UserInfo {
         return apiCall {
-            val deviceId = UserAppUtils.androidId
+            val deviceId = UserAppUtils.getAndroidId()
             val appId = UserSdk.appInfo.appId
-            apiService.loginByEmail(deviceId, appId, email, pwd)
+            apiService.emailLogin(deviceId, appId, email, pwd)
         }.unwrapUserInfo()
     }
 
@@ -63,13 +63,13 @@ class UserRepositoryImpl(
      */
     override suspend fun getUserByOrder(orderId: String): UserInfo {
         delay(500)
-        var payOrderRes = apiService.queryPayOrder(orderId)
+        var payOrderRes = apiService.queryOrderStatus(orderId)
         var reqCount = 0
         while (!payOrderRes.isSuccess) {
             if (reqCount < 5) {
                 delay(1500)
                 delay(500)
-                payOrderRes = apiService.queryPayOrder(orderId)
+                payOrderRes = apiService.queryOrderStatus(orderId)
                 reqCount++
             } else {
                 throw AppException("支付失败,请咨询开发者")
@@ -77,7 +77,7 @@ class UserRepositoryImpl(
         }
         // The user is fetched only after the order query succeeds, so the result reflects the
         // confirmed payment.
-        return apiCall { apiService.userInfo() }.unwrapUserInfo()
+        return apiCall { apiService.refreshUser() }.unwrapUserInfo()
     }
 
     override suspend fun deleteOrder(orderId: String) {
@@ -85,11 +85,11 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getProfile(): UserInfo {
-        return apiCall { apiService.testDeviceUser() }.unwrapUserInfo()
+        return apiCall { apiService.testCreateDeviceUser() }.unwrapUserInfo()
     }
 
     override suspend fun getAppConfig(): AppConfig {
-        return apiCall { apiService.appConfig() }.data
+        return apiCall { apiService.getAppConfig() }.data
     }
 
     override suspend fun fetchUserInfo(): UserInfo {
@@ -97,16 +97,16 @@ class UserRepositoryImpl(
         return when {
             // The checks run in order: with no token the device login runs and the other branches
             // are never reached, even for device users.
-            TextUtils.isEmpty(user.token) -> apiCall { apiService.deviceLogin() }.unwrapUserInfo()
+            TextUtils.isEmpty(user.token) -> apiCall { apiService.login() }.unwrapUserInfo()
             // A device login or a missing uuid takes the refresh path, and only a full account
             // gets plain user info.
             user.loginType == LoginType.Devices.value || TextUtils.isEmpty(user.uuid) -> apiCall { apiService.refreshUser() }.unwrapUserInfo()
-            else -> apiCall { apiService.userInfo() }.unwrapUserInfo()
+            else -> apiCall { apiService.refreshUser() }.unwrapUserInfo()
         }
     }
 
     override suspend fun refreshUserInfo(): UserInfo {
-        return apiCall { apiService.deviceLogin() }.unwrapUserInfo()
+        return apiCall { apiService.login() }.unwrapUserInfo()
     }
 
     override suspend fun logout() {
@@ -132,7 +132,7 @@ class UserRepositoryImpl(
     override suspend fun requestPayToken(sku: Sku, orderFrom: String): PayToken {
         UserSdk.adSparkService?.report("grown_attribution_event_order", hashMapOf("price" to sku.finalPrice, "payWay" to "微信支付"))
         return apiCall {
-            apiService.createWxOrder(
+            apiService.createWxPriceOrder(
                 sku.skuName,
                 sku.finalPrice,
                 orderFrom,
@@ -154,7 +154,7 @@ class UserRepositoryImpl(
         val output = FileStorage.createTempPath("png").also {
             // The path is created first, then the body is written to it.
             ioExecute {
-                TestIdPhotoOkhttpModule.writeBodyToFile(body = response, filePath = it)
+                TestIdPhotoOkhttpModule.writeBodyToFile(body = response, saveFile = it)
             }
         }
         return output
@@ -170,9 +170,9 @@ class UserRepositoryImpl(
 
     override suspend fun getAliTempKey(): AliTempKey {
         // A stored cipher is used first, and the network is asked only when it is empty.
-        var cipherString = UserPrefs.aliViApiTempKey2
+        var cipherString = UserPrefs.AliViApiTempKey
         if (TextUtils.isEmpty(cipherString)) {
-            cipherString = apiCall { apiService.aliTempKey() }.data
+            cipherString = apiCall { apiService.getAliViApiTempKey() }.data
         }
         // Both sources being empty ends here, before any decoding runs.
         if (TextUtils.isEmpty(cipherString)) {

@@ -31,7 +31,7 @@ class TencentOssServiceImpl(private val cosXmlService: CosXmlService) : FileConv
     /**
      * 上传文件并返回文件访问url
      */
-    override suspend fun uploadFile(file: File): String? {
+    override suspend fun convert(file: File): String? {
         return uploadFileInternal(file)
     }
 

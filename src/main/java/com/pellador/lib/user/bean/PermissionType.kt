@@ -1,0 +1,5 @@
+package com.pellador.lib.user.bean
+
+enum class PermissionType {
+    Storage, Camera
+}
