@@ -2,7 +2,7 @@ package colors
 
 import android.graphics.Color
 import colorspec.CutColor
-import util.AdapterPair
+import kotlin.Pair as AdapterPair
 
 object ColorPresets {
     /**
@@ -64,15 +64,15 @@ object ColorPresets {
      */
     fun getSolidPresets(): List<CutColor> {
         // This list also holds 38 entries, matching the gradient list. Most entries use CutColor's
-        // defaults. Only white sets strokeColor. Only the blue shades #438EDB, #3235C4, #2642E1,
-        // #216BFE and #0080FF override selectedColor, and they set it to red. These strings are
+        // defaults. Only white sets borderNormal. Only the blue shades #438EDB, #3235C4, #2642E1,
+        // #216BFE and #0080FF override borderCheck, and they set it to red. These strings are
         // also parsed on every call.
         return listOf(
             CutColor(
                 Color.WHITE,
-                strokeColor = Color.parseColor("#cccccc")
+                borderNormal = Color.parseColor("#cccccc")
             ),
-            CutColor(Color.parseColor("#438EDB"), selectedColor = Color.RED),
+            CutColor(Color.parseColor("#438EDB"), borderCheck = Color.RED),
             CutColor(Color.parseColor("#FF0000")),
             CutColor(Color.parseColor("#CDCDCD")),
             CutColor(Color.parseColor("#EC2043")),
@@ -93,14 +93,14 @@ object ColorPresets {
             CutColor(Color.parseColor("#4531AE")),
             CutColor(
                 Color.parseColor("#3235C4"),
-                selectedColor = Color.RED
+                borderCheck = Color.RED
             ),
             CutColor(
                 Color.parseColor("#2642E1"),
-                selectedColor = Color.RED
+                borderCheck = Color.RED
             ),
-            CutColor(Color.parseColor("#216BFE"), selectedColor = Color.RED),
-            CutColor(Color.parseColor("#0080FF"), selectedColor = Color.RED),
+            CutColor(Color.parseColor("#216BFE"), borderCheck = Color.RED),
+            CutColor(Color.parseColor("#0080FF"), borderCheck = Color.RED),
             CutColor(Color.parseColor("#01AAFF")),
             CutColor(Color.parseColor("#00D3FE")),
             CutColor(Color.parseColor("#1ECBAF")),

@@ -1,7 +1,7 @@
 package datatype;
 
-import com.sun.msv.datatype.xsd.Oooo000_2;
-import com.sun.msv.datatype.xsd.o00OO000_2;
+import com.sun.msv.datatype.xsd.DatatypeFactory;
+import com.sun.msv.datatype.xsd.XSDatatype;
 
 import org.relaxng.datatype.Datatype;
 import org.relaxng.datatype.DatatypeBuilder;
@@ -19,8 +19,8 @@ public class XsdDatatypeLibrary implements DatatypeLibrary,DatatypeLibraryFactor
 	/**
 	 * Both create methods go through this one lookup, so they fail the same way on a bad name.
 	 */
-	private o00OO000_2 getType( String typeName ) throws DatatypeException {
-		return Oooo000_2.OooOO0(typeName);
+	private XSDatatype getType( String typeName ) throws DatatypeException {
+		return DatatypeFactory.getTypeByName(typeName);
 	}
 	
 	@Override

@@ -33,6 +33,10 @@ public class MonitorConfig {
     public int sampleRate = 1;
     public boolean logEnabled = false;
 
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
     public boolean sessionEnabled = false;
 
     public boolean getSessionEnabled() {

@@ -19,8 +19,8 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import java.io.File;
 import java.net.URL;
 
-import request.ConfigResponse;
-import request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request manager whose typed entry points return GlideRequest and AppRequestManager, so calls
@@ -48,7 +48,7 @@ public class AppRequestManager extends RequestManager{
 
     @NonNull
     @Override
-    public synchronized AppRequestManager setDefaultRequestOptions(@NonNull ConfigResponse options) {
+    public synchronized AppRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
         return (AppRequestManager) super.setDefaultRequestOptions(options);
     }
 
@@ -114,7 +114,7 @@ public class AppRequestManager extends RequestManager{
 
     // Plain options are wrapped so the stored options are always GlideOptions.
     @Override
-    public void setRequestOptions(@NonNull ConfigResponse toSet) {
+    public void setRequestOptions(@NonNull RequestOptions toSet) {
         // Options that are already GlideOptions are passed through, so they are never wrapped
         // twice.
         if(toSet instanceof GlideOptions){
@@ -155,7 +155,7 @@ public class AppRequestManager extends RequestManager{
 
     @NonNull
     @Override
-    public synchronized AppRequestManager applyDefaultRequestOptions(@NonNull ConfigResponse options) {
+    public synchronized AppRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
         return (AppRequestManager) super.applyDefaultRequestOptions(options);
     }
 

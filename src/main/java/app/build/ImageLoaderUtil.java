@@ -34,13 +34,13 @@ public final class ImageLoaderUtil {
     @SuppressLint({"VisibleForTests"})
     @VisibleForTesting
     public static void resetGlide() {
-        Glide.OooOo();
+        Glide.enableHardwareBitmaps();
     }
 
     @SuppressLint({"VisibleForTests"})
     @VisibleForTesting
     public static void tearDown() {
-        Glide.OooO0Oo();
+        Glide.tearDown();
     }
 
     @Nullable

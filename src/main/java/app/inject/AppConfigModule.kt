@@ -21,7 +21,7 @@ object AppConfigModule {
     @Provides
     fun provideAppConfig(): AppConfig {
         // Hilt caches this, so every injection gets the value read on first request.
-        return AppSettings.appConfig2;
+        return AppSettings.appConfig;
     }
 
     @Singleton
@@ -41,6 +41,6 @@ object AppConfigModule {
     @Singleton
     @Provides
     fun provideUserInfo(): UserInfo {
-        return UserPrefs.userInfo3;
+        return UserPrefs.userInfo;
     }
 }

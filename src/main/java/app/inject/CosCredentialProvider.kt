@@ -2,18 +2,18 @@ package app.inject
 
 import network.api.ApiService
 import app.base.AppException
-import com.tencent.qcloud.core.auth.OooO0O0
-import com.tencent.qcloud.core.auth.OooOOOO_2
-import com.tencent.qcloud.core.auth.o00Ooo_2
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import com.pellador.filemanagertools.data.service.ApiData
 import com.pellador.filemanagertools.data.service.TencentTempKey
 
 /**
  * CosCredentialProvider：通过接口获取 Cos 服务临时凭证
  */
-class CosCredentialProvider(private val apiService: ApiService) : OooO0O0() {
+class CosCredentialProvider(private val apiService: ApiService) : BasicLifecycleCredentialProvider() {
 
-    override fun OooO0O0(): OooOOOO_2 {
+    override fun fetchNewCredentials(): QCloudLifecycleCredentials {
         // Every failure (network error, null body, isSuccess false, wrong type) ends as the same
         // AppException, including the one thrown inside the try.
         val data = try {
@@ -29,7 +29,7 @@ class CosCredentialProvider(private val apiService: ApiService) : OooO0O0() {
         } catch (e: Exception) {
             throw AppException("上传失败")
         }
-        return o00Ooo_2(
+        return SessionQCloudCredentials(
             data.tmpSecretId,
             data.tmpSecretKey,
             data.sessionToken,

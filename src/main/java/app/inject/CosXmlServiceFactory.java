@@ -40,6 +40,6 @@ public final class CosXmlServiceFactory implements Factory<CosXmlService> {
   public static CosXmlService provideCosXmlService(Context context,
       CosCredentialProvider cosCredentialProvider) {
     // Null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(ServiceModuleHolder.INSTANCE.provideCosXmlService(context, cosCredentialProvider));
+    return Preconditions.checkNotNullFromProvides(CosModule.INSTANCE.provideCosXmlService(context, cosCredentialProvider));
   }
 }

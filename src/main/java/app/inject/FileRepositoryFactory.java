@@ -43,6 +43,6 @@ public final class FileRepositoryFactory implements Factory<UserRepository> {
       FileService tencentOssService) {
     // The repository is built from both services; a null return throws NullPointerException
     // instead of being injected.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFileRepository(apiService, tencentOssService));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideUserRepository(apiService, tencentOssService));
   }
 }

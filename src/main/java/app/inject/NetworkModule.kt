@@ -27,21 +27,21 @@ object NetworkModule {
         OkHttpClient.Builder().apply {
             // Full request and response bodies are logged only when DeviceFlags.isEnabled.
             if (DeviceFlags.isEnabled) {
-                OooO0OO(HttpLoggingInterceptor().apply {
+                addInterceptor(HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 })
             }
-            OooO0OO(ApiInterceptor())
-            OooOO0O(15, TimeUnit.SECONDS)
-            Ooooooo(15, TimeUnit.SECONDS)
-            o0000oo(15, TimeUnit.SECONDS)
-        }.OooO0o()
+            addInterceptor(ApiInterceptor())
+            connectTimeout(15, TimeUnit.SECONDS)
+            readTimeout(15, TimeUnit.SECONDS)
+            writeTimeout(15, TimeUnit.SECONDS)
+        }.build()
     }
 
     private val retrofitLazy = lazy {
         // The base URL is read once, on first use; later changes in ServerConfig are not picked
         // up.
-        Retrofit.Builder().client(okHttpClient).baseUrl(ServerConfig.getBaseUrl())
+        Retrofit.Builder().client(okHttpClient).baseUrl(ServerConfig.baseUrl)
             .addConverterFactory(MoshiConverterFactory.create()).build()
     }
     private val apiServiceLazy = lazy { mRetrofit.create(ApiService::class.java) }

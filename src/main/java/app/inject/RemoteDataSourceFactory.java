@@ -32,6 +32,6 @@ public final class RemoteDataSourceFactory implements Factory<CosCredentialProvi
 
   public static CosCredentialProvider provideRemoteDataSource(ApiService apiService) {
     // Throws NullPointerException if the module hands back null.
-    return Preconditions.checkNotNullFromProvides(ServiceModuleHolder.INSTANCE.provideRemoteDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(CosModule.INSTANCE.provideCredentialProvider(apiService));
   }
 }

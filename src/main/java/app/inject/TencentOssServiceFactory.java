@@ -34,6 +34,6 @@ public final class TencentOssServiceFactory implements Factory<FileService> {
 
   public static FileService provideTencentOssService(CosXmlService cosXmlService) {
     // Null from the module throws NullPointerException rather than reaching callers.
-    return Preconditions.checkNotNullFromProvides(ServiceModuleHolder.INSTANCE.provideOssService(cosXmlService));
+    return Preconditions.checkNotNullFromProvides(CosModule.INSTANCE.provideOssService(cosXmlService));
   }
 }

@@ -1,7 +1,7 @@
 package app.serialization;
 
-import serializer.JsonSerializer;
-import serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -15,7 +15,7 @@ public class JsonValueWriter implements ObjectSerializer {
    public static final JsonValueWriter INSTANCE = new JsonValueWriter();
 
    @Override
-   public void writeTo(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+   public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
       // Writes the text raw, neither quoted nor escaped, so it lands as JSON rather than a string;
       // object must be a Json.
       serializer.getWriter().write(((Json)object).value());

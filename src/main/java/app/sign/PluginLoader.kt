@@ -35,7 +35,7 @@ object PluginLoader {
         // absent.
         val inputStream: InputStream = context.assets.open(fileName)
         val content: String = readStream(inputStream)
-        val json = Decryptor.decrypt(pwd, content)
+        val json = AesCrypto.decryptString(content, pwd)
         val pluginConfigType = object :TypeToken<PluginConfig>(){}.type
         return gson.fromJson(json, pluginConfigType)
 
@@ -63,7 +63,7 @@ object PluginLoader {
     fun decryptSecret(secretString: String): String {
         // Derived exactly as in loadPluginInfo, so secrets are bound to the same signature.
         val pwd = Md5Utils.md5(getSignature(SdkInitializer.appContext)).uppercase(Locale.CHINA)
-        val secret = Decryptor.decrypt(pwd,secretString)
+        val secret = AesCrypto.decryptString(secretString, pwd)
         return secret
     }
 

@@ -1,9 +1,11 @@
 package support.time;
 
+import com.alibaba.fastjson.parser.deserializer.ParseProcess;
+
 import java.lang.reflect.Type;
 
 public interface FieldTypeResolver
-    extends TypeResolver
+    extends ParseProcess
 {
 
     /**

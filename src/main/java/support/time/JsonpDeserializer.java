@@ -1,10 +1,12 @@
 package support.time;
 
-import parser.DefaultJsonParser;
-import parser.JsonLexer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
 
-import json.JsonException;
-import json.JsonpCall;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONPObject;
+
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -19,16 +21,16 @@ public class JsonpDeserializer
     }
 
     @Override
-    public int getToken()
+    public int getFastMatchToken()
     {
         return 0;
     }
 
     // Reads the callback name (optionally joined with a second name by '.'), then its arguments.
     @Override
-    public <T> T parseJsonp(DefaultJsonParser defaultJsonParser, Type type, Object obj)
+    public <T> T deserialze(DefaultJSONParser defaultJsonParser, Type type, Object obj)
     {
-        JsonLexer jsonLexer = (JsonLexer)defaultJsonParser.getLexer();
+        JSONLexer jsonLexer = (JSONLexer)defaultJsonParser.getLexer();
         String function = jsonLexer.scanSymbol(defaultJsonParser.getSymbolTable());
         jsonLexer.nextToken();
         int token = jsonLexer.token();
@@ -45,12 +47,12 @@ public class JsonpDeserializer
             jsonLexer.nextToken();
             token = jsonLexer.token();
         }
-        JsonpCall jsonpCall = new JsonpCall(function);
+        JSONPObject jsonpCall = new JSONPObject(function);
         // The argument list must open with token 10. Otherwise parsing aborts, and the lexer
         // position goes into the message.
         if(token != 10)
         {
-            throw new JsonException((new StringBuilder()).append("illegal jsonp : ").append(jsonLexer.info()).toString());
+            throw new JSONException((new StringBuilder()).append("illegal jsonp : ").append(jsonLexer.info()).toString());
         }
         jsonLexer.nextToken();
         // parse() runs at least once, so one parameter is always added before the check for token
@@ -67,7 +69,7 @@ public class JsonpDeserializer
         } while(true);
         if(token != 11)
         {
-            throw new JsonException((new StringBuilder()).append("illegal jsonp : ").append(jsonLexer.info()).toString());
+            throw new JSONException((new StringBuilder()).append("illegal jsonp : ").append(jsonLexer.info()).toString());
         }
         jsonLexer.nextToken();
         // One trailing token 24 is consumed if present; it is optional.
@@ -75,7 +77,7 @@ public class JsonpDeserializer
         {
             jsonLexer.nextToken();
         }
-        // Returns the JsonpCall whatever T is, so callers must expect that type.
+        // Returns the JSONPObject whatever T is, so callers must expect that type.
         return (T)jsonpCall;
     }
 }

@@ -1,10 +1,10 @@
 package support.time;
 
-import parser.DefaultJsonParser;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
-import json.JsonException;
+import com.alibaba.fastjson.JSONException;
 
-import serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 
 import com.alibaba.fastjson.util.FieldInfo;
 
@@ -31,7 +31,7 @@ public abstract class PropertySetter {
     public final FieldInfo fieldInfo;
     public ObjectSerializer serializer;
 
-    public abstract void deserializeInto(DefaultJsonParser parser, Object target, Type targetType,
+    public abstract void deserializeInto(DefaultJSONParser parser, Object target, Type targetType,
                                          Map<String, Object> fieldValues);
 
     public PropertySetter(Class<?> cls, FieldInfo fi) {
@@ -186,7 +186,7 @@ public abstract class PropertySetter {
                         }
                     } else {
                         // Any other getter-only type is treated as a Collection. A non-Collection
-                        // result fails the cast and surfaces as the JsonException below.
+                        // result fails the cast and surfaces as the JSONException below.
                         Collection collection;
 
                         try {
@@ -296,7 +296,7 @@ public abstract class PropertySetter {
         } catch (Exception e) {
             // Every failure, including exceptions thrown by a setter, is rethrown with
             // Class#property for context.
-            throw new JsonException("set property error, " + targetClass.getName() + "#" + fieldInfo.name, e);
+            throw new JSONException("set property error, " + targetClass.getName() + "#" + fieldInfo.name, e);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class PropertySetter {
     }
 
     public void failUnsupported(String key, Object value) {
-        throw new JsonException("TODO");
+        throw new JSONException("TODO");
     }
 
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.MarkerAnnotation;
+import dagger.MapKey;
 
 /**
  * Holds a class literal, which stays readable by reflection at runtime.
@@ -14,7 +14,7 @@ import meta.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@MarkerAnnotation
+@MapKey
 public @interface ClassValueTag {
     // This member is required, and annotation values cannot be null, so a class must always be
     // given.

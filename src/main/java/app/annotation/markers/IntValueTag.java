@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.MarkerAnnotation;
+import dagger.MapKey;
 
 /**
  * Runtime retention keeps the int readable through reflection. The tag may be placed on methods,
@@ -15,7 +15,7 @@ import meta.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@MarkerAnnotation
+@MapKey
 public @interface IntValueTag {
     // This member has no default, so every use must supply an int.
     int value();

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.MarkerAnnotation;
+import dagger.MapKey;
 
 /**
  * Same shape as IntValueTag but carries a long. It is visible at runtime on methods, fields and
@@ -15,7 +15,7 @@ import meta.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@MarkerAnnotation
+@MapKey
 public @interface LongValueTag {
     // This member has no default, so every use must give a long value.
     long value();

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.MarkerAnnotation;
+import dagger.MapKey;
 
 /**
  * String tag, visible at runtime on methods, fields and types.
@@ -14,7 +14,7 @@ import meta.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@MarkerAnnotation
+@MapKey
 public @interface StringValueTag {
     // This member has no default, and annotation values cannot be null, so each use must supply a
     // string.

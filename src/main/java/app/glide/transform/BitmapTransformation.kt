@@ -5,19 +5,19 @@ import android.graphics.Bitmap
 
 import com.bumptech.glide.Glide
 
-import load.Transformation2
+import com.bumptech.glide.load.Transformation
 
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 
-import imaging.BitmapUtils
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 
-import recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
-import util.DimensionUtils
+import com.bumptech.glide.util.Util
 
 import app.base.AppException
 
-abstract class BitmapTransformation : Transformation2<Bitmap> {
+abstract class BitmapTransformation : Transformation<Bitmap> {
     fun getClassName(): String = javaClass.name
 
     protected abstract fun transformBitmap(
@@ -36,7 +36,7 @@ abstract class BitmapTransformation : Transformation2<Bitmap> {
     ): Resource<Bitmap> {
         // Rejects non-positive sizes except Int.MIN_VALUE (Target.SIZE_ORIGINAL), which is handled
         // below.
-        require(DimensionUtils.isValidDimensions(outWidth, outHeight)) {
+        require(Util.isValidDimensions(outWidth, outHeight)) {
             ("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL")
         }
         val pool = Glide.get(context).bitmapPool
@@ -54,7 +54,7 @@ abstract class BitmapTransformation : Transformation2<Bitmap> {
         )
 
         // An unchanged bitmap keeps the original resource
-        val resultResource = if (bitmap == transform) resource else BitmapUtils.obtain(transform, pool)
+        val resultResource = if (bitmap == transform) resource else BitmapResource.obtain(transform, pool)
         // A null from obtain becomes an AppException rather than a null resource.
         return resultResource ?: throw AppException("加载图片失败")
     }

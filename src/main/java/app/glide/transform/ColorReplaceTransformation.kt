@@ -9,9 +9,9 @@ import java.security.MessageDigest
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import load.Charsets
+import com.bumptech.glide.load.Key
 
-import recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 class ColorReplaceTransformation(
     val replaceColor: Int,
@@ -69,7 +69,7 @@ class ColorReplaceTransformation(
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Every constructor value enters the key, so different settings get different cache keys.
         val s = "${getClassName()}_$replaceColor-$targetColor-$radios"
-        messageDigest.update(s.toByteArray(Charsets.CHARSET))
+        messageDigest.update(s.toByteArray(Key.CHARSET))
     }
 
 }

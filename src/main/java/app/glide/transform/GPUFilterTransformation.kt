@@ -7,9 +7,9 @@ import android.util.Log
 
 import java.security.MessageDigest
 
-import load.Charsets
+import com.bumptech.glide.load.Key
 
-import recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import org.wysaid.nativePort.CGENativeLibrary
 
@@ -48,6 +48,6 @@ open class GPUFilterTransformation(val filter: String) : BitmapTransformation() 
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val s = "${getClassName()}_$filter"
-        messageDigest.update(s.toByteArray(Charsets.CHARSET))
+        messageDigest.update(s.toByteArray(Key.CHARSET))
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 
 import java.security.MessageDigest
 
-import load.Charsets
+import com.bumptech.glide.load.Key
 
-import imaging.RotateUtils
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
-import recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 class RotateTransformation(val rotate: Int) : BitmapTransformation() {
 
@@ -20,7 +20,7 @@ class RotateTransformation(val rotate: Int) : BitmapTransformation() {
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val bitmap = RotateUtils.rotateImage(toTransform, rotate)
+        val bitmap = TransformationUtils.rotateImage(toTransform, rotate)
         return bitmap
     }
 
@@ -43,7 +43,7 @@ class RotateTransformation(val rotate: Int) : BitmapTransformation() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The key holds the angle, so 90 and 180 are cached separately.
         val s = "${getClassName()}-$rotate"
-        messageDigest.update(s.toByteArray(Charsets.CHARSET))
+        messageDigest.update(s.toByteArray(Key.CHARSET))
     }
 
 

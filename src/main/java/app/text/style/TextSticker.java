@@ -22,7 +22,7 @@ import androidx.annotation.RequiresApi;
 
 import app.ui.drawable.Sticker;
 
-import app.util.ColorResolver;
+import com.pellador.lib.common.utils.SystemUtils;
 
 /**
  * A sticker that draws text wrapped by a StaticLayout over an optional rounded background. Setters
@@ -130,8 +130,8 @@ public class TextSticker extends Sticker {
         .setWidth(textStyle.getSpacingMult())
         .setHeight(textStyle.getShadowAlpha())
         .setText(textStyle.getFontName())
-        .setPadding(ColorResolver.dpToPx(context, textStyle.getStrokeWidth()))
-        .setCornerRadius(ColorResolver.dpToPx(context, textStyle.getShadowRadius()))
+        .setPadding(SystemUtils.INSTANCE.dpToPx(context, textStyle.getStrokeWidth()))
+        .setCornerRadius(SystemUtils.INSTANCE.dpToPx(context, textStyle.getShadowRadius()))
         .setShadow(textStyle.getShadow())
         .setTextColor(textStyle.getColor())
         .setTextAlpha(textStyle.getAlpha())

@@ -1,0 +1,7 @@
+package app.anchor;
+
+/**
+ * A point that a layout is placed from; AnchorOffset adds a distance to it.
+ */
+public interface Anchor {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Key of a clickable module item; CallbackRegistry finds the route providers registered for it.
+ */
+public interface ModuleItemClickListener {
+}
