@@ -1,15 +1,26 @@
-// Stand-in for RWidget's RImageView: a plain ImageView without the library's shape and state attributes.
+// Stand-in for RWidgetHelper's RImageView (com.ruffian.library.widget), which no registry serves: a
+// ImageView whose background (and text) follow the RBaseView/RTextView attributes, through its helper.
 package com.ruffian.library.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
+import com.ruffian.library.widget.helper.RBaseHelper;
 
-public class RImageView extends android.widget.ImageView {
+public class RImageView extends ImageView {
+
+    private final RBaseHelper<RImageView> mHelper;
+
     public RImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mHelper = new RBaseHelper<>(context, this, attrs);
+    }
+
+    public RBaseHelper<RImageView> getHelper() {
+        return mHelper;
     }
 }
