@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.pellador.lib.puzzle.view.Background
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class CutImageBackground @JvmOverloads constructor(
             field = value
             // Before the view is attached, there is no lifecycle owner, so preparation is skipped
             // for this value. The job is cancelled when the owner is destroyed.
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // This reads the property, not the setter argument, so the latest background is
                 // the one prepared.
                 backGround?.prepare(context)

@@ -220,7 +220,7 @@ class MusicSpectrumBar @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     fun setDatas(values: IntArray?) {
         // Null or empty input keeps the current values and bars.
-        if (values.isNullOrEmpty()){
+        if (values == null || values.isEmpty()){
             return
         }
         barValues = values

@@ -15,7 +15,7 @@ class RatioLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.RatioLayout).apply {
-                ratio = getFloat(1, 1F)
+                ratio = getFloat(R.styleable.RatioLayout_l_ratio, 1F)
                 recycle()
             }
         }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
+import com.pellador.lib.ocr.view.CropImageView2
 
 class SmartCropImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

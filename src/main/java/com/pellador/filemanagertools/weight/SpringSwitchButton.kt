@@ -17,11 +17,11 @@ import android.view.animation.Transformation
 
 import com.pellador.filemanagertools.R
 
-import spring.ConfigData
-import spring.ConfigResponse
-import spring.SpringConfig
-import spring.SpringSystem
-import spring.SpringUtil
+import com.facebook.rebound.SimpleSpringListener
+import com.facebook.rebound.Spring
+import com.facebook.rebound.SpringConfig
+import com.facebook.rebound.SpringSystem
+import com.facebook.rebound.SpringUtil
 
 /**
  * 弹簧切换按钮
@@ -51,7 +51,7 @@ class SpringSwitchButton @JvmOverloads constructor(context: Context, attrs: Attr
     private var textCheckedColor = defaultCheckedTextColor
     private var textUncheckedColor = defaultUncheckedTextColor
 
-    private var spring: ConfigData? = null
+    private var spring: Spring? = null
     private var knobX: Float = 0f
     private var knobScale: Double = 1.0
     private val knobRect = RectF()
@@ -323,15 +323,15 @@ class SpringSwitchButton @JvmOverloads constructor(context: Context, attrs: Attr
 
         override fun onAnimationEnd(animation: Animation) {
             animating = false
-            // The previous spring is reset before a new one replaces it, so only the latest
+            // The previous spring is destroyed before a new one replaces it, so only the latest
             // animation drives knobScale.
-            spring?.apply { reset() }
+            spring?.apply { destroy() }
             spring = springSystem.createSpring()
             val springConfig = SpringConfig(100.0, 6.0)
             spring!!.setSpringConfig(springConfig)
             spring!!.setEndValue(1.0)
-            spring!!.addListener(object : ConfigResponse() {
-                override fun onSpringUpdate(spring: ConfigData?) {
+            spring!!.addListener(object : SimpleSpringListener() {
+                override fun onSpringUpdate(spring: Spring?) {
                     // A value of 0 gives 0.7, 0.5 gives 0.85 and 1 gives 1.0.
                     knobScale = SpringUtil.mapValueFromRangeToRange(spring!!.currentValue, 0.0, 1.0, 0.7, 1.0)
                     invalidate()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.albetor.database.beans.FileFormat
@@ -197,7 +197,7 @@ class ToolsBottomView : LinearLayout, View.OnClickListener {
         }
         // Without a view-tree lifecycle owner, such as before the view is attached, nothing is
         // launched and the tool list is left unchanged.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             // File system checks run inside ioExecute, and the tools are set only after it
             // returns.
             val fileType = ioExecute {

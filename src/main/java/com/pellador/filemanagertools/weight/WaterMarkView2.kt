@@ -27,7 +27,7 @@ class WaterMarkView2 @JvmOverloads constructor(
      * Each setter forwards the value and then invalidates, so onDraw repaints with it.
      */
     fun setOffset(offX: Int, offY: Int) {
-        mWaterHelp.setOffset(offX, offY)
+        mWaterHelp.setGradientColors(offX, offY)
         invalidate()
     }
 
@@ -37,7 +37,7 @@ class WaterMarkView2 @JvmOverloads constructor(
     }
 
     fun setTextSize(textSize: Int) {
-        mWaterHelp.textSize = textSize
+        mWaterHelp.setTextSize(textSize)
         invalidate()
     }
 
@@ -47,12 +47,12 @@ class WaterMarkView2 @JvmOverloads constructor(
     }
 
     fun setDistance(distance: Int) {
-        mWaterHelp.distance = distance
+        mWaterHelp.setGapX(distance)
         invalidate()
     }
 
     fun setPaintAlpha(alpha: Float) {
-        mWaterHelp.paintAlpha = alpha
+        mWaterHelp.setAlpha(alpha)
         super.invalidate()
     }
 

@@ -5,11 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.renderscript.RSRuntimeException
-import com.pellador.filemanagertools.glide.internal.FastBlur
-import com.pellador.filemanagertools.glide.internal.RSBlur
+import app.glide.transform.BitmapTransformation
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
-import o00000oo.o00Oo0_2
-import o0000oo.o00O0O00_2
+import jp.wasabeef.glide.transformations.internal.FastBlur
+import jp.wasabeef.glide.transformations.internal.RSBlur
 
 /**
  * sampling must be nonzero because it divides the source width and height.
@@ -35,18 +36,18 @@ class BlurTransformation constructor(val radius: Int = 25, val sampling: Int = 1
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update((id + radius + sampling).toByteArray(o00Oo0_2.OooO0O0_3))
+        messageDigest.update((getClassName() + radius + sampling).toByteArray(Key.CHARSET))
     }
 
-    override fun transform(context: Context, pool: o00O0O00_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transformBitmap(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val width = toTransform.width
         val height = toTransform.height
         // Downscaling first cuts blur work. For example, 1000x800 with sampling 4 gives 250x200,
         // which is 1/16 of the pixels.
         val scaledWidth = width / sampling
         val scaledHeight = height / sampling
-        val bitmap = pool.OooO0o(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888)
-        setCanvasBitmapDensity(toTransform, bitmap)
+        val bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888)
+        copyDensity(toTransform, bitmap)
         val canvas = Canvas(bitmap)
         // Scaling the canvas by 1/sampling fits the whole source into the smaller bitmap.
         canvas.scale(1 / sampling.toFloat(), 1 / sampling.toFloat())
