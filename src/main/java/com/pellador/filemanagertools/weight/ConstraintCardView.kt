@@ -50,7 +50,7 @@ class ConstraintCardView : ConstraintLayout {
     constructor(context: Context) : super(context)
 
     override fun dispatchDraw(canvas: Canvas) {
-        DeviceFlags.isEnabled
+        DeviceFlags.isEnabled()
         // For example, a 300px tall view gets a 297px card. The 3px gap leaves room for the
         // shadow's blur 3 and offset 2.
         mRect.set(0F, 0F, measuredWidth.toFloat(), measuredHeight.toFloat() - 3)
