@@ -66,8 +66,8 @@ class FuncToolsFragment : Hilt_FuncToolsFragment<FragmentFuncToolsBinding>() {
     internal fun refreshCollect() {
         mCollectFuncAdapter.setData(
             GroupTools(
-                groupName = "我的收藏",
-                groupList = FuncProvider.collectList
+                title = "我的收藏",
+                list = FuncProvider.collectList
             )
         )
     }

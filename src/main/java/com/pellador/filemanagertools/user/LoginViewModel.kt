@@ -151,7 +151,7 @@ class LoginViewModel @Inject constructor(
     fun deviceLogin(oaid: String) {
         launch {
             call(true) {
-                userRepository.loginByDevice(oaid = oaid).let {
+                userRepository.login(oaid = oaid).let {
                     liveUser.value = it
                     isLoginSuccessLiveData.value = true
                 }

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import o00oooo.O0O0;
+import kotlin.Unit;
 
 /**
  * Room DAO for t_ocr_record. Each write runs in one transaction, so a batch is either kept whole
@@ -96,10 +96,10 @@ public final class OcrRecordDao_Impl implements OcrRecordDao {
 
   @Override
   public Object insertOrUpdate(final OcrRecord[] args,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction in the finally
         // block rolls back, so nothing from args is kept. An empty array commits an empty
         // transaction.
@@ -107,7 +107,7 @@ public final class OcrRecordDao_Impl implements OcrRecordDao {
         try {
           __insertionAdapterOfOcrRecord.insert(args);
           __db.setTransactionSuccessful();
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -117,17 +117,17 @@ public final class OcrRecordDao_Impl implements OcrRecordDao {
 
   @Override
   public Object delete(final OcrRecord[] args,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Each element runs its own DELETE by id, and the shared transaction makes the batch
           // all-or-nothing.
           __deletionAdapterOfOcrRecord.handleMultiple(args);
           __db.setTransactionSuccessful();
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import o00oooo.O0O0;
+import kotlin.Unit;
 
 /**
  * Room DAO for t_ocr_record_item. It uses the same transaction and mapping rules as the record
@@ -156,17 +156,17 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object insertOrUpdate(final OcrRecordItem[] args,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // A throw from insert skips setTransactionSuccessful, and endTransaction then rolls back
           // the whole array.
           __insertionAdapterOfOcrRecordItem.insert(args);
           __db.setTransactionSuccessful();
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -176,17 +176,17 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object delete(final OcrRecordItem[] args,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Each element runs its own DELETE by id inside one transaction, so a failure removes
           // none of them.
           __deletionAdapterOfOcrRecordItem.handleMultiple(args);
           __db.setTransactionSuccessful();
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -334,17 +334,17 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object insertOrUpdateList(final List<OcrRecordItem> recordItems,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Uses the same statement as insertOrUpdate for each list element, all in one
           // transaction. An empty list commits nothing.
           __insertionAdapterOfOcrRecordItem.insert(recordItems);
           __db.setTransactionSuccessful();
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -354,16 +354,16 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object deleteList(final List<OcrRecordItem> recordItems,
-      final Continuation<? super O0O0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<O0O0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public O0O0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Deletes each item by id, with one transaction making the whole list all-or-nothing.
           __deletionAdapterOfOcrRecordItem.handleMultiple(recordItems);
           __db.setTransactionSuccessful();
-          return O0O0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

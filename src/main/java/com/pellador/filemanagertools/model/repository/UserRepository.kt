@@ -24,11 +24,11 @@ import kotlin.Throws
  * defaulted parameters first, email and password must be passed by name to use those defaults.
  */
 interface UserRepository {
-    suspend fun getCurrentUser():UserInfo?
+    suspend fun getCurrentUser():UserInfo
     suspend fun logout(): Boolean?
     suspend fun changePassword(originalPw: String, pw: String): Boolean?
     suspend fun resetPassword(email: String, pw: String): Boolean?
-    suspend fun getNotices(): List<Notice>?
+    suspend fun getNotices(): List<Notice>
     suspend fun checkUpdate( ):Boolean?
     suspend fun getAppConfig(): AppConfig?
     suspend fun getGoodsList(): List<Goods>?
@@ -55,7 +55,7 @@ interface UserRepository {
      * Unlike the other user calls, this returns the whole response, so the caller sees its code
      * and message.
      */
-    suspend fun activate(activationCode: String):ApiData<UserInfo>
+    suspend fun exchangeVip(activationCode: String):ApiData<UserInfo?>
     suspend fun checkLogin():Boolean
     suspend fun payForSku(skuV2: SkuV2):PayToken
     suspend fun migrateOaid(oldOaid:String):UserInfo?

@@ -4,7 +4,7 @@ import app.exceptions.AccountDeactivatedException
 import com.pellador.filemanagertools.data.service.ApiData
 import com.pellador.lib.user.bean.UserInfo
 
-fun ApiData<UserInfo>.unwrapUserInfo(): UserInfo {
+fun ApiData<out UserInfo?>.unwrapUserInfo(): UserInfo {
     // Any nonzero status counts as deactivated, and zero returns the data.
     if (data.status != 0) {
         throw AccountDeactivatedException(data.id)
