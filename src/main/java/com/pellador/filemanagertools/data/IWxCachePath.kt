@@ -2,7 +2,7 @@ package com.pellador.filemanagertools.data
 
 import android.content.Context
 import android.os.Parcelable
-import com.pellador.filemanagertools.utils.FileIntentUtils
+import com.pellador.lib.file.utils.FileIntentUtils
 import com.pellador.lib.file.data.DocFile
 
 interface IWxCachePath : Parcelable {

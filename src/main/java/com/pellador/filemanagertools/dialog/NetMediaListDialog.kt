@@ -9,7 +9,7 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.databinding.DialogNetMediaListBinding
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.download.MediaData2
-import com.pellador.filemanagertools.utils.UaSettings
+import com.pellador.filemanagertools.utils.PrefsConfig
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.dialog.BaseBottomDialog
@@ -161,7 +161,7 @@ class NetMediaListDialog(
 
         // The saved selection is checked before the listener is attached, so it does not call
         // uaCallback. Indices outside 0..2 fall back to rb_pc.
-        mDataBinding.rgUa.check(uaIds[UaSettings.webUaIndex2] ?: R.id.rb_pc)
+        mDataBinding.rgUa.check(uaIds[PrefsConfig.webUaIndex] ?: R.id.rb_pc)
 
         mDataBinding.rgUa.setOnCheckedChangeListener { group, checkedId ->
             val mode = when(checkedId){
@@ -172,8 +172,8 @@ class NetMediaListDialog(
             }
             // Checking the mode already stored (as onStart does) returns early, so uaCallback
             // fires only on a real change.
-            if(UaSettings.webUaIndex2 == mode) return@setOnCheckedChangeListener
-            UaSettings.webUaIndex = mode
+            if(PrefsConfig.webUaIndex == mode) return@setOnCheckedChangeListener
+            PrefsConfig.webUaIndex = mode
             uaCallback(mode)
         }
     }
@@ -181,7 +181,7 @@ class NetMediaListDialog(
     public override fun onStart() {
         super.onStart()
         // Syncs the radio group with the stored setting each time the dialog starts.
-        mDataBinding.rgUa.check(uaIds[UaSettings.webUaIndex2] ?: R.id.rb_pc)
+        mDataBinding.rgUa.check(uaIds[PrefsConfig.webUaIndex] ?: R.id.rb_pc)
     }
 
     public fun reloadData() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.part.HomeFuncToolsAdapter
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.GroupTools
 import com.pellador.filemanagertools.databinding.FragmentToolsBinding
 import com.pellador.filemanagertools.viewmodel.ToolsViewModel

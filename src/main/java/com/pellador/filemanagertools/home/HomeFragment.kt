@@ -17,7 +17,7 @@ import com.pellador.filemanagertools.data.FuncProvider
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentToolsBinding
 import com.pellador.filemanagertools.main.MainFragment
-import com.pellador.filemanagertools.other.BottomRoundDecoration
+import com.pellador.lib.adapter.decoration.RoundBackgroundDecoration as BottomRoundDecoration
 import com.pellador.filemanagertools.user.UserNavigator
 import com.pellador.filemanagertools.viewmodel.ToolsViewModel
 import com.pellador.lib.adapter.RecyclerViewAdapter

@@ -8,12 +8,12 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.part.SpaceAdapter
 import com.pellador.filemanagertools.adapter.part.TitlePartAdapter
 import com.pellador.filemanagertools.adapter.part.ToolsPartAdapter
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentManagerToolsBinding
 import com.pellador.filemanagertools.databinding.VmToolsBinding
 import com.pellador.filemanagertools.other.AppSettings
-import com.pellador.filemanagertools.other.BottomRoundDecoration
+import com.pellador.lib.adapter.decoration.RoundBackgroundDecoration as BottomRoundDecoration
 import com.pellador.lib.adapter.BaseViewHolder
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding

@@ -20,7 +20,7 @@ import com.pellador.filemanagertools.data.FuncProvider
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentToolsBinding
 import com.pellador.filemanagertools.other.FuncNavigator
-import com.pellador.filemanagertools.other.RoundDecoration
+import com.pellador.lib.adapter.decoration.RoundBackgroundDecoration as RoundDecoration
 import com.pellador.filemanagertools.utils.PrefsConfig
 import com.pellador.filemanagertools.viewmodel.ToolsViewModel
 import com.pellador.lib.adapter.BaseStateAdapter

@@ -11,7 +11,7 @@ import com.pellador.filemanagertools.dialog.CreateTaskDialog
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.task.ContactAudioSettingDialog
 import com.pellador.filemanagertools.utils.DefaultNameUtils
-import com.pellador.filemanagertools.utils.FileIntentUtils
+import com.pellador.lib.file.utils.FileIntentUtils
 import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.ext.createUnicodeNameBySuffix

@@ -3,7 +3,7 @@ package com.pellador.filemanagertools.user
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentDeleteAccountBinding
 import com.pellador.filemanagertools.dialog.ConfirmDialog
 import com.pellador.lib.common.ext.clickWithTrigger

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.activityViewModels
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentEmailLoginBinding
 import com.pellador.filemanagertools.other.AppSettings
 import com.pellador.lib.common.ext.clickWithTrigger

@@ -13,7 +13,8 @@ import com.pellador.filemanagertools.databinding.VmLastRecordBinding
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.utils.DrawableFactory
 import com.pellador.filemanagertools.utils.FileIcons
-import com.pellador.filemanagertools.utils.FileIntentUtils
+import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.file.utils.FileIntentUtils
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.adapter.BaseViewHolder
 import com.pellador.lib.adapter.DbPartAdapter
@@ -57,7 +58,7 @@ class LastRecordAdapter(private val activity: AppCompatActivity, private val toT
             // opens in the folder view.
             if (toFile.isFile) {
                 //文件，以预览形式打开
-                FileIntentUtils.previewFile(activity, data.targetFile)
+                FileIntentUtils.openDocFile(activity, DocFile(toFile.path, displayName = toFile.name, extension = toFile.extension, isFile = true))
             } else {
                 FuncNavigator.openFolder(activity, data.targetFile)
             }

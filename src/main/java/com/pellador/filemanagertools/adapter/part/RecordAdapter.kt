@@ -15,7 +15,8 @@ import com.pellador.filemanagertools.ui.base.RecordTaskOperator
 import com.pellador.filemanagertools.utils.DeviceFlags
 import com.pellador.filemanagertools.utils.DrawableFactory
 import com.pellador.filemanagertools.utils.FileIcons
-import com.pellador.filemanagertools.utils.FileIntentUtils
+import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.file.utils.FileIntentUtils
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.adapter.BaseViewHolder
 import com.pellador.lib.adapter.DbPartAdapter
@@ -70,7 +71,7 @@ class RecordAdapter(
             if (targetFile.exists().not()) {
                 ToastUtils.showResMessage(R.string.file_not_exist)
             } else if (targetFile.isFile) {
-                FileIntentUtils.previewFile(activity, data.targetFile)
+                FileIntentUtils.openDocFile(activity, DocFile(targetFile.path, displayName = targetFile.name, extension = targetFile.extension, isFile = true))
             } else {
                 FuncNavigator.openDirectory(activity, data.targetFile)
             }

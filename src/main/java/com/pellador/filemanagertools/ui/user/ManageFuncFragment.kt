@@ -8,14 +8,14 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.part.SpaceAdapter
 import com.pellador.filemanagertools.adapter.part.TitlePartAdapter
 import com.pellador.filemanagertools.adapter.part.ToolsPartAdapter
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.FuncProvider
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.AdapterAddFuncModelBinding
 import com.pellador.filemanagertools.databinding.FragmentManageFuncBinding
 import com.pellador.filemanagertools.databinding.VmToolsBinding
 import com.pellador.filemanagertools.dialog.InputNumberDialog2
-import com.pellador.filemanagertools.other.BottomRoundDecoration
+import com.pellador.lib.adapter.decoration.RoundBackgroundDecoration as BottomRoundDecoration
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.lib.adapter.BaseStateAdapter
 import com.pellador.lib.adapter.DbPartAdapter

@@ -1,0 +1,8 @@
+package com.pellador.filemanagertools.other
+
+/**
+ * 选中文件数量变化
+ */
+interface OnCheckFileChangeListener {
+    fun onCheckFileChange(count: Int)
+}
