@@ -1,16 +1,16 @@
 package com.pellador.filemanagertools.main;
 
-import hiltcore.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import hiltcodegen.RootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedRoot;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ApplicationComponent.class)
-@RootAnnotation(topLevelClass = App.class)
-@GeneratedRoot
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = App.class)
+@GeneratedEntryPoint
 public interface AppInjector {
   /**
    * Called from Hilt_App.hiltInternalInject, at most once per application.

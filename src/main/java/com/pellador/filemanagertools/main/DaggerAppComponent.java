@@ -183,13 +183,13 @@ import com.pellador.lib.ocr.ui.viewmodel.ShareViewModelKeySet;
 import com.pellador.lib.user.bean.LiveUser;
 import com.pellador.lib.user.bean.UserInfo;
 
-import com.pellador.filemanagertools.main.ActivityComponentBuilder;
-import component.ActivityRetainedComponentBuilder;
-import component.FragmentComponentBuilder;
-import component.ServiceComponentBuilder;
-import component.ViewComponentBuilder;
-import component.ViewModelComponentBuilder;
-import component.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import app.inject.AppConfigFactory;
 import app.inject.AppConfigModule;
@@ -197,10 +197,10 @@ import app.inject.AppFuncDataBaseFactory;
 import app.inject.AppOcrDataBaseFactory;
 import app.inject.ApiServiceFactory;
 import app.inject.CosCredentialProvider;
-import inject.CosCredentialProviderFactory;
+import app.inject.CosCredentialProviderFactory;
 import app.inject.CosModule;
 import app.inject.CosXmlServiceFactory;
-import inject.DatabaseModule;
+import app.inject.DatabaseModule;
 import app.inject.FileRepositoryFactory;
 import app.inject.FuncUseDaoFactory;
 import app.inject.LiveAppConfigFactory;
@@ -213,17 +213,16 @@ import app.inject.RetrofitFactory;
 import app.inject.TencentOssServiceFactory;
 import app.inject.UserInfoFactory;
 
-import contextmodule.ApplicationContextModule;
-import contextmodule.ApplicationContextModule_ProvideContextFactory;
-import contextmodule.ApplicationContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.ocr.di.AppDatabaseProvider;
 import app.ocr.di.OcrRecordDaoProvider;
 import app.ocr.di.OcrRecordItemDaoProvider;
 
-import wrapper.FragmentGetContextFixModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import network.api.ApiService;
 import network.api.FileService;
@@ -295,14 +294,14 @@ public final class DaggerAppComponent {
 
     @Deprecated
     public AppComponentBuilder fragmentGetContextFixModule(
-        FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
       Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
       return this;
     }
 
     @Deprecated
     public AppComponentBuilder ocrDatabaseModule(
-        ocrdi.DatabaseModule dbModule) {
+        app.ocr.di.DatabaseModule dbModule) {
       Preconditions.checkNotNull(dbModule);
       return this;
     }
@@ -1639,7 +1638,7 @@ public final class DaggerAppComponent {
           case 12: // com.tencent.cos.xml.CosXmlService 
           // The credential provider of case 13 depends on ApiService. Building the COS service
           // therefore also builds OkHttpClient, Retrofit and ApiService if they do not exist yet.
-          return (T) CosXmlServiceFactory.provideCosXmlService(ApplicationContextProvider.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.cosCredentialProvider.get());
+          return (T) CosXmlServiceFactory.provideCosXmlService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.cosCredentialProvider.get());
 
           case 13: // app.inject.CosCredentialProvider 
           // Uses the same cached ApiService as case 7. The credentials request and the other API

@@ -24,34 +24,34 @@ import javax.inject.Singleton;
 import app.inject.AppConfigModule;
 import app.inject.NetworkModule;
 import app.inject.CosModule;
-import inject.DatabaseModule;
+import app.inject.DatabaseModule;
 
 import dagger.Subcomponent;
 
-import com.pellador.filemanagertools.main.ActivityComponent;
-import com.pellador.filemanagertools.main.ServiceComponent;
-import com.pellador.filemanagertools.main.ViewModelComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import builders.ViewModelComponentBuilder;
-import com.pellador.filemanagertools.main.ActivityComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-import scopes.ActivityScoped;
-import scopes.ActivityRetainedScoped;
-import scopes.ViewScoped;
-import scopes.FragmentScoped;
-import scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
-import com.pellador.filemanagertools.main.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import migration.DisableInstallInCheck;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
  * Dependency-injection component hierarchy of the app, together with the modules that bind each
@@ -134,7 +134,7 @@ public final class HiltComponents {
       com.pellador.lib.ocr.ui.OcrResultFragment_GeneratedInjector,
       com.pellador.lib.ocr.ui.OcrResultInnerFragment_GeneratedInjector,
       com.pellador.lib.ocr.ui.dialog.ShareRecordDialog_GeneratedInjector,
-      com.pellador.filemanagertools.main.FragmentComponent,
+      dagger.hilt.android.components.FragmentComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Bound to FragmentComponentBuilder by FragmentCBuilderModule and fetched through
@@ -146,7 +146,7 @@ public final class HiltComponents {
 
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewC implements components.ViewComponent, GeneratedComponent {
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     /**
      * Bound to ViewComponentBuilder by ViewCBuilderModule and fetched through
      * ViewComponentBuilderEntryPoint on ActivityC.

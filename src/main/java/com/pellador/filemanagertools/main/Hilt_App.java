@@ -6,12 +6,12 @@ import androidx.multidex.MultiDexApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import hiltmodules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_App extends MultiDexApplication implements ComponentHolder {
+public abstract class Hilt_App extends MultiDexApplication implements GeneratedComponentManagerHolder {
   // Builds the application component the first time it is requested.
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_App extends MultiDexApplication implements ComponentH
     // The flag turns repeat calls into no-ops, so the application is injected at most once.
     if (!injected) {
       injected = true;
-      ((AppInjector) generatedComponent()).injectApp(Casts.cast(this));
+      ((AppInjector) generatedComponent()).injectApp(UnsafeCasts.unsafeCast(this));
     }
   }
 

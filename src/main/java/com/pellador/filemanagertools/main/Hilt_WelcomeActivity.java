@@ -10,10 +10,10 @@ import com.pellador.lib.common.base.BlkBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_WelcomeActivity extends BlkBaseActivity implements ComponentHolder {
+public abstract class Hilt_WelcomeActivity extends BlkBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_WelcomeActivity extends BlkBaseActivity implements Co
     // Repeat calls are no-ops, so injection runs once per instance.
     if (!injected) {
       injected = true;
-      ((WelcomeActivityInjector) generatedComponent()).inject(Casts.cast(this));
+      ((WelcomeActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Installed in ActivityComponent, which ActivityC implements, so this resolves against ActivityC.
  */
-@InstallIn(com.pellador.filemanagertools.main.ActivityComponent.class)
-@codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
 @GeneratedEntryPoint
 public interface MainActivityInjector {
 	/**

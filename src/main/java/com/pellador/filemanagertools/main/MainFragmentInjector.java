@@ -2,7 +2,7 @@ package com.pellador.filemanagertools.main;
 
 import dagger.hilt.InstallIn;
 
-import com.pellador.filemanagertools.main.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragment-level graph.
  */
 @InstallIn(FragmentComponent.class)
-@codegen.OriginatingElement(topLevelClass = MainFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainFragment.class)
 @GeneratedEntryPoint
 public interface MainFragmentInjector {
 	/**
