@@ -16,7 +16,8 @@ import kotlin.coroutines.resumeWithException
 /**
  * @explain: Android图像识别SDK人像抠图
  */
-class HuaweiHumanCutImageProcessor : HuaweiBaseImageProcessor(), ImageProcessor {
+open class HuaweiHumanCutImageProcessor(private val analyzerType: Int = MLImageSegmentationSetting.BODY_SEG) :
+    HuaweiBaseImageProcessor(), ImageProcessor {
 
     private var analyzer: MLImageSegmentationAnalyzer? = null
 
@@ -42,7 +43,7 @@ class HuaweiHumanCutImageProcessor : HuaweiBaseImageProcessor(), ImageProcessor 
         if (analyzer == null) {
             val setting =
                 MLImageSegmentationSetting.Factory()
-                    .setAnalyzerType(0)
+                    .setAnalyzerType(analyzerType)
                     .setScene(2)
                     .create()
             val analyzer1 =
