@@ -17,7 +17,7 @@ class LiveAppConfig(appConfig: AppConfig) : MutableLiveData<AppConfig>() {
 
     override fun setValue(value: AppConfig?) {
         // A null is saved as a default AppConfig, but observers still receive the null.
-        AppSettings.setAppConfig(value ?: AppConfig())
+        AppSettings.appConfig = value ?: AppConfig()
         super.setValue(value)
     }
 }

@@ -87,7 +87,7 @@ class FuncToolsFragment : Hilt_FuncToolsFragment<FragmentFuncToolsBinding>() {
         // Favourites come first, then the full tool groups.
         mViewDataBinding.recyclerView.adapter = RecyclerViewAdapter(arrayOf(mCollectFuncAdapter, mFlowFuncAdapter))
 
-        mFlowFuncAdapter.addAll(FuncProvider.getGroupListTools())
+        mFlowFuncAdapter.addAll(FuncProvider.groupListTools)
         val data = arrayListOf<String>(
             "全部收起",
             "全部展开",
@@ -107,7 +107,7 @@ class FuncToolsFragment : Hilt_FuncToolsFragment<FragmentFuncToolsBinding>() {
         // VIP users, live or remembered in prefs, get the five-tag list. Everyone else also sees
         // the membership tag.
         observe(mLiveUser) {
-            if (it.isVip || PrefsConfig.isHaveVipUser()) {
+            if (it.isVip || PrefsConfig.haveVipUser) {
                 mViewDataBinding.tagFlowlayout.adapter = object : TagAdapter<String>(data) {
                     @SuppressLint("SetTextI18n")
                     override fun getView(parent: FlowLayout, position: Int, data: String): View {
@@ -148,12 +148,12 @@ class FuncToolsFragment : Hilt_FuncToolsFragment<FragmentFuncToolsBinding>() {
                     // current mode stay in step. The getOrElse default is never reached, since the
                     // array has three entries.
                     val mode = mDayNight.getOrElse(1) { AppCompatDelegate.MODE_NIGHT_NO }
-                    PrefsConfig.setDayNightIndex(1)
+                    PrefsConfig.dayNightIndex = 1
                     AppCompatDelegate.setDefaultNightMode(mode)
                 }
                 3 -> {
                     val mode = mDayNight.getOrElse(2) { AppCompatDelegate.MODE_NIGHT_NO }
-                    PrefsConfig.setDayNightIndex(2)
+                    PrefsConfig.dayNightIndex = 2
                     AppCompatDelegate.setDefaultNightMode(mode)
                 }
                 4 -> FuncNavigator.openSearchTools(mActivity)

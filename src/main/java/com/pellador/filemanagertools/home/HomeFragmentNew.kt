@@ -81,7 +81,7 @@ class HomeFragmentNew : BlkBaseFragment<FragmentHomeBinding>() {
   }
 
   fun refreshCollect() {
-    val list = FuncProvider.getCollectList()
+    val list = FuncProvider.collectList
     // An empty list clears the adapter instead of passing empty data.
     if (list.isEmpty()) {
       mHomeCollectAdapter.clear2()

@@ -71,7 +71,7 @@ class HomeViewModel @Inject constructor(
         launch {
             val list = mutableListOf<Notice>()
             //邀约好友
-            if (userInfo.isActiveIng && !AppSettings.getAppConfig2().registerActiveClose) {
+            if (userInfo.isActiveIng && !AppSettings.appConfig.registerActiveClose) {
                 // With no count posted yet this falls back to -1, shown as loading text; -1 and -2
                 // are both below 3, so the in-progress invite notice is used rather than the VIP
                 // one.

@@ -33,7 +33,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
      * before their clicks or binds run. The first decoration in initView creates it.
      */
     private val mEditToolsPart: EditableToolsPart by lazy {
-        EditableToolsPart(AppSettings.getCollectToolsList2(), isEdit = true)
+        EditableToolsPart(AppSettings.collectToolsList, isEdit = true)
     }
 
     private val mTitleSpecial by lazy {
@@ -221,7 +221,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
      * the edits.
      */
     override fun onBackPressed(): Boolean {
-        AppSettings.setCollectToolsList(mEditToolsPart.dataList())
+        AppSettings.collectToolsList = mEditToolsPart.dataList()
         return super.onBackPressed()
     }
 

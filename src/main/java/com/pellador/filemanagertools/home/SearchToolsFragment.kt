@@ -24,7 +24,7 @@ class SearchToolsFragment : Hilt_SearchToolsFragment<FragmentSearchToolsBinding>
         // The set keeps a tool found in several groups only once. Results follow hash iteration
         // order, not group order.
         val hashSet = hashSetOf<FuncTools>()
-        FuncProvider.getGroupListTools().map { groupTools ->
+        FuncProvider.groupListTools.map { groupTools ->
             groupTools.list
         }.forEach { tools ->
             hashSet.addAll(tools)

@@ -50,7 +50,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
             mActivity,
             listOf("跟随系统", "深色模式", "浅色模式"),
             "主题选择",
-            PrefsConfig.dayNightIndex2
+            PrefsConfig.dayNightIndex
         ) { data, index ->
             val mode = mDayNight.getOrElse(index){AppCompatDelegate.MODE_NIGHT_NO}
             PrefsConfig.dayNightIndex = index
@@ -110,7 +110,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
         if (!UserPrefs.getUserInfo3().isVip()) {
             // With no goods priced at least 6800, the banner is hidden rather than shown without a
             // price.
-            val goods = PrefsConfig.goodsList2.firstOrNull { it.originalPrice >= 6800 }
+            val goods = PrefsConfig.goodsList.firstOrNull { it.originalPrice >= 6800 }
             if (goods == null) {
                 //隐藏
                 mVipBannerAdapter.hideVipHint()
@@ -221,8 +221,8 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
         mContentAdapterList.add(ToolsPartAdapter(newFuncList, this))
 
         //自定义部分的
-        FuncProvider.customFuncMap.keys.forEach { key ->
-            val funcList = FuncProvider.customFuncMap[key] ?: emptyList()
+        FuncProvider.CustomFuncMap.keys.forEach { key ->
+            val funcList = FuncProvider.CustomFuncMap[key] ?: emptyList()
             // Empty custom groups get neither a title nor a tab. System groups are always added,
             // even when empty.
             if (funcList.isNotEmpty()) {
@@ -231,9 +231,9 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
             }
         }
 
-        FuncProvider.systemFuncMap.keys.forEach { key ->
+        FuncProvider.SystemFuncMap.keys.forEach { key ->
             mTitleAdapterList.add(SingleTitleAdapter(key))
-            val funcList = FuncProvider.systemFuncMap[key] ?: emptyList()
+            val funcList = FuncProvider.SystemFuncMap[key] ?: emptyList()
             mContentAdapterList.add(ToolsPartAdapter(funcList, this))
         }
 

@@ -124,7 +124,7 @@ class App : Application(), AdAwareHost {
      * forces day.
      */
     private fun getMode(): Int {
-        return when (PrefsConfig.dayNightIndex2) {
+        return when (PrefsConfig.dayNightIndex) {
             0 -> MODE_NIGHT_FOLLOW_SYSTEM
             1 -> MODE_NIGHT_YES //黑夜模式
             else -> MODE_NIGHT_NO // 白天模式
@@ -218,7 +218,7 @@ class App : Application(), AdAwareHost {
             null
         )
 
-        AppSettings.getAgreePrivate2()
+        AppSettings.agreePrivate
 
         // Each broadcast carries a list of asset paths to add; duplicates are skipped by
         // addAssetPath.

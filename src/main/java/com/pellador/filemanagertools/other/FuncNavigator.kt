@@ -373,7 +373,7 @@ object FuncNavigator {
     fun pickImageAndFindMedia(activity: BlkBaseActivity, isRecord :Boolean=false, urlText :String? =null, isOnlyImage:Boolean =false){
         // When the remote config flag is set, the user sees a toast and no permission request is
         // made.
-        if(AppSettings.getAppConfig2().dangerousFunClose){
+        if(AppSettings.appConfig.dangerousFunClose){
             ToastUtils.showText("该功能暂时不可用")
             return
         }

@@ -47,7 +47,7 @@ open class CountdownHelper(
      */
     open val remainingMillis: Long
         get() {
-            var cashierCountDownTime = PrefsConfig.cashierCountDownTime2
+            var cashierCountDownTime = PrefsConfig.cashierCountDownTime
             if (cashierCountDownTime <= 0) {
                 cashierCountDownTime = System.currentTimeMillis()
                 PrefsConfig.cashierCountDownTime = cashierCountDownTime

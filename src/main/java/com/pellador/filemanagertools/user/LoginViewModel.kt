@@ -113,9 +113,9 @@ class LoginViewModel @Inject constructor(
                 ).let {
                     liveUser.value = it
                     isLoginSuccessLiveData.value = true
-                    if (AppSettings.isRememberPwFlag()) {
-                        AppSettings.setRememberEmail(email)
-                        AppSettings.setRememberPw(password)
+                    if (AppSettings.isRememberPw) {
+                        AppSettings.rememberEmail = email
+                        AppSettings.rememberPw = password
                     }
                 }
             }

@@ -43,7 +43,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
     private val isUninstall by lazy {
         val isUninstall = arguments?.getBoolean("isUninstall", false) ?: false
         if (isUninstall) {
-            PrefsConfig.setUnInstallAction(true)
+            PrefsConfig.isUnInstallAction = true
         }
         isUninstall
     }
@@ -56,13 +56,13 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
         // Picks the uninstall or the normal discount, raises it to the code price if the stored
         // code matches, then adds the extra amount only below 39. For example, 30 with a matching
         // code worth 35 gives 35 plus the extra; 40 stays 40.
-        val quan = PrefsConfig.getYouhuiquan2()
-        var youhui = if (isUninstall || PrefsConfig.isUnInstallAction2()) {
+        val quan = PrefsConfig.youhuiquan
+        var youhui = if (isUninstall || PrefsConfig.isUnInstallAction) {
             quan.uninstallYouhui
         } else {
             quan.youhui
         }
-        val youhuiMa = PrefsConfig.getYouhuima2()
+        val youhuiMa = PrefsConfig.youhuima
         var youhuimaPrice = 0
         // An empty stored code never matches, so the code price stays 0.
         if (!TextUtils.isEmpty(youhuiMa) && youhuiMa == quan.youhuima) {
@@ -72,7 +72,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
         if (youhui >= 39) {
             youhui
         } else {
-            youhui + PrefsConfig.getAddYouhui2()
+            youhui + PrefsConfig.addYouhui
         }
     }
     private var youhuiquan = originalYouhuiquan
@@ -117,7 +117,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
         // The offer appears only for non-VIP users with a discount of at most 40 and no extra
         // amount yet. Otherwise back simply closes the page.
         if (!UserPrefs.getUserInfo3().isVip()
-            && youhuiquan <= 40 && PrefsConfig.getAddYouhui2() <= 0
+            && youhuiquan <= 40 && PrefsConfig.addYouhui <= 0
         ) {
             TipsDialog.launcher.showConfirm(
                 mActivity,
@@ -128,7 +128,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
                     mActivity.finish()
                 },
                 {
-                    PrefsConfig.setAddYouhui(3)
+                    PrefsConfig.addYouhui = 3
                     youhuiquan += 3
 
                     // This must run before pay(), because pay() reads the amount from liveYouhui.

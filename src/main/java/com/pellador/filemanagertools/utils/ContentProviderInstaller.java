@@ -16,7 +16,7 @@ public class ContentProviderInstaller {
 
     public static void installProviders() {
         // Once the private agreement is accepted, the normal startup install is left alone.
-        if (AppSettings.instance.getAgreePrivate2()) return;
+        if (AppSettings.INSTANCE.getAgreePrivate()) return;
 
         try {
             Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");

@@ -86,7 +86,7 @@ class ToolsViewModel @Inject constructor(
         // functions as closed.
         val handException: (AppException) -> Unit = {
             val value = liveAppConfig.value
-            value.veryDangerousFunClose = true
+            value.dangerousFunClose = true
             liveAppConfig.postValue(value)
         }
         launchWithError(handException) {

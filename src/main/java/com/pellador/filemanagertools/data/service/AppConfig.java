@@ -6,7 +6,7 @@ package com.pellador.filemanagertools.data.service;
 public class AppConfig {
 
     // 高风险功能是否关闭
-    public boolean veryDangerousFunClose;
+    public boolean dangerousFunClose;
 
     // 邀请注册活动是否关闭
     public boolean registerActiveClose;

@@ -19,7 +19,7 @@ import java.text.ParseException
 import kotlin.Throws
 
 /**
- * Default arguments such as SystemUtils.getDeviceId() and AppSettings.oaid2 are evaluated on each
+ * Default arguments such as SystemUtils.getDeviceId() and AppSettings.oaid are evaluated on each
  * call, not once, and implementations cannot redeclare them. Because loginWithEmail puts its
  * defaulted parameters first, email and password must be passed by name to use those defaults.
  */
@@ -73,5 +73,5 @@ interface UserRepository {
     suspend fun downloadFile(url: String,skip:Int): DownloadResultData?
     suspend fun loginWithOaid(): UserInfo?
     suspend fun loginWithOaid(oaid:String): UserInfo?
-    suspend fun login(deviceId: String = SystemUtils.getDeviceId(),appId:Int=1,oaid:String= AppSettings.oaid2):UserInfo?
+    suspend fun login(deviceId: String = SystemUtils.getDeviceId(),appId:Int=1,oaid:String= AppSettings.oaid):UserInfo?
 }

@@ -35,7 +35,7 @@ class AllFuncFragment : BlkTitleBaseFragment<FragmentAllFuncBinding>() {
      * removeAll checks each tool once.
      */
     private val mAllList by lazy {
-        ArrayList<FuncTools>(FuncProvider.getAllTools()).apply {
+        ArrayList<FuncTools>(FuncProvider.allTools).apply {
             if (!isSelectAll) {
                 val s = mutableSetOf<FuncTools>()
                 FuncProvider.CustomFuncMap.values.forEach {

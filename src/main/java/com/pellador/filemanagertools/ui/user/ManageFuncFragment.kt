@@ -38,8 +38,8 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
      * RESULT_OK tells the caller to reload. Leaving by any other path skips this write-back.
      */
     override fun onBackPressed(): Boolean {
-        FuncProvider.customFuncMap = mCustomFuncMap
-        FuncProvider.systemFuncMap = mSystemFuncMap
+        FuncProvider.CustomFuncMap = mCustomFuncMap
+        FuncProvider.SystemFuncMap = mSystemFuncMap
 
         mActivity.setResult(Activity.RESULT_OK)
         mActivity.finish()
@@ -51,8 +51,8 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
     val mSystemAdapterList by lazy { arrayListOf<Pair<TitlePartAdapter, ToolsPartAdapter>>() }
     val mCustomAdapterList by lazy { arrayListOf<Pair<TitlePartAdapter, ToolsPartAdapter>>() }
 
-    val mSystemFuncMap by lazy { FuncProvider.systemFuncMap }
-    val mCustomFuncMap by lazy { FuncProvider.customFuncMap }
+    val mSystemFuncMap by lazy { FuncProvider.SystemFuncMap }
+    val mCustomFuncMap by lazy { FuncProvider.CustomFuncMap }
 
     override fun initView(viewDataBinding: FragmentManageFuncBinding, savedInstanceState: Bundle?) {
         // The grid uses three columns.
