@@ -316,12 +316,12 @@ object FuncNavigator {
      */
     fun pickDocFiles(context: BlkBaseActivity, suffixList : ArrayList<String>, funcName :String="选择文件", maxCount:Int=1, isMedia : MediaPermissionType = MediaPermissionType.IMAGE, onResult: (LinkedHashSet<DocFile>) -> Unit){
         FileSelectHelper.selectFilesWithLimit(
-            fragment = context,
-            allowedTypes = suffixList,
-            title = funcName,
-            maxCount=maxCount,
+            context = context,
+            checkSuffix = suffixList,
+            funcName = funcName,
+            maxCheckSize = maxCount,
             isMedia = isMedia,
-            onResult = onResult)
+            tempOnFileCheckCallback = onResult)
     }
 
     fun openAllFuncs(context: BlkBaseActivity,block:(List<FuncTools>)->Unit) {
@@ -408,9 +408,9 @@ object FuncNavigator {
         val maxSize=if (UserPrefs.getUserInfo3().isVip||(!tools.isBatch)) tools.maxHandlerFileSize else min(1,tools.maxHandlerFileSize)
         FileSelectHelper.selectFilesWithLimit(activity,
             tools.supportFormat,
-            title=tools.des,
-            minCount = tools.ordinal,
-            maxCount = maxSize,
+            funcName=tools.des,
+            funcCode = tools.ordinal,
+            maxCheckSize = maxSize,
             isMedia = tools.isMedia)
     }
 
