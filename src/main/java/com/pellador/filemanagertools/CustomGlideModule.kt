@@ -10,9 +10,9 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule
 import com.pellador.lib.file.data.DocFile
 import java.io.InputStream
-import o00000OO.OooO0OO
+import com.bumptech.glide.annotation.GlideModule
 
-@OooO0OO
+@GlideModule
 class CustomGlideModule : AppGlideModule() {
     /**
      * Turns off Glide's scan of the manifest for declared modules.
@@ -26,11 +26,11 @@ class CustomGlideModule : AppGlideModule() {
      * factories.
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.OooO0O0(
+        registry.append(
             AppIconModel::class.java,
             Drawable::class.java,
             AppIconModelLoaderFactory()
         )
-        registry.OooO0O0(DocFile::class.java, InputStream::class.java, DocFileLoaderFactory())
+        registry.append(DocFile::class.java, InputStream::class.java, DocFileLoaderFactory())
     }
 }

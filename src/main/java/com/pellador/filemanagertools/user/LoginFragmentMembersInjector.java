@@ -4,22 +4,22 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00oOo00.o00000O0_2;
+import dagger.MembersInjector;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.ooo0Oo0;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-@o0OOOO0o
-@oO000O0
-public final class LoginFragmentMembersInjector implements o00000O0_2<LoginFragment> {
+@ScopeMetadata
+@QualifierMetadata
+public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
   public final Provider<LiveUser> liveUserProvider;
 
   public LoginFragmentMembersInjector(Provider<LiveUser> mLiveUserProvider) {
     this.liveUserProvider = mLiveUserProvider;
   }
 
-  public static o00000O0_2<LoginFragment> create(Provider<LiveUser> mLiveUserProvider) {
+  public static MembersInjector<LoginFragment> create(Provider<LiveUser> mLiveUserProvider) {
     return new LoginFragmentMembersInjector(mLiveUserProvider);
   }
 
@@ -34,7 +34,7 @@ public final class LoginFragmentMembersInjector implements o00000O0_2<LoginFragm
    * The field is assigned directly, so LoginFragment.mLiveUser must remain non-private. This
    * string must follow any rename of the field.
    */
-  @ooo0Oo0("com.pellador.filemanagertools.user.LoginFragment.mLiveUser")
+  @InjectedFieldSignature("com.pellador.filemanagertools.user.LoginFragment.mLiveUser")
   public static void injectMLiveUser(LoginFragment instance, LiveUser mLiveUser) {
     instance.mLiveUser = mLiveUser;
   }

@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.user;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class LoginViewModelKeyProvider implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class LoginViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -22,8 +22,8 @@ public final class LoginViewModelKeyProvider implements oO0Oo<String> {
   }
 
   public static String provideKey() {
-    // Passes the module's key through oO0000o0.OooO0o instead of returning it directly.
-    return oO0000o0.OooO0o(LoginViewModelModule.LoginViewModelKeyModule.provideKey());
+    // Passes the module's key through Preconditions.OooO0o instead of returning it directly.
+    return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelKeyModule.provideKey());
   }
 
   public static final class LoginViewModelKeyProviderSingletonHolder {

@@ -4,22 +4,22 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00oOo00.o00000O0_2;
+import dagger.MembersInjector;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.ooo0Oo0;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-@o0OOOO0o
-@oO000O0
-public final class MyQrCodeFragmentMembersInjector implements o00000O0_2<MyQrCodeFragment> {
+@ScopeMetadata
+@QualifierMetadata
+public final class MyQrCodeFragmentMembersInjector implements MembersInjector<MyQrCodeFragment> {
   public final Provider<LiveUser> userProvider;
 
   public MyQrCodeFragmentMembersInjector(Provider<LiveUser> mUserProvider) {
     this.userProvider = mUserProvider;
   }
 
-  public static o00000O0_2<MyQrCodeFragment> create(Provider<LiveUser> mUserProvider) {
+  public static MembersInjector<MyQrCodeFragment> create(Provider<LiveUser> mUserProvider) {
     return new MyQrCodeFragmentMembersInjector(mUserProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MyQrCodeFragmentMembersInjector implements o00000O0_2<MyQrCod
    * The field is written directly, so MyQrCodeFragment.mUser must stay non-private. Rename this
    * string along with the field.
    */
-  @ooo0Oo0("com.pellador.filemanagertools.user.MyQrCodeFragment.mUser")
+  @InjectedFieldSignature("com.pellador.filemanagertools.user.MyQrCodeFragment.mUser")
   public static void injectMUser(MyQrCodeFragment instance, LiveUser mUser) {
     instance.mUser = mUser;
   }

@@ -4,22 +4,22 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00oOo00.o00000O0_2;
+import dagger.MembersInjector;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.ooo0Oo0;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-@o0OOOO0o
-@oO000O0
-public final class TempQrCodeFragmentMembersInjector implements o00000O0_2<TempQrCodeFragment> {
+@ScopeMetadata
+@QualifierMetadata
+public final class TempQrCodeFragmentMembersInjector implements MembersInjector<TempQrCodeFragment> {
   public final Provider<LiveUser> userProvider;
 
   public TempQrCodeFragmentMembersInjector(Provider<LiveUser> mUserProvider) {
     this.userProvider = mUserProvider;
   }
 
-  public static o00000O0_2<TempQrCodeFragment> create(Provider<LiveUser> mUserProvider) {
+  public static MembersInjector<TempQrCodeFragment> create(Provider<LiveUser> mUserProvider) {
     return new TempQrCodeFragmentMembersInjector(mUserProvider);
   }
 
@@ -34,7 +34,7 @@ public final class TempQrCodeFragmentMembersInjector implements o00000O0_2<TempQ
    * Assigns directly, so TempQrCodeFragment.mUser must stay non-private. A null user is stored
    * unchecked.
    */
-  @ooo0Oo0("com.pellador.filemanagertools.user.TempQrCodeFragment.mUser")
+  @InjectedFieldSignature("com.pellador.filemanagertools.user.TempQrCodeFragment.mUser")
   public static void injectMUser(TempQrCodeFragment instance, LiveUser mUser) {
     instance.mUser = mUser;
   }

@@ -4,22 +4,22 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00oOo00.o00000O0_2;
+import dagger.MembersInjector;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.ooo0Oo0;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-@o0OOOO0o
-@oO000O0
-public final class UserInfoFragmentMembersInjector implements o00000O0_2<UserInfoFragment> {
+@ScopeMetadata
+@QualifierMetadata
+public final class UserInfoFragmentMembersInjector implements MembersInjector<UserInfoFragment> {
   public final Provider<LiveUser> liveUserProvider;
 
   public UserInfoFragmentMembersInjector(Provider<LiveUser> mLiveUserProvider) {
     this.liveUserProvider = mLiveUserProvider;
   }
 
-  public static o00000O0_2<UserInfoFragment> create(Provider<LiveUser> mLiveUserProvider) {
+  public static MembersInjector<UserInfoFragment> create(Provider<LiveUser> mLiveUserProvider) {
     return new UserInfoFragmentMembersInjector(mLiveUserProvider);
   }
 
@@ -33,7 +33,7 @@ public final class UserInfoFragmentMembersInjector implements o00000O0_2<UserInf
    * The field is written directly, so mLiveUser must remain non-private. This string must track
    * any rename.
    */
-  @ooo0Oo0("com.pellador.filemanagertools.user.UserInfoFragment.mLiveUser")
+  @InjectedFieldSignature("com.pellador.filemanagertools.user.UserInfoFragment.mLiveUser")
   public static void injectMLiveUser(UserInfoFragment instance, LiveUser mLiveUser) {
     instance.mLiveUser = mLiveUser;
   }

@@ -5,15 +5,15 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class UserInfoViewModelFactory implements oO0Oo<UserInfoViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserInfoViewModelFactory implements Factory<UserInfoViewModel> {
   public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<LiveUser> liveUserProvider;

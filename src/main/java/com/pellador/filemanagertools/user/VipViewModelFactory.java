@@ -4,17 +4,17 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import com.pellador.filemanagertools.model.repository.UserRepository;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class VipViewModelFactory implements oO0Oo<VipViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VipViewModelFactory implements Factory<VipViewModel> {
   public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<LiveUser> liveUserProvider;

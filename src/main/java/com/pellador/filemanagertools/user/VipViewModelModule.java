@@ -4,30 +4,30 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o00oOo00.o00000OO_2;
-import o00oOo00.o00000O_2;
-import o00oOo00.oo0o0Oo_2;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 
-import o00oOo0O.o000O0O0_2;
+import dagger.hilt.InstallIn;
 
-import o00oOoO0.o000O_2;
-import o00oOoO0.o00O0000;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import o00oo0o0.oo000o_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.annotation.markers.o0000O_2;
-import app.annotation.markers.o000O000_2;
-import app.annotation.markers.o000OO_2;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
-@oo000o_2(
+@OriginatingElement(
     topLevelClass = VipViewModel.class
 )
 public final class VipViewModelModule {
-  @o00000O_2
-  @o000O0O0_2(o000O_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public final static class VipViewModelKeyModule {
-    @o00000OO_2
-    @o0000O_2
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must match VipViewModel's fully qualified name and the string that keys bind below.
@@ -35,18 +35,18 @@ public final class VipViewModelModule {
     }
   }
 
-  @o00000O_2
-  @o000O0O0_2(o00O0000.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class VipViewModelBindsModule {
     /**
      * Has no body, so annotations and signature declare the binding. Keep its key in step with
      * provideKey.
      */
-    @oo0o0Oo_2
-    @o000O000_2(
+    @Binds
+    @StringKey(
         "com.pellador.filemanagertools.user.VipViewModel"
     )
-    @o000OO_2
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bind(VipViewModel vm);
   }

@@ -391,7 +391,7 @@ object BitmapUtils {
             Glide.with(SdkInitializer.getAppContext())
                 .asBitmap()
                 .load(path)
-                .o00000(true)
+                .skipMemoryCache(true)
                 .submit(width, height)
                 .get()
         }

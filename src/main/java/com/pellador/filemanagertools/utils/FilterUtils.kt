@@ -42,7 +42,7 @@ object FilterUtils {
         // submit().get() blocks the calling thread until Glide finishes decoding, so this must run
         // off the main thread, as filter() does inside ioExecute.
         val bitmap =
-            Glide.with(SdkInitializer.getAppContext()).asBitmap().load(input).o00000(true)
+            Glide.with(SdkInitializer.getAppContext()).asBitmap().load(input).skipMemoryCache(true)
                 .submit()
                 .get()
         // A null result returns early and writes no output file.
@@ -55,7 +55,7 @@ object FilterUtils {
 
     fun whiteAndBlack(input: String, output: String) {
         val bitmap =
-            Glide.with(SdkInitializer.getAppContext()).asBitmap().load(input).o00000(true)
+            Glide.with(SdkInitializer.getAppContext()).asBitmap().load(input).skipMemoryCache(true)
                 .submit()
                 .get()
 

@@ -21,20 +21,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o00000oo.Oooo000_2;
-
-import o0000O00.OooOOOO_2;
-import o0000O00.o00O0O_2;
-
-import o0000OO.OooOOO0_2;
-import o0000OO.o0000O0_2;
-
-import o0000o.o0OO00O_2;
-
-import o0000o0o.o00Oo0_2;
-import o0000o0o.o00Ooo_2;
-
-import o0000oo.o00O0O00_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import com.pellador.filemanagertools.R;
 
@@ -85,46 +80,46 @@ public class ImageLoaderUtils {
         // takes the plain branch.
         if (isGifUrl(url)) {
             Glide.with(view.getContext())
-                    .OooOo0O()
-                    .OooOOOO(url)
-                    .OooO0OO(new o00Ooo_2()
-                            .o0ooOOo(placeholderRes)
-                            .OooOOo0(cache ? OooOOOO_2.OooO0Oo : OooOOOO_2.OooO0O0)
-                            .OooOoOO())
-                    .o0000oo0(view);
+                    .asGif()
+                    .load(url)
+                    .apply(new RequestOptions()
+                            .placeholder(placeholderRes)
+                            .diskCacheStrategy(cache ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.NONE)
+                            .fitCenter())
+                    .into(view);
         } else if (isVideoUrl(url)) {
-            // The cache argument is not used here; OooOOOO_2.OooO00o is always passed.
+            // The cache argument is not used here; DiskCacheStrategy.ALL is always passed.
             Glide.with(view.getContext())
-                    .OooOOoo()
-                    .OooOOOO(url)
-                    .OooO0OO(new o00Ooo_2()
-                            .o0ooOOo(placeholderRes)
-                            .OooOOo0(OooOOOO_2.OooO00o)
-                            .OooO0o()
-                            .OooOOo())
-                    .o0000oO(new o00Oo0_2<Bitmap>() {
+                    .asBitmap()
+                    .load(url)
+                    .apply(new RequestOptions()
+                            .placeholder(placeholderRes)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .centerCrop()
+                            .dontAnimate())
+                    .listener(new RequestListener<Bitmap>() {
                         // Both callbacks return false, so they add no handling of their own.
                         @Override
-                        public boolean onResourceReady(Bitmap resource, Object model, o0OO00O_2<Bitmap> target, Oooo000_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(@Nullable o00O0O_2 e, Object model, o0OO00O_2<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .o0000oo0(view);
+                    .into(view);
         } else {
             Glide.with(view.getContext())
-                    .OooOOoo()
-                    .OooOOOO(url)
-                    .OooO0OO(new o00Ooo_2()
-                            .o0ooOOo(placeholderRes)
-                            .OooOOo0(cache ? OooOOOO_2.OooO00o : OooOOOO_2.OooO0O0)
-                            .OooO0o()
-                            .OooOOo())
-                    .o0000oo0(view);
+                    .asBitmap()
+                    .load(url)
+                    .apply(new RequestOptions()
+                            .placeholder(placeholderRes)
+                            .diskCacheStrategy(cache ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE)
+                            .centerCrop()
+                            .dontAnimate())
+                    .into(view);
         }
     }
 
@@ -138,16 +133,16 @@ public class ImageLoaderUtils {
             return;
         }
         Glide.with(img.getContext())
-                .OooOOOO(url)
-                .OooO0OO(new o00Ooo_2()
-                        .o0ooOOo(placeholderRes)
-                        .OooOOo0(OooOOOO_2.OooO00o)
-                        .o00000o0(new RoundedCornersTransformation(img.getContext(), radius))
-                        .OooOOo())
-                .o0000oo0(img);
+                .load(url)
+                .apply(new RequestOptions()
+                        .placeholder(placeholderRes)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transform(new RoundedCornersTransformation(img.getContext(), radius))
+                        .dontAnimate())
+                .into(img);
     }
 
-    public static final class RoundedCornersTransformation extends OooOOO0_2 {
+    public static final class RoundedCornersTransformation extends BitmapTransformation {
         /**
          * Static, so shared by every instance: the most recent constructor call sets the radius
          * for all of them, and getId as well.
@@ -169,16 +164,16 @@ public class ImageLoaderUtils {
         }
 
         @Override
-        public Bitmap OooO00o(o00O0O00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-            Bitmap bitmap = o0000O0_2.OooO0O0(pool, toTransform, outWidth, outHeight);
+        public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+            Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
             return roundBitmap(pool, bitmap);
         }
 
-        public static Bitmap roundBitmap(o00O0O00_2 pool, Bitmap source) {
+        public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
             if (null == source) return null;
             // A pooled bitmap of the same size is used when available; otherwise a new ARGB_8888
             // one is created.
-            Bitmap result = pool.OooO0o(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
             if (null == result) {
                 result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
             }

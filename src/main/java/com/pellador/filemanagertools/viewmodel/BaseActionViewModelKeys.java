@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.viewmodel;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class BaseActionViewModelKeys implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BaseActionViewModelKeys implements Factory<String> {
   @Override
   public String get() {
     return getKey();
@@ -20,9 +20,9 @@ public final class BaseActionViewModelKeys implements oO0Oo<String> {
   }
 
   public static String getKey() {
-    // The key is read from provideKey, so both stay in step; it passes through oO0000o0.OooO0o
+    // The key is read from provideKey, so both stay in step; it passes through Preconditions.OooO0o
     // before it is returned.
-    return oO0000o0.OooO0o(BaseActionViewModelHiltModules.BaseActionViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BaseActionViewModelHiltModules.BaseActionViewModelKeyModule.provideKey());
   }
 
   public static final class BaseActionViewModelKeysHolder {

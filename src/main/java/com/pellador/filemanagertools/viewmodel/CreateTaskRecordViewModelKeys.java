@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.viewmodel;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class CreateTaskRecordViewModelKeys implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CreateTaskRecordViewModelKeys implements Factory<String> {
   @Override
   public String get() {
     return getKey();
@@ -21,8 +21,8 @@ public final class CreateTaskRecordViewModelKeys implements oO0Oo<String> {
 
   public static String getKey() {
     // Taking the key from provideKey keeps a single source for the string; the value goes through
-    // oO0000o0.OooO0o first.
-    return oO0000o0.OooO0o(CreateTaskRecordViewModelHiltModules.CreateTaskRecordViewModelKeyModule.provideKey());
+    // Preconditions.OooO0o first.
+    return Preconditions.checkNotNullFromProvides(CreateTaskRecordViewModelHiltModules.CreateTaskRecordViewModelKeyModule.provideKey());
   }
 
   public static final class CreateTaskRecordViewModelKeysHolder {

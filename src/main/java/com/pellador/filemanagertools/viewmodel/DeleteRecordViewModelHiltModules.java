@@ -4,30 +4,30 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o00oOo00.o00000OO_2;
-import o00oOo00.o00000O_2;
-import o00oOo00.oo0o0Oo_2;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 
-import o00oOo0O.o000O0O0_2;
+import dagger.hilt.InstallIn;
 
-import o00oOoO0.o000O_2;
-import o00oOoO0.o00O0000;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import o00oo0o0.oo000o_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.annotation.markers.o0000O_2;
-import app.annotation.markers.o000O000_2;
-import app.annotation.markers.o000OO_2;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
-@oo000o_2(
+@OriginatingElement(
     topLevelClass = DeleteRecordViewModel.class
 )
 public final class DeleteRecordViewModelHiltModules {
-  @o00000O_2
-  @o000O0O0_2(o000O_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class DeleteRecordViewModelKeyModule {
-    @o00000OO_2
-    @o0000O_2
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must stay equal to the fully qualified class name and the key on binds below; a mismatch
@@ -36,15 +36,15 @@ public final class DeleteRecordViewModelHiltModules {
     }
   }
 
-  @o00000O_2
-  @o000O0O0_2(o00O0000.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class DeleteRecordViewModelBindsModule {
     /**
      * Only a declaration: DeleteRecordViewModel is bound as a ViewModel under the key above.
      */
-    @oo0o0Oo_2
-    @o000O000_2("com.pellador.filemanagertools.viewmodel.DeleteRecordViewModel")
-    @o000OO_2
+    @Binds
+    @StringKey("com.pellador.filemanagertools.viewmodel.DeleteRecordViewModel")
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel binds(DeleteRecordViewModel vm);
   }

@@ -4,15 +4,15 @@ import com.albetor.database.RecordDao;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class ExecuteViewModelFactory implements oO0Oo<ExecuteViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExecuteViewModelFactory implements Factory<ExecuteViewModel> {
   /**
    * A Provider, not a RecordDao, so each get() asks for the DAO again.
    */

@@ -6,15 +6,15 @@ import com.pellador.filemanagertools.model.repository.UserRepository;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class ToolsViewModelFactory implements oO0Oo<ToolsViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ToolsViewModelFactory implements Factory<ToolsViewModel> {
   /**
    * All three dependencies are kept as Providers, so each is resolved again when get() runs rather
    * than fixed at construction.

@@ -4,30 +4,30 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o00oOo00.o00000OO_2;
-import o00oOo00.o00000O_2;
-import o00oOo00.oo0o0Oo_2;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 
-import o00oOo0O.o000O0O0_2;
+import dagger.hilt.InstallIn;
 
-import o00oOoO0.o000O_2;
-import o00oOoO0.o00O0000;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import o00oo0o0.oo000o_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.annotation.markers.o0000O_2;
-import app.annotation.markers.o000O000_2;
-import app.annotation.markers.o000OO_2;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
-@oo000o_2(
+@OriginatingElement(
     topLevelClass = ToolsViewModel.class
 )
 public final class ToolsViewModelHiltModules {
-  @o00000O_2
-  @o000O0O0_2(o000O_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ToolsViewModelKeyModule {
-    @o00000OO_2
-    @o0000O_2
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal the fully qualified class name and the key on binds below; a rename needs all
@@ -36,15 +36,15 @@ public final class ToolsViewModelHiltModules {
     }
   }
 
-  @o00000O_2
-  @o000O0O0_2(o00O0000.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ToolsViewModelBindsModule {
     /**
      * Abstract binding only: exposes ToolsViewModel as a ViewModel under that key.
      */
-    @oo0o0Oo_2
-    @o000O000_2("com.pellador.filemanagertools.viewmodel.ToolsViewModel")
-    @o000OO_2
+    @Binds
+    @StringKey("com.pellador.filemanagertools.viewmodel.ToolsViewModel")
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel binds(ToolsViewModel vm);
   }

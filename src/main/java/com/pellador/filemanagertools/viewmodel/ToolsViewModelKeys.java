@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.viewmodel;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class ToolsViewModelKeys implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ToolsViewModelKeys implements Factory<String> {
   @Override
   public String get() {
     return getKey();
@@ -20,8 +20,8 @@ public final class ToolsViewModelKeys implements oO0Oo<String> {
   }
 
   public static String getKey() {
-    // Reads the key from provideKey so it is defined once; it passes through oO0000o0.OooO0o.
-    return oO0000o0.OooO0o(ToolsViewModelHiltModules.ToolsViewModelKeyModule.provideKey());
+    // Reads the key from provideKey so it is defined once; it passes through Preconditions.OooO0o.
+    return Preconditions.checkNotNullFromProvides(ToolsViewModelHiltModules.ToolsViewModelKeyModule.provideKey());
   }
 
   public static final class ToolsViewModelKeysHolder {

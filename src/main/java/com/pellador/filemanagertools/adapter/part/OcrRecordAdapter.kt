@@ -43,7 +43,7 @@ class OcrRecordAdapter(
         dataBinding.btnCheck.setVisible(false)
         Glide.with(dataBinding.ivIcon)
             .load(data.cover)
-            .o0ooOOo(R.mipmap.icon_unknown)
+            .placeholder(R.mipmap.icon_unknown)
             .into(dataBinding.ivIcon)
         // The size field shows the image count, not a byte size.
         dataBinding.tvSize.text = "共${data.size}张图片"

@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.ui.record;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class OcrRecordViewModelKeyProvider implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class OcrRecordViewModelKeyProvider implements Factory<String> {
   /**
    * Always returns the one holder instance. The class has no fields, so every caller behaves the
    * same.
@@ -23,7 +23,7 @@ public final class OcrRecordViewModelKeyProvider implements oO0Oo<String> {
    * returned here.
    */
   public static String provideKey() {
-    return oO0000o0.OooO0o(OcrRecordViewModelModule.OcrRecordViewModelKey.provideClassName());
+    return Preconditions.checkNotNullFromProvides(OcrRecordViewModelModule.OcrRecordViewModelKey.provideClassName());
   }
 
   @Override

@@ -4,22 +4,22 @@ import com.pellador.lib.user.bean.LiveUser;
 
 import javax.inject.Provider;
 
-import o00oOo00.o00000O0_2;
+import dagger.MembersInjector;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.ooo0Oo0;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-@o0OOOO0o
-@oO000O0
-public final class SettingFragmentMembersInjector implements o00000O0_2<SettingFragment> {
+@ScopeMetadata
+@QualifierMetadata
+public final class SettingFragmentMembersInjector implements MembersInjector<SettingFragment> {
   public final Provider<LiveUser> liveUserProvider;
 
   public SettingFragmentMembersInjector(Provider<LiveUser> mLiveUserProvider) {
     this.liveUserProvider = mLiveUserProvider;
   }
 
-  public static o00000O0_2<SettingFragment> create(Provider<LiveUser> mLiveUserProvider) {
+  public static MembersInjector<SettingFragment> create(Provider<LiveUser> mLiveUserProvider) {
     return new SettingFragmentMembersInjector(mLiveUserProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SettingFragmentMembersInjector implements o00000O0_2<SettingF
    * Assigns the field directly, so mLiveUser must stay non-private. A null argument is stored as
    * given.
    */
-  @ooo0Oo0("com.pellador.filemanagertools.ui.user.SettingFragment.mLiveUser")
+  @InjectedFieldSignature("com.pellador.filemanagertools.ui.user.SettingFragment.mLiveUser")
   public static void injectMLiveUser(SettingFragment instance, LiveUser mLiveUser) {
     instance.mLiveUser = mLiveUser;
   }

@@ -8,5 +8,5 @@ import com.pellador.lib.common.utils.SdkInitializer
  */
 fun carRecognitionBitmapCoroutine(image: String) =
     Glide.with(SdkInitializer.getAppContext()).asBitmap()
-        .load(image).o00000(true).OooO0oO()
+        .load(image).skipMemoryCache(true).fitCenter()
         .submit(1000, 1000).get()
