@@ -36,18 +36,18 @@ class ScanQrCodeFragment : BaseTitleFragment<FragmentScanQrcodeBinding>(), QRCod
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mViewDataBinding.zxingview.OooOooo()
+        mViewDataBinding.zxingview.stopCamera()
     }
 
     override fun onDestroy() {
-        mViewDataBinding.zxingview.OooOOOO()
+        mViewDataBinding.zxingview.onDestroy()
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding.zxingview.OooOoO()
-        mViewDataBinding.zxingview.OooOooO()
+        mViewDataBinding.zxingview.startCamera()
+        mViewDataBinding.zxingview.startSpotAndShowRect()
     }
 
     override fun initView(viewDataBinding: FragmentScanQrcodeBinding, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class ScanQrCodeFragment : BaseTitleFragment<FragmentScanQrcodeBinding>(), QRCod
                     Glide.with(SdkInitializer.appContext)
                         .asBitmap().load(docFile.uri ?: docFile.path).submit(300, 300).get()
                 }
-                mViewDataBinding.zxingview.OooO0o(bmp)
+                mViewDataBinding.zxingview.decodeQRCode(bmp)
             }
         }
     }

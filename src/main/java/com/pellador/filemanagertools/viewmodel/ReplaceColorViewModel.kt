@@ -82,8 +82,8 @@ class ReplaceColorViewModel: BlkBaseViewModel() {
             Glide.with(context)
                 .asBitmap()
                 .load(docFile.uri ?: docFile.path)
-                .OooO0oO()
-                .o00000(true)
+                .fitCenter()
+                .skipMemoryCache(true)
                 .submit(2000, 2000)
                 .get()
         }
