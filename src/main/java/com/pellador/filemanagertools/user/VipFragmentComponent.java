@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Tied to VipFragment through topLevelClass; inject takes that fragment only.
  */
 @InstallIn(FragmentComponent.class)
-@o00oo0o0.oo000o_2(topLevelClass = VipFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VipFragment.class)
 @GeneratedEntryPoint
 public interface VipFragmentComponent {
   void inject(VipFragment arg);
