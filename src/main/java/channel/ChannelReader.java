@@ -1,5 +1,7 @@
 package channel;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -11,6 +13,14 @@ import org.json.JSONObject;
 public final class ChannelReader {
     
     public static final String CHANNEL_KEY = "channel";
+    
+    /**
+     * The channel written into this app's own APK, or null when it carries none.
+     */
+    public static String getChannel(Context context) {
+        ChannelInfo info = readChannelInfo(new File(context.getApplicationInfo().sourceDir));
+        return info == null ? null : info.getChannel();
+    }
     
     public static ChannelInfo readChannelInfo(File apk) {
         Map<String, String> result = readJsonMap(apk);

@@ -21,7 +21,7 @@ public interface Mutex {
      */
     public suspend fun lock(owner: Any? = null)
 
-    public fun OooO0Oo(owner: Any): Boolean
+    public fun holdsLock(owner: Any): Boolean
     @Deprecated(
         message = "Mutex.onLock deprecated without replacement. For additional details please refer to #2794",
         level = DeprecationLevel.WARNING
