@@ -3,11 +3,10 @@ package app.doc.browser
 import java.util.LinkedHashMap
 
  interface CollectFolderHost : NextPageListener {
-    val onFileChangeListener: FileCheckListener
+    fun getOnFileChangeListener(): FileCheckListener
     /**
-     * The default getter builds a new empty map on every read, so additions through it don't
+     * The default builds a new empty map on every read, so additions through it don't
      * persist.
      */
-    val collectFolderList: LinkedHashMap<String, String>
-        get() = LinkedHashMap()
+    fun getCollectFolderList(): LinkedHashMap<String, String> = LinkedHashMap()
 }

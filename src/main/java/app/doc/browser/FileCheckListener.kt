@@ -8,6 +8,6 @@ interface FileCheckListener {
     /**
      * A LinkedHashSet, so checked files stay unique and in insertion order.
      */
-    val globeCheckList: LinkedHashSet<DocFile>
+    fun getGlobeCheckList(): LinkedHashSet<DocFile>
     fun onFileCheckChange(isCurrentPageCheckAll: Boolean?)
 }

@@ -4,9 +4,9 @@ import com.pellador.lib.file.data.DocFile
 
 import java.io.InputStream
 
-import loaders.ModelLoader
-import loaders.ModelLoaderFactory
-import loaders.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 class DocFileLoaderFactory : ModelLoaderFactory<DocFile, InputStream> {
 

@@ -7,10 +7,10 @@ import com.pellador.lib.file.data.DocFile
 import java.io.File
 import java.io.InputStream
 
-import load.Options
+import com.bumptech.glide.load.Options
 
-import loaders.ModelLoader
-import loaders.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 /**
  * Delegates loading to the Uri-to-InputStream loader obtained from the shared factory.

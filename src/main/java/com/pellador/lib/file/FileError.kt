@@ -47,7 +47,7 @@ abstract class FileError(code: Int, message: String) : AppException(message, cod
         fun requiresShizuku(code: Int): Boolean {
             // A timeout needs Shizuku only while the use-Shizuku setting is on. Otherwise the
             // check below returns false for it.
-            if (code == TIMEOUT_CODE && FileSettings.isUseShizuku2()) {
+            if (code == TIMEOUT_CODE && FileSettings.isUseShizuku()) {
                 return true
             }
             return if (code == ANDROID14_NOT_INSTALLED_CODE || code == ANDROID14_AUTH_CODE || code == NOT_STARTED_CODE || code == CONNECTION_FAILED_CODE) {

@@ -125,7 +125,7 @@ object FileSelectHelper {
         PermissionHelper.requestPermissions(
             context, MediaPermissionType.Manager
         ) {
-            ActivityNavigator.instance.startCommonFragmentForResult(
+            ActivityNavigator.startCommonFragmentForResult(
                 context, SelectFileWithCallBackFragment::class.java, Bundle().apply {
                     this.putSerializable(
                         "formats", arrayListOf(
@@ -198,7 +198,7 @@ object FileSelectHelper {
                 it.firstOrNull()?.let {
                     // The caller's callback goes to the crop step, so it receives the path
                     // produced there instead of the picked file's path.
-                    ImageCropHelp.toCropFragment(context, it.path, callback = tempOnFileCheckCallback)
+                    ImageCropHelp.toCropFragment(context, it.path, block = tempOnFileCheckCallback)
                 }
             }
         }
@@ -225,7 +225,7 @@ object FileSelectHelper {
                 it.firstOrNull()?.let {
                     // As with pickAndCropImagePath, the result comes from the crop step, here as a
                     // SimpleImage.
-                    ImageCropHelp.toCropFragmentWithSize(context, it.path, callback = tempOnFileCheckCallback)
+                    ImageCropHelp.toCropFragmentWithSize(context, it.path, block = tempOnFileCheckCallback)
                 }
             }
         }
@@ -274,7 +274,7 @@ object FileSelectHelper {
             activity,
             MediaPermissionType.Manager,
         ) {
-            ActivityNavigator.instance.showFragmentDialog(
+            ActivityNavigator.showFragmentDialog(
                 activity, SelectFolderFragment::class.java, Bundle()
             ) {
                 if (Activity.RESULT_OK == it.resultCode) {

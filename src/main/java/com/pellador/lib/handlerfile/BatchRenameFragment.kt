@@ -76,7 +76,7 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
         val renameFileList: List<RenameFile> = ioExecute {
             // Numbers follow the adapter's checked order, which drag can change. With start 5, the
             // third checked item gets 5 + 2 = 7.
-            mFileBatchRenameAdapter.checkedItems.mapIndexed { index, docFile ->
+            mFileBatchRenameAdapter.getCheckedItems().mapIndexed { index, docFile ->
                 var newName = name.plus(
                     FileNumberFormatter.formatPadded(
                         index + tailStartNum,
@@ -96,7 +96,7 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
         // The rename runs only on items that passed the duplicate-target check.
         check(renameFileList) {
             it.forEach {
-                File(it.oldPath).renameTo(File(it.newParentPath, it.newName))
+                File(it.originalPath).renameTo(File(it.folder, it.targetFileName))
             }
             block("成功")
         }
@@ -112,8 +112,8 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
             val iterator = mutableList.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (File(item.oldPath).exists()) {
-                    val newFile = File(item.newParentPath, item.newName)
+                if (File(item.originalPath).exists()) {
+                    val newFile = File(item.folder, item.targetFileName)
                     if (newFile.exists()) {
                         iterator.remove()
                         ToastUtils.showText("${newFile.absolutePath} 重复，已跳过")
@@ -124,7 +124,7 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
         }
     }
 
-    private fun loadDataBySort(position: Int, isCheckAll: Boolean = false) {
+    fun loadDataBySort(position: Int, isCheckAll: Boolean = false) {
         lifecycleScope.launch {
             showLoading()
             ioExecute {
@@ -186,7 +186,7 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
             ToastUtils.showText("请输入后缀数字位数")
             return false
         }
-        if (mFileBatchRenameAdapter.selectedCount <= 0) {
+        if (mFileBatchRenameAdapter.getSelectedCount() <= 0) {
             ToastUtils.showText("请选择文件")
             return false
         }

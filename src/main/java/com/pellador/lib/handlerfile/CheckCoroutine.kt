@@ -22,7 +22,7 @@ suspend fun BatchRenameFragment.CheckCoroutine(list: List<RenameFile>, block:sus
                     "取消","选择文件夹", onConfirm = {
                         FileSelectHelper.pickFolderPath(mActivity){
                             list.forEach { f->
-                                f.setFolder(it)
+                                f.folder = it
                             }
                             // Folder picking ends in a callback, so list and block are handed on
                             // in a new coroutine.

@@ -11,6 +11,7 @@ import com.pellador.lib.common.base.BlkBaseFragment
 import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.file.SelectedFileHolder
+import com.pellador.lib.file.viewmodel.CopyViewModel
 import com.pellador.lib.file.ui.SdcardFileListFragment
 import com.pellador.lib.file.ui.dialog.InputDialog
 import com.pellador.lib.handlerfile.databinding.FileFragmentHandlerCopyFileListBinding
@@ -34,7 +35,7 @@ class CopySdcardFileListFragment :
 
     private val mCopyFileDialog by lazy {
         // Closing the dialog through its callback cancels the running operation in the view model.
-        CopyFileDialog(getMActivity()) {
+        CopyFileDialog(mActivity) {
             mCopyViewModel.cancel()
         }
     }
@@ -75,7 +76,7 @@ class CopySdcardFileListFragment :
 
         // For example, cutting 3 selected files shows "已剪切3项".
         mViewDataBinding.tvMiddleTitle.text =
-            "${if (mIsCut) "已剪切" else "已复制"}${SelectedFileHolder.selectedFiles.size}项"
+            "${if (mIsCut) "已剪切" else "已复制"}${SelectedFileHolder.getSelectedFiles().size}项"
 
         observe(mCopyViewModel)
 
@@ -108,7 +109,7 @@ class CopySdcardFileListFragment :
         when (v) {
             mViewDataBinding.btnCreateFolder -> {
                 InputDialog(
-                    getMActivity(),
+                    mActivity,
                     "新建文件夹",
                     "请输入文件夹名称",
                     10,
@@ -123,33 +124,33 @@ class CopySdcardFileListFragment :
                 // RESULT_OK, and the activity closes.
                 val finish: (String) -> Unit = {
                     TipsDialog.show(
-                        getMActivity(),
+                        mActivity,
                         "操作成功",
                         confirmText = "去查看"
                     ) {
                         Intent().apply {
                             putExtra("path", it)
-                            getMActivity().setResult(Activity.RESULT_OK, this)
-                            getMActivity().finish()
+                            mActivity.setResult(Activity.RESULT_OK, this)
+                            mActivity.finish()
                         }
                     }
                 }
                 // Both branches target the folder currently shown in the list.
                 if (mIsCut) {
                     mCopyViewModel.moveFile(
-                        SelectedFileHolder.selectedFiles,
+                        SelectedFileHolder.getSelectedFiles(),
                         mSdcardFileListFragment.getCurrentFolderPath(),
                         finish
                     )
                 } else
                     mCopyViewModel.copy(
-                        SelectedFileHolder.selectedFiles,
+                        SelectedFileHolder.getSelectedFiles(),
                         mSdcardFileListFragment.getCurrentFolderPath(),
                         finish
                     )
             }
             mViewDataBinding.btnBack -> {
-                getMActivity().onBackPressed()
+                mActivity.onBackPressed()
             }
         }
     }

@@ -28,7 +28,7 @@ class CopyViewModel : BlkBaseViewModel() {
         ioExecute {
             val size = DocFileUtil.countSize(list)
             // 额外预留 10000 字节
-            if (DocFileUtil.getExternalStorageDir().usableSpace < size + 10000) {
+            if (DocFileUtil.externalStorageDir.usableSpace < size + 10000) {
                 throw MessageException("存储空间不够")
             }
         }

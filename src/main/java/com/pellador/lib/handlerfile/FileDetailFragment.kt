@@ -56,7 +56,7 @@ class FileDetailFragment : BlkBingBaseFragment<FileFragmentFileDetailBinding>() 
     override fun initView(viewDataBinding: FileFragmentFileDetailBinding, savedInstanceState: Bundle?) {
         mViewDataBinding.click = this
         // A single selected folder does not count as a single file.
-        mViewDataBinding.isSingleFile = mDetailList.size == 1 && mDetailList[0].isFile()
+        mViewDataBinding.isSingleFile = mDetailList.size == 1 && mDetailList[0].isFile
         observe(mFileDetailViewModel.mLiveMd5) {
             mViewDataBinding.tvMd5.text = it
         }

@@ -109,7 +109,7 @@ class FileDetailViewModel : BlkBaseViewModel() {
         options.inJustDecodeBounds = true
         if (file.uri != null) {
             val uri = file.uri!!
-            SdkInitializer.getContext().contentResolver.openFileDescriptor(uri, "r")
+            SdkInitializer.appContext.contentResolver.openFileDescriptor(uri, "r")
                 ?.use { descriptor ->
                     descriptor.fileDescriptor
                         ?.also { fd ->

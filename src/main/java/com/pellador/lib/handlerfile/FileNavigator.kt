@@ -16,7 +16,7 @@ object FileNavigator {
         // The selection goes through SelectedFileHolder, not the arguments, so it must be set
         // before navigating.
         SelectedFileHolder.setSelectedFiles(list)
-        ActivityNavigator.startFragment(context, FileDetailFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, FileDetailFragment::class.java)
     }
 
     fun showFileList(context: AppCompatActivity, path: String? = null) {

@@ -103,8 +103,8 @@ object FileShareHelper {
      */
     fun getFileUri(file: File): Uri {
         return FileProvider.getUriForFile(
-            SdkInitializer.getAppContext(),
-            SdkInitializer.getAppContext().packageName + ".fileprovider",
+            SdkInitializer.appContext,
+            SdkInitializer.appContext.packageName + ".fileprovider",
             file
         )
     }

@@ -50,7 +50,7 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
         mHandlerFileViewModel.analysis(set).apply {
             when (this) {
                 FolderState.ONLY_FILE -> { //仅文件，分享
-                    FileShareHelper.instance.shareMultipleFiles(mActivity, set)
+                    FileShareHelper.shareMultipleFiles(mActivity, set)
                 }
                 // Folders and private-directory files cannot be shared directly; the user is sent
                 // through FileSelector's callback instead, which does nothing if no callback is
@@ -61,7 +61,7 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                         "含有文件夹或私有目录文件时，需要打包压缩后才能分享",
                         endBtn = "去压缩",
                         onClickBtnEnd = {
-                            FileSelector.onFileCheckCallbackAgain?.invoke(
+                            FileSelector.onFileCheckCallback?.invoke(
                                 mActivity, mCheckFileList,
                                 Bundle().apply {
                                     putInt("funcCode", 0)
@@ -98,10 +98,10 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
             .commitAllowingStateLoss()
 
         viewDataBinding.managerTitle.run {
-            setOnCancelAction {
+            onCancelAction = {
                 mSdcardFileListFragment.toggleCheckAll(false)
             }
-            setOnCheckAllAction {
+            onCheckAllAction = {
                 mSdcardFileListFragment.toggleCheckAll(true)
             }
         }
@@ -141,10 +141,10 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                 shareFile(mCheckFileList)
             }
             mViewDataBinding.btnMore -> { //文件信息
-                FileNavigator.instance.showFileDetail(mActivity, mCheckFileList)
+                FileNavigator.showFileDetail(mActivity, mCheckFileList)
             }
             mViewDataBinding.btnCopy -> { //复制
-                FileNavigator.instance.showCopyFileList(mActivity, mCheckFileList, false) {
+                FileNavigator.showCopyFileList(mActivity, mCheckFileList, false) {
                     toTargetFolder(it)
                 }
             }
@@ -152,7 +152,7 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                 // Cut and delete change the source files, so unlike copy they are handed to check
                 // as a callback rather than run directly.
                 mHandlerFileViewModel.check(mCheckFileList) {
-                    FileNavigator.instance.showCopyFileList(mActivity, mCheckFileList, true) {
+                    FileNavigator.showCopyFileList(mActivity, mCheckFileList, true) {
                         toTargetFolder(it)
                     }
                 }
@@ -191,15 +191,15 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
 
     private val mFileMorePop by lazy {
         FileMorePopup(mActivity).apply {
-            setNewFolderAction {
+            newFolderAction = {
                 InputDialog(
-                    mActivity, "新建文件夹", "请输入文件夹名称", 10, filter = FileNameInputFilter(),
-                    mConfirmListener = { name ->
+                    mActivity, "新建文件夹", "请输入文件夹名称", 10, inputFilter = FileNameInputFilter(),
+                    commitBlock = { name ->
                         val currentFolderPath = mSdcardFileListFragment.getCurrentFolderPath()
                         mCopyViewModel.createNewFolder(currentFolderPath, name)
                     }).show()
             }
-            setAddNomediaAction {
+            addNomediaAction = {
                 TipsDialog.launcher.showWarn(
                     mActivity,
                     "创建该文件后,系统相册可能扫描不到该目录下所有文件",

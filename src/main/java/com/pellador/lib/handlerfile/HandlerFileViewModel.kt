@@ -64,7 +64,7 @@ class HandlerFileViewModel : BlkBaseViewModel() {
             call(true) {
                 ioExecute {
                     list.forEach {
-                        DocFileUtil.delete(it)
+                        with(DocFileUtil) { it.delete2() }
                     }
                 }
             }.map {

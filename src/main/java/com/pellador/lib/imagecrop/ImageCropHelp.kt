@@ -51,7 +51,7 @@ object ImageCropHelp {
         // before `block` runs.
         val pair = getUCrop(path, asp, uri)
         //传入裁剪图片的配置
-        ActivityNavigator.instance.startCommonFragmentForResult(
+        ActivityNavigator.startCommonFragmentForResult(
             activity,
             UCropPageFragment::class.java,
             pair.first.cropOptionsBundle
@@ -76,7 +76,7 @@ object ImageCropHelp {
     ) {
         val pair = getUCrop(path, asp, uri)
         //传入裁剪图片的配置
-        ActivityNavigator.instance.startCommonFragmentForResult(
+        ActivityNavigator.startCommonFragmentForResult(
             activity,
             UCropPageFragment::class.java,
             pair.first.cropOptionsBundle

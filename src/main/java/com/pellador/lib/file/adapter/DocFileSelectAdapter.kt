@@ -85,9 +85,9 @@ class DocFileSelectAdapter(
         if (isImage) {
             Glide.with(binding.ivImage)
                 .load(data.loadImageModel)
-                .o0OoO0o(0.5f)
-                .OooO0o()
-                .o0ooOOo(R.mipmap.bg_placeholder)
+                .thumbnail(0.5f)
+                .centerCrop()
+                .placeholder(R.mipmap.bg_placeholder)
                 .into(binding.ivImage)
         } else FileIconHelper.setFileIcon(data, binding.ivImage)
         updateCheckView(binding, data)

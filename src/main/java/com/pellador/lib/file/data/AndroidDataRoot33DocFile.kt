@@ -17,7 +17,7 @@ import java.io.InputStream
 
 class AndroidDataRoot33DocFile(path: String) : DocFile(path) {
 
-    private val mPackageManager: PackageManager by lazy { SdkInitializer.getApp().packageManager }
+    private val mPackageManager: PackageManager by lazy { SdkInitializer.appContext.packageManager }
     /**
      * mPackageManager must stay declared above this line, because property initializers run in
      * declaration order and this one uses the lazy delegate. The list is a snapshot taken at
@@ -32,7 +32,7 @@ class AndroidDataRoot33DocFile(path: String) : DocFile(path) {
      */
     private fun getAppNameByResolveInfo(info: ResolveInfo): String {
         return try {
-            SdkInitializer.getApp().getString(info.labelRes)
+            SdkInitializer.appContext.getString(info.labelRes)
         } catch (e: Exception) {
             try {
                 info.activityInfo.loadLabel(mPackageManager).toString()
@@ -52,7 +52,7 @@ class AndroidDataRoot33DocFile(path: String) : DocFile(path) {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val queryIntentActivitiesList = mPackageManager.queryIntentActivities(intent, 0)
         // The existence check runs for every entry, but every entry is kept
-        val queryIntentActivities = queryIntentActivitiesList.filter { isFileExists(android_PATH + File.separator + it.activityInfo.packageName); true }
+        val queryIntentActivities = queryIntentActivitiesList.filter { isFileExists(Android_PATH + File.separator + it.activityInfo.packageName); true }
         return queryIntentActivities.map { Android13AppInfo(it.activityInfo.packageName, getAppNameByResolveInfo(it)) }
     }
 
@@ -69,7 +69,7 @@ class AndroidDataRoot33DocFile(path: String) : DocFile(path) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val uri = Uri.parse(filePath)
-                val cr = SdkInitializer.getApp().contentResolver
+                val cr = SdkInitializer.appContext.contentResolver
                 val afd = cr.openAssetFileDescriptor(uri, "r") ?: return false
                 try {
                     afd.close()
@@ -104,7 +104,7 @@ class AndroidDataRoot33DocFile(path: String) : DocFile(path) {
      */
     override fun getChildFileSize(): Int = mList.size
     override suspend fun getInputStream(): InputStream? {
-        return uri?.run { SdkInitializer.getApp().contentResolver.openInputStream(this) }
+        return uri?.run { SdkInitializer.appContext.contentResolver.openInputStream(this) }
     }
 
     override suspend fun liteListFilesForCountSize(): List<DocFile> {
@@ -119,7 +119,7 @@ class AndroidDataRoot33DocFile(path: String) : DocFile(path) {
     }
 
     private fun parseDocFile(packageName: String, aliasName: String): DocFile {
-        val path = android_PATH + File.separator + packageName
+        val path = Android_PATH + File.separator + packageName
         val sortKey = PinyinInitials.getFirstLetter(aliasName)
         // Each child is a directory entry with size 0 and the current time as its time. It is
         // sorted by the initials of the app name.

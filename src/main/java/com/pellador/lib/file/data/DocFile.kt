@@ -5,14 +5,13 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import app.icon.AppIconModel
 import com.pellador.lib.common.ext.fileParentPath
 import com.pellador.lib.common.utils.HarmonyOsUtils
 import com.pellador.lib.file.FileSettings
 import com.pellador.lib.file.utils.AppLabelUtils
 import com.pellador.lib.file.utils.DocFileUtil
 import com.pellador.lib.file.utils.MessageException
-import keep.Keep2
+import androidx.annotation.Keep
 import java.io.FileOutputStream
 import java.io.InputStream
 
@@ -21,7 +20,7 @@ import java.io.InputStream
  *
  * 所有文件都需要绝对路径才能作为唯一性。
  */
-@Keep2
+@Keep
 
 open class DocFile(
     val path: String,
@@ -241,7 +240,7 @@ open class DocFile(
         /**
          * Read once, when the companion object is first initialized.
          */
-        val ROOT_PATH = DocFileUtil.instance.getExternalStorageDir().absolutePath
+        val ROOT_PATH = DocFileUtil.externalStorageDir.absolutePath
 
 
 
@@ -249,7 +248,7 @@ open class DocFile(
         val Android_PATH: String by lazy {
             // HarmonyOS 3 or later uses a lowercase "android" segment. For example, a root of
             // "/storage/emulated/0" gives "/storage/emulated/0/Android/data" elsewhere.
-            if (HarmonyOsUtils.instance.isHarmonyOs3OrLater()) {
+            if (HarmonyOsUtils.isHarmonyOs3OrLater()) {
                 ROOT_PATH + "/android/data"
             } else {
                 ROOT_PATH + "/Android/data"
@@ -257,7 +256,7 @@ open class DocFile(
         }
 
         val ANDROID_ROOT_PATH: String by lazy {
-            if (HarmonyOsUtils.instance.isHarmonyOs3OrLater()) {
+            if (HarmonyOsUtils.isHarmonyOs3OrLater()) {
                 ROOT_PATH + "/android"
             } else {
                 ROOT_PATH + "/Android"
@@ -314,7 +313,7 @@ open class DocFile(
         // Only the Android/data directory itself loads the saved package-to-name map. Every other
         // instance gets null, and getAppName then returns the package name unchanged.
         if (isRootAndroidRootPath) {
-            FileSettings.instance.getAppNameHashMap2()
+            FileSettings.getAppNameHashMap()
         } else {
             null
         }
@@ -345,15 +344,15 @@ open class DocFile(
         if (mAppNameHashMap == null) return packageName
         // Labels are looked up and cached only for well-known packages; any other package name is
         // returned as is.
-        if (!AppIconModel.instance.isWellKnownPackage(packageName)) return packageName
-        return mAppNameHashMap!![packageName] ?: AppLabelUtils.instance.getAppLabel(packageName).apply {
+        if (!AppLabelUtils.isWellKnownPackage(packageName)) return packageName
+        return mAppNameHashMap!![packageName] ?: AppLabelUtils.getAppLabel(packageName).apply {
             mAppNameHashMap!![packageName] = this
         }
     }
 
     internal fun saveAppName() {
         // Writes back the labels cached by getAppName. It does nothing when no map was loaded.
-        if (mAppNameHashMap != null) FileSettings.instance.setAppNameHashMap(mAppNameHashMap!!)
+        if (mAppNameHashMap != null) FileSettings.setAppNameHashMap(mAppNameHashMap!!)
     }
 
 

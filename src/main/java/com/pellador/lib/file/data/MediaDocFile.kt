@@ -106,7 +106,7 @@ class MediaDocFile(path: String) : DocFile(path) {
             fileByCursor.firstLetter = PinyinInitials.getFirstLetter(fileName)
             // Every parsed row is marked as a file, regardless of the path.
             fileByCursor.isFile = true
-            fileByCursor.rootFile = fileByCursor.path == ROOT_PATH
+            fileByCursor.isRootFile = fileByCursor.path == ROOT_PATH
             fileByCursor.extension = fileByCursor.path.extension()
             fileByCursor.duration = duration
             fileByCursor.orientation = orientation
@@ -114,7 +114,7 @@ class MediaDocFile(path: String) : DocFile(path) {
             // durationFormat is set only for positive durations, so zero-length items keep the
             // default.
             if (duration > 0) {
-                fileByCursor.durationFormat = duration.formatPlayTime()
+                fileByCursor.durationFormat = formatPlayTime(duration)
             }
 
             // The numeric bucket id is stored as a string.

@@ -40,7 +40,7 @@ class PhoneDocFile(path: String, mode: DocFileMode) : DocFile(path) {
         this.createTimeDay = createTimeDay
         mimeType = type
         this.relativePath = relativePath
-        rootFile = path == ROOT_PATH
+        isRootFile = path == ROOT_PATH
         extension = path.extension()
     }
 
@@ -72,14 +72,13 @@ class PhoneDocFile(path: String, mode: DocFileMode) : DocFile(path) {
     }
 
     /**
-     * Counts direct entries only. Names starting with a dot are skipped unless isShowHideFile2 is
+     * Counts direct entries only. Names starting with a dot are skipped unless isShowHideFile() is
      * on. Files and unreadable directories give 0.
      */
-    override val childFileSize: Int
-        get() {
+    override fun getChildFileSize(): Int {
             if (isFile) return 0
             val size = File(path).listFiles { _, name ->
-                val showHideFile = FileSettings.isShowHideFile2
+                val showHideFile = FileSettings.isShowHideFile()
                 if (showHideFile) true else !name.startsWith(".")
             }?.size ?: 0
             return size

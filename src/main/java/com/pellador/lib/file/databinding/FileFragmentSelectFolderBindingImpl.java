@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellador.lib.file.DataBindingVariables;
+import com.pellador.lib.file.BR;
 import com.pellador.lib.file.R;
 
 public class FileFragmentSelectFolderBindingImpl extends FileFragmentSelectFolderBinding {
@@ -89,7 +89,7 @@ public class FileFragmentSelectFolderBindingImpl extends FileFragmentSelectFolde
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false, so the caller can tell that nothing was set.
-    if (DataBindingVariables.click == variableId) {
+    if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class FileFragmentSelectFolderBindingImpl extends FileFragmentSelectFolde
       // the listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(DataBindingVariables.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -20,7 +20,7 @@ class ShizukuDocFile private constructor(path: String) : DocFile(path) {
     }
 
     override suspend fun listFiles(predicate: suspend (DocFile) -> Boolean): List<DocFile> {
-        return if (isFile()) {
+        return if (isFile) {
             return ArrayList()
         } else {
             // Each child gets its own listing entry, so creating it does no extra detail lookup.
@@ -36,7 +36,7 @@ class ShizukuDocFile private constructor(path: String) : DocFile(path) {
         // Passed-in details skip the lookup; if the lookup also returns null, the entry is treated
         // as a non-regular file of size 0.
         val tem = temp ?: ShizukuHelp.getFileDetail2(path) ?: SimpleFile(path, filename(path), false, 0L)
-        file = tem.isRegularFile()
+        isFile = tem.isRegularFile()
         displayName = tem.fileName
         size = tem.sizeBytes
         sizeFormat = DocFileUtil.formatSize(size)

@@ -25,24 +25,20 @@ class FileAddCollectFragment : BlkTitleBaseFragment<FileFragmentAddCollectBindin
         fileVideoListFragment
     }
 
-    override val currentChildFragment: BlkBaseFragment
-        get() = mCollectFragment
+    override fun getCurrentChildFragment(): BlkBaseFragment = mCollectFragment
 
-    override val layoutId: Int
-        get() = R.layout.file_fragment_add_collect
+    override fun getLayoutId(): Int = R.layout.file_fragment_add_collect
 
-    override val pageTitle: String
-        get() = "添加收藏"
+    override fun getPageTitle(): String = "添加收藏"
 
-    override val isHandlerOnBackPress: Boolean
-        get() = true
+    override fun isHandlerOnBackPress(): Boolean = true
 
     /**
      * The selection is saved and FileCollectChange posted before the base handling, so subscribers
      * reload from the new settings.
      */
     override fun onBackPressed(): Boolean {
-        FileSettings.setCollectFolderList(mCollectFragment.collectFolderList)
+        FileSettings.setCollectFolderList(mCollectFragment.getCollectFolderList())
         EventBus.getDefault().post(FileCollectChange)
         return super.onBackPressed()
     }

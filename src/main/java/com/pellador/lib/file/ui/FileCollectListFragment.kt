@@ -12,7 +12,7 @@ import com.pellador.lib.file.R
 import com.pellador.lib.file.data.FileCollectChange
 import com.pellador.lib.file.databinding.FileFragmentCollectListBinding
 import com.pellador.lib.file.ui.adapter.CollectListAdapter
-import com.pellador.lib.file.ui.callback.OnLoadNextCollectFolderListener
+import app.doc.browser.FolderLoadListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -22,13 +22,12 @@ class FileCollectListFragment : BlkBingBaseFragment<FileFragmentCollectListBindi
 
     /**
      * Throws ClassCastException on the first item click unless the parent implements
-     * OnLoadNextCollectFolderListener.
+     * FolderLoadListener.
      */
-    private val mOnLoadNext by lazy { parentFragment as OnLoadNextCollectFolderListener }
-    private val mCollectFileVm by lazy { CollectListAdapter(FileSettings.getCollectFolderList2()) }
+    private val mOnLoadNext by lazy { parentFragment as FolderLoadListener }
+    private val mCollectFileVm by lazy { CollectListAdapter(FileSettings.getCollectFolderList()) }
 
-    override val layoutId: Int
-        get() = R.layout.file_fragment_collect_list
+    override fun getLayoutId(): Int = R.layout.file_fragment_collect_list
 
     /**
      * Pairs with registration in onViewCreated, so events arrive only while the view exists.
@@ -43,7 +42,7 @@ class FileCollectListFragment : BlkBingBaseFragment<FileFragmentCollectListBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(message: FileCollectChange) {
-        mCollectFileVm.setCollectList(FileSettings.getCollectFolderList2())
+        mCollectFileVm.setCollectList(FileSettings.getCollectFolderList())
     }
 
     /**
@@ -51,7 +50,7 @@ class FileCollectListFragment : BlkBingBaseFragment<FileFragmentCollectListBindi
      */
     override fun onResume() {
         super.onResume()
-        mCollectFileVm.setCollectList(FileSettings.getCollectFolderList2())
+        mCollectFileVm.setCollectList(FileSettings.getCollectFolderList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

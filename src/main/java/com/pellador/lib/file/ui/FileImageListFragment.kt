@@ -21,7 +21,7 @@ import com.pellador.lib.file.data.GroupDataFile
 import com.pellador.lib.file.data.GroupKey
 import com.pellador.lib.file.databinding.FileSdcardChildFileListBinding
 import com.pellador.lib.file.ui.adapter.GroupMediaVm
-import com.pellador.lib.file.ui.callback.OnFileChangeListener
+import app.doc.browser.FileCheckListener
 import com.pellador.lib.file.ui.dialog.AlbumPickerDialog
 import com.pellador.lib.file.ui.dialog.FileSortDialog
 import com.pellador.lib.file.ui.dialog.PopMenuDialog
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 图片列表合集
  */
-class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBinding>() {
+open class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBinding>() {
 
     private val isImage by lazy { arguments?.getBoolean("isImage", false) ?: false }
     /**
@@ -49,9 +49,9 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
 
     /**
      * Casts the parent fragment on first use, so this fragment must be hosted inside a parent that
-     * implements OnFileChangeListener, or it throws ClassCastException.
+     * implements FileCheckListener, or it throws ClassCastException.
      */
-    private val mOnFileChangeListener by lazy { parentFragment as OnFileChangeListener }
+    private val mOnFileChangeListener by lazy { parentFragment as FileCheckListener }
 
     private val mCheckSuffixList by lazy { arguments?.getStringArrayList("checkSuffix")?.toTypedArray() ?: arrayOf() }
 
@@ -68,12 +68,12 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
     private var mFileAlbumPop: AlbumPickerDialog?=null
     var mStickyItemDecorationNew: StickyItemDecorationNew? = null
 
-    private val mViewMask by lazy { getMActivity().findViewById<View>(R.id.root_view_mask) }
+    private val mViewMask by lazy { mActivity.findViewById<View>(R.id.root_view_mask) }
 
     private val mGroupManagerPop by lazy {
         // Index 0 is preselected when groups are closed, otherwise index 1. The callback stores
         // shouldChange == 0 as "closed", so the two mappings must stay in step.
-        PopMenuDialog(getMActivity(), if (FileSettings.isMediaGroupClose()) 0 else 1, FileGroupMenu.values().toList()) { item: FileGroupMenu, shouldChange: Int ->
+        PopMenuDialog(mActivity, if (FileSettings.isMediaGroupClose()) 0 else 1, FileGroupMenu.values().toList()) { item: FileGroupMenu, shouldChange: Int ->
             updateGroupView(item)
             // The sticky header is reset before groups change layout, so no header from the old
             // arrangement stays on screen.
@@ -89,7 +89,7 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
     }
 
     private val mSortGroupDialog by lazy {
-        FileSortDialog(getMActivity(), FileSettings.getMediaSortConfig2()) { fileSort: FileSort, config: FileSortCheckPosition ->
+        FileSortDialog(mActivity, FileSettings.getMediaSortConfig()) { fileSort: FileSort, config: FileSortCheckPosition ->
             mStickyItemDecorationNew?.reset()
             updateSortView(fileSort)
             mLoadMediaViewModel.sort(fileSort)
@@ -98,7 +98,7 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
     }
 
     private val mViewPop by lazy {
-        PopMenuDialog(getMActivity(), FileSettings.getMediaViewTypePosition2(), FileItemViewMenu.values().toList()) { item: FileItemViewMenu, shouldChange: Int ->
+        PopMenuDialog(mActivity, FileSettings.getMediaViewTypePosition(), FileItemViewMenu.values().toList()) { item: FileItemViewMenu, shouldChange: Int ->
             mGroupMediaVm.setViewMenu(item)
             updateViewType(item)
             FileSettings.setMediaViewTypePosition(shouldChange)
@@ -109,7 +109,7 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
      * 分组的图片列表
      */
     private val mGroupMediaVm by lazy {
-        GroupMediaVm(getMActivity(), mMaxCheckSize, isSupportSelectAll,mCheckList,isImage) {
+        GroupMediaVm(mActivity, mMaxCheckSize, isSupportSelectAll,mCheckList,isImage) {
             mOnFileChangeListener.onFileCheckChange(isCurrentPageSelectAll())
         }.also {
             it.setAutoExpand(!FileSettings.isMediaGroupClose())
@@ -120,22 +120,22 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
 
     private fun doClickEvent() {
         mViewDataBinding.btnSort.clickWithTrigger {
-            mSortGroupDialog.showAsDropDownWithFade(mViewDataBinding.llActionTab, mViewMask)
+            mSortGroupDialog.showAsDown(mViewDataBinding.llActionTab, mViewMask)
         }
 
         // 展开状态切换
         mViewDataBinding.btnExpand.clickWithTrigger {
-            mGroupManagerPop.showAsDropDownWithFade(mViewDataBinding.llActionTab, mViewMask)
+            mGroupManagerPop.showAsDown(mViewDataBinding.llActionTab, mViewMask)
         }
 
         // 查看样式切换
         mViewDataBinding.btnShowWay.clickWithTrigger {
-            mViewPop.showAsDropDownWithFade(mViewDataBinding.llActionTab, mViewMask)
+            mViewPop.showAsDown(mViewDataBinding.llActionTab, mViewMask)
         }
 
         // 相册切换
         mViewDataBinding.btnAlbum.clickWithTrigger {
-            mFileAlbumPop?.showAsDropDownWithFade(mViewDataBinding.llActionTab, mViewMask)
+            mFileAlbumPop?.showAsDown(mViewDataBinding.llActionTab, mViewMask)
         }
     }
 
@@ -157,7 +157,7 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
         doClickEvent()
 
         val rv = viewDataBinding.recyclerView
-        rv.layoutManager = GridLayoutManager(getMActivity(), 12)
+        rv.layoutManager = GridLayoutManager(mActivity, 12)
         val rvAdapter = RecyclerViewAdapter(arrayOf(mGroupMediaVm))
         rv.adapter = rvAdapter
         mStickyItemDecorationNew = StickyItemDecorationNew(rvAdapter.getAdapterHelper(), mViewDataBinding.container)
@@ -168,16 +168,16 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
         viewDataBinding.btnAlbum.setVisible(true)
         viewDataBinding.btnShowWay.setVisible(true)
 
-        mLoadMediaViewModel.observe()
+        observe(mLoadMediaViewModel)
 
         //原始数据
-        mLoadMediaViewModel.mLiveOriginalList.observe {
+        observe(mLoadMediaViewModel.mLiveOriginalList) {
             mOriginalChildList.clear()
             mOriginalChildList.addAll(it)
         }
 
         //data数据
-        mLoadMediaViewModel.mLiveFileList.observe {
+        observe(mLoadMediaViewModel.mLiveFileList) {
             // The whole loaded list goes into a single group with a default GroupKey.
             mGroupMediaVm.setSingleGroupList(it) { list ->
                 GroupDataFile(list, GroupKey())
@@ -187,8 +187,8 @@ class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBin
             mOnFileChangeListener.onFileCheckChange(isCurrentPageSelectAll())
         }
 
-        mLoadMediaViewModel.mLiveAlbum.observe {
-            mFileAlbumPop = AlbumPickerDialog(getMActivity(), it) { item ->
+        observe(mLoadMediaViewModel.mLiveAlbum) {
+            mFileAlbumPop = AlbumPickerDialog(mActivity, it) { item ->
                 mLoadMediaViewModel.changeAlbum(item, mSortGroupDialog.getCurrentSort())
                 mViewDataBinding.tvAlbum.text = item.buketName
             }

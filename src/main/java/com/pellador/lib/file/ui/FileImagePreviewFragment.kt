@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.pellador.lib.common.base.BlkTitleBaseFragment
-import com.pellador.lib.common.ext.doOnPageSelected
+import androidx.viewpager.widget.ViewPager
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.utils.ActivityNavigator
 import com.pellador.lib.file.R
@@ -28,11 +28,9 @@ class FileImagePreviewFragment : BlkTitleBaseFragment<FileFragmentPreviewImageBi
         return mList[position]
     }
 
-    override val layoutId: Int
-        get() = R.layout.file_fragment_preview_image
+    override fun getLayoutId(): Int = R.layout.file_fragment_preview_image
 
-    override val pageTitle: String
-        get() = "图片详情"
+    override fun getPageTitle(): String = "图片详情"
 
     /**
      * mList is static, so clearing it here also empties the list for any other open preview.
@@ -45,9 +43,11 @@ class FileImagePreviewFragment : BlkTitleBaseFragment<FileFragmentPreviewImageBi
     @SuppressLint("SetTextI18n")
     override fun initView(viewDataBinding: FileFragmentPreviewImageBinding, savedInstanceState: Bundle?) {
         with(viewDataBinding) {
-            viewPage.doOnPageSelected {
-                updatePositionView(it)
-            }
+            viewPage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    updatePositionView(position)
+                }
+            })
             viewPage.apply {
                 adapter =
                     FileImagePageAdapter(
@@ -71,7 +71,7 @@ class FileImagePreviewFragment : BlkTitleBaseFragment<FileFragmentPreviewImageBi
          * Only position goes into the Bundle; the items live in the static list, which is empty if
          * the process is recreated.
          */
-        fun launch(context: Context, list: List<DocFile>, position: Int) {
+        fun show(context: Context, list: List<DocFile>, position: Int) {
             mList.clear()
             mList.addAll(list)
             ActivityNavigator.startCommonFragment(

@@ -28,8 +28,7 @@ class FileImagePreviewInnerFragment : BlkBingBaseFragment<FileFragmentPreviewIma
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.file_fragment_preview_image_inner
+    override fun getLayoutId(): Int = R.layout.file_fragment_preview_image_inner
 
     override fun initView(viewDataBinding: FileFragmentPreviewImageInnerBinding, savedInstanceState: Bundle?) {
         // Uses uri when set, otherwise falls back to the path.

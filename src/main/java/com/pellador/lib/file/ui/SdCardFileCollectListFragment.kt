@@ -48,7 +48,7 @@ class SdCardFileCollectListFragment : BaseSelectChildFragment<FragmentSdcardFile
 
     //收藏信息：
     private val mCollectList by lazy {
-        FileSettings.getCollectFolderList2()
+        FileSettings.getCollectFolderList()
     }
 
     //当前Fragment：

@@ -40,7 +40,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
 
     private val mPath by lazy {
         arguments?.getString("path")
-            ?: DocFileUtil.getExternalStorageDir().absolutePath
+            ?: DocFileUtil.externalStorageDir.absolutePath
     }
 
     private val mMaxCheckSize by lazy {
@@ -83,42 +83,42 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
     }
 
     private val mCheckList by lazy {
-        mOnFileChangeListener.globeCheckList
+        mOnFileChangeListener.getGlobeCheckList()
     }
     private val mGroupFileVm by lazy {
         GroupFileVm(
-            context = mActivity,
-            isSingle = mMaxCheckSize == 1,
-            checkList = mCheckList,
-            checkSuffix = mCheckSuffixList,
-            true,
-            map = mOnLoadNextFolderListener?.collectFolderList ?: linkedMapOf(),
+            activity = mActivity,
+            singleCheck = mMaxCheckSize == 1,
+            checkedFiles = mCheckList,
+            checkSuffixes = mCheckSuffixList,
+            haveFolder = true,
+            collectMap = mOnLoadNextFolderListener?.getCollectFolderList() ?: linkedMapOf(),
             isSetCollect = mIsSetCollect,
-            allItems = mChildDataList,
-            isForCopy = mIsForCopyOrCut
+            allChildFiles = mChildDataList,
+            isForCopyOrCut = mIsForCopyOrCut
         ) {
 
             // Any check change in the list recomputes the parent's check-all state.
             updateCheck()
 
         }.apply {
-            isAutoExpand = !FileSettings.isFileGroupClose
+            setAutoExpand(!FileSettings.isFileGroupClose)
             if (mIsSetCollect) {
-                setCollectHandler { path, name, onInput ->
+                collectHandler = { path, name, onInput ->
                     FolderNameDialog(
-                        act = mActivity,
+                        context = mActivity,
                         path = path,
                         name = name,
-                        callback = { onInput(it) },
+                        block = { onInput(it) },
                     ).show()
                 }
             }
-            setFolderHandler {
+            folderHandler = {
                 mOnLoadNextFolderListener?.onLoadNext(it)
             }
 
-            setPermissionHandler {
-                FileOperationHelper.handleCollectMode(it, mPath, mActivity) {
+            permissionHandler = {
+                FileOperationHelper.handleAction(it, mPath, mActivity) {
                     load(it)
                 }
             }
@@ -162,7 +162,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
     private val mSortGroupDialog by lazy {
         FileSortDialog(
             mActivity,
-            FileSettings.fileSortConfig2
+            FileSettings.fileSortConfig
         ) { sort, config ->
             mStickyItemDecorationNew?.reset()
             updateSortView(sort)
@@ -173,10 +173,10 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
 
     private fun doClickEvent() {
         mViewDataBinding.btnSort.clickWithTrigger {
-            mSortGroupDialog.showAsDropDownWithFade(mViewDataBinding.llActionTab, mainMask = mViewMask)
+            mSortGroupDialog.showAsDown(mViewDataBinding.llActionTab, mViewMask)
         }
         mViewDataBinding.btnExpand.clickWithTrigger {
-            mGroupManagerPop.showAsDropDownWithFade(mViewDataBinding.llActionTab, mainMask = mViewMask)
+            mGroupManagerPop.showAsDown(mViewDataBinding.llActionTab, mViewMask)
         }
     }
 
@@ -214,7 +214,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
         observe(mLoadFileViewModel);
 
         observe(mLoadFileViewModel.mLiveFileList) {
-            mGroupFileVm.setSingleGroupList(list = it, callback = { GroupDataFile(it, GroupKey()) });
+            mGroupFileVm.setSingleGroupList(it) { list -> GroupDataFile(list, GroupKey()) }
         }
 
         observe(mLoadFileViewModel.mLiveOriginalList) {

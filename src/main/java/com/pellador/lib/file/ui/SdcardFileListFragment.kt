@@ -30,7 +30,7 @@ class SdcardFileListFragment : Hilt_SdcardFileListFragment<FragmentSdcardFileLis
         const val TAG = "SdcardFileListFragment"
     }
 
-    private val mPhoneRoot: String by lazy { DocFileUtil.getPhoneRoot() }
+    private val mPhoneRoot: String by lazy { DocFileUtil.externalStorageDir.absolutePath }
 
     private val mRootFile: String by lazy { arguments?.getString("path") ?: DocFileUtil.externalStorageDir.absolutePath }
     private lateinit var mCurrentFile: String
@@ -46,7 +46,7 @@ class SdcardFileListFragment : Hilt_SdcardFileListFragment<FragmentSdcardFileLis
     private val mIsSupportAndroid14AndroidData: Boolean by lazy { arguments?.getBoolean("isSupportAndroid14AndroidData", false) ?: false }
     private val isSelectFolderAble: Boolean by lazy { mCheckSuffixList.isEmpty() }
 
-    private val mCollectList: LinkedHashMap<String, String> by lazy { FileSettings.getCollectFolderList2() }
+    private val mCollectList: LinkedHashMap<String, String> by lazy { FileSettings.getCollectFolderList() }
 
     // 创建该实例的父Fragment监听文件选择
     private val mParentOnFileChangeListener: FileCheckListener? by lazy {
@@ -62,7 +62,7 @@ class SdcardFileListFragment : Hilt_SdcardFileListFragment<FragmentSdcardFileLis
 
     // Clicking a folder level clears the check state and opens that folder
     private val mFolderPathVm: FolderPathViewModel by lazy {
-        FolderPathViewModel { folder: String -> ToggleAndLoadFolderAction(this, folder) }
+        FolderPathViewModel { folder: String, _: Int -> ToggleAndLoadFolderAction(this, folder).invoke() }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_sdcard_file_list

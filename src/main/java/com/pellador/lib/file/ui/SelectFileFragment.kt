@@ -23,7 +23,7 @@ import com.pellador.lib.file.ui.dialog.FileSelectPanel
 import com.pellador.lib.file.ui.dialog.PopMenuDialog
 import org.greenrobot.eventbus.EventBus
 
-class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>(),
+open class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>(),
     FileCheckListener, FileBrowserTag {
     private val isOnlyMedia by lazy {
         arguments?.getBoolean("isOnlyMedia", false) ?: false
@@ -184,7 +184,7 @@ class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>(),
         }
         // Every child added here must be a BaseSelectChildFragment, or this cast throws.
         mCurrentFragment = targetFragment as BaseSelectChildFragment<*>
-        mCurrentFragment?.refresh(isResume = false)
+        mCurrentFragment?.refresh(false)
         // This allows the switch even after state is saved, at the cost of losing the transaction
         // if the state is restored.
         beginTransaction.commitAllowingStateLoss()
@@ -250,7 +250,7 @@ class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>(),
 
     }
 
-    fun onSelect(list: Collection<DocFile>, extra: Bundle) {
+    open fun onSelect(list: Collection<DocFile>, extra: Bundle) {
         FileSelector.onFileCheckCallback?.invoke(mActivity, list, extra)
     }
 
@@ -262,7 +262,7 @@ class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>(),
         // Media-only mode offers no type switch, so the dropdown and its arrow are disabled.
         if (!isOnlyMedia) {
             mViewDataBinding.btnSelectType.clickWithTrigger {
-                mSelectTypePop.showAsDropDownWithFade(
+                mSelectTypePop.showAsDown(
                     mViewDataBinding.viewTop,
                     mViewDataBinding.rootViewMask
                 )

@@ -49,7 +49,7 @@ class SelectFolderFragment : BlkBingBaseFragment<FileFragmentSelectFolderBinding
                 val intent = Intent().apply {
                     // The result carries the folder the list is showing at the moment of the tap,
                     // under the "path" extra.
-                    putExtra("path",mSdcardFileListFragment.currentFolderPath)
+                    putExtra("path",mSdcardFileListFragment.getCurrentFolderPath())
                 }
                 mActivity.setResult(Activity.RESULT_OK,intent)
                 mActivity.finish()
@@ -70,7 +70,7 @@ class SelectFolderFragment : BlkBingBaseFragment<FileFragmentSelectFolderBinding
                 ) {
                     // The new folder goes into the folder currently shown, not the one the copy
                     // started from.
-                    mCopyViewModel.createNewFolder(mSdcardFileListFragment.currentFolderPath, it)
+                    mCopyViewModel.createNewFolder(mSdcardFileListFragment.getCurrentFolderPath(), it)
                 }.show()
             }
 

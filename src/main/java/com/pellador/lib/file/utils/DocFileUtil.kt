@@ -72,7 +72,7 @@ object DocFileUtil {
         }
         liveHandlerFile?.postValue(path)
         // 文件夹复制
-        if (!isFile()) {
+        if (!isFile) {
             targetFile.mkdirs()
             liteListFilesForCountSize().forEach {
                 it.copyTo(File(targetFile, it.displayName), liveHandlerFile, cancelBlock)
@@ -128,7 +128,7 @@ object DocFileUtil {
      * the walk and leaves the remaining items in place.
      */
     suspend fun deleteFile(dir: DocFile): Boolean {
-        if (!dir.isFile()) {
+        if (!dir.isFile) {
             dir.liteListFilesForCountSize().forEach {
                 if (!deleteFile(it)) return false
             }
@@ -160,7 +160,7 @@ object DocFileUtil {
         }
 
         //2.移动文件
-        if (!docFile.isInAndroidPath()) {
+        if (!docFile.isInAndroidPath) {
             // Outside the Android path the item is renamed in place. The old media entry is
             // dropped first, and the new path is scanned afterwards.
             MediaFileUtils.let {
@@ -187,7 +187,7 @@ object DocFileUtil {
     }
 
     suspend fun DocFile.sizeByFolder(): Long {
-        return if (isFile()) size else {
+        return if (isFile) size else {
             liteListFilesForCountSize().fold(0L) { sum, file -> sum + file.sizeByFolder() }
         }
     }

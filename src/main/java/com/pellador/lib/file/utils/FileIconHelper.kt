@@ -93,7 +93,7 @@ object FileIconHelper {
         // ".apk.1" counts as an APK here, the same as in openDocFile.
         if (path.endsWith(".apk") || path.endsWith(".apk.1")) {
             Glide.with(imageView)
-                .load(AppIconModel(null, path))
+                .load(AppIconModel("", path))
                 .placeholder(R.mipmap.file_icon_apk)
                 .into(imageView)
             return

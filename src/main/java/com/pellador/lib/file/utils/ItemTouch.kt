@@ -108,8 +108,8 @@ class ItemTouch(var rv: RecyclerView, var mMediaVm: DocFileSelectAdapter) : Recy
 
     private fun update(lastUpdatePosition: Int, touchPosition: Int) {
         "update() called with: lastUpdatePosition = $lastUpdatePosition, touchPosition = $touchPosition"
-        val lastIndex = mMediaVm.getItemIndex(lastUpdatePosition)
-        val currentIndex = mMediaVm.getItemIndex(touchPosition)
+        val lastIndex = mMediaVm.toDataPosition(lastUpdatePosition)
+        val currentIndex = mMediaVm.toDataPosition(touchPosition)
         when (op) {
             TouchOperation.ADD -> mMediaVm.selectRange(lastIndex, currentIndex, true)
             TouchOperation.REMOVE -> mMediaVm.selectRange(lastIndex, currentIndex, false)

@@ -3,7 +3,7 @@ package com.pellador.lib.file.utils
 import android.text.TextUtils
 import java.util.regex.Pattern
 import com.pellador.lib.common.utils.SdkInitializer
-import o0O0OO0.OooO_2
+import net.sourceforge.pinyin4j.PinyinHelper
 
 /**
  * 迅速输出一个汉字的首字母
@@ -40,7 +40,7 @@ object PinyinInitials {
     fun toPinyinInitials(str: String): String {
         val pybf = StringBuilder()
         for (cha in str) {
-            val temp: Array<String>? = OooO_2.OooO0oo(cha)
+            val temp: Array<String>? = PinyinHelper.toHanyuPinyinStringArray(cha)
             if (temp != null) {
                 // Keeps the first character of the first returned entry; characters with no entry
                 // are appended unchanged.

@@ -26,7 +26,7 @@ class CopyViewModel : BlkBaseViewModel() {
         ioExecute {
             val spaceUsed = DocFileUtil.countSize(list)
             // Free space must exceed the counted size by a margin of 10_000.
-            if (DocFileUtil.getExternalStorageDir().usableSpace < spaceUsed + 10_000) {
+            if (DocFileUtil.externalStorageDir.usableSpace < spaceUsed + 10_000) {
                 throw MessageException("存储空间不够")
             }
         }

@@ -19,7 +19,7 @@ class LoadFileViewModel : BaseLoadViewModel<DocFile, FileSort>() {
         isSupportAndroid14AndroidData: Boolean = false
     ) {
         launch {
-            call(isHandlerList = true, ShowMode.NONE) {
+            call(true, ShowMode.NONE) {
                 // Zero or negative delayTime loads at once.
                 if (delayTime > 0L) delay(delayTime)
                 val list = ioExecute(this) {

@@ -140,7 +140,7 @@ internal class GroupFileVm(
                 positionInData: Int,
                 isExpanded: Boolean,
             ) {
-                dataBing.tvName.text = group.key.getGroupKeyName()
+                dataBing.tvName.text = group.key.groupKeyName
                 changeExpendImage(dataBing.ivArrow, isExpanded)
 
                 // containsAll on an empty dataList is true, so a group with no children shows as
@@ -270,7 +270,7 @@ internal class GroupFileVm(
                 true
             } else {
                 val ext =
-                    if (TextUtils.isEmpty(file.getExtension())) file.getExtension() else "." + file.getExtension()
+                    if (TextUtils.isEmpty(file.extension)) file.extension else "." + file.extension
                 checkSuffixes.contains(ext)
             }
         } else {
@@ -338,7 +338,7 @@ internal class GroupFileVm(
                 collectMap.remove(file.path)
                 root.isSelected = false
             } else {
-                collectHandler?.invoke(file.path, file.getAliasName()) { newName ->
+                collectHandler?.invoke(file.path, file.aliasName) { newName ->
                     collectMap[file.path] = newName
                     root.isSelected = true
                 }
@@ -405,22 +405,22 @@ internal class GroupFileVm(
             } else {
                 dataBind.btnCheck.setImageResource(R.drawable.file_radio)
             }
-            dataBind.tvName.text = file.getAliasName()
-            dataBind.tvTime.text = file.getCreateTimeDay()
+            dataBind.tvName.text = file.aliasName
+            dataBind.tvTime.text = file.createTimeDay
 
             if (file.isFile) {
                 dataBind.tvSize.setVisible(true)
                 dataBind.tvSize.text = file.sizeFormat
             } else {
                 // Folders show their child count only when it is above zero.
-                dataBind.tvSize.setVisible(file.getChildSize() > 0)
-                dataBind.tvSize.text = file.getChildSize().toString() + "项"
+                dataBind.tvSize.setVisible(file.childSize > 0)
+                dataBind.tvSize.text = file.childSize.toString() + "项"
             }
-            dataBind.tvPlayTime.setVisible(file.getDuration() > 0)
-            dataBind.tvPlayTime.text = file.getDurationFormat()
+            dataBind.tvPlayTime.setVisible(file.duration > 0)
+            dataBind.tvPlayTime.text = file.durationFormat
             // Resolution is shown only when both width and height are positive.
-            dataBind.tvResolution.setVisible(file.getWidth() > 0 && file.getHeight() > 0)
-            dataBind.tvResolution.text = file.getWidth().toString() + "x" + file.getHeight()
+            dataBind.tvResolution.setVisible(file.width > 0 && file.height > 0)
+            dataBind.tvResolution.text = file.width.toString() + "x" + file.height
 
             FileIconHelper.setFileIcon(file, dataBind.ivCover)
             handleItemClick(mDataBinding.btnCheck, mDataBinding.itemRoot, file, childIndex, positionInData)
