@@ -8,9 +8,9 @@ class LocalBackgroundSticker(context: Context, filePath: String) :
 
     override fun isOutOfBounds(viewWidth: Int, viewHeight: Int): Boolean {
         //避免调用过程中，多次调用导致多次初始化matrix
-        if (isMatrixInitialized) return true
+        if (matrixInitialized) return true
         matrix.reset()
-        isMatrixInitialized = true
+        matrixInitialized = true
         // With no bitmap, the view size is used instead, which gives scale 1 and zero offsets.
         val width = currentBitmap?.width ?: viewWidth
         val height = currentBitmap?.height ?: viewHeight

@@ -7,11 +7,17 @@ open class BitmapSticker(bitmap: Bitmap, isSupportRotate: Boolean) : StickerItem
     var bitmap: Bitmap = bitmap
     private var supportRotate: Boolean = isSupportRotate
 
-    override fun getWidth2(): Int {
+    /**
+     * A mask sticker shows what lies under its clear part, instead of its opaque part, when
+     * inverted.
+     */
+    var isInverted = false
+
+    override fun getWidth(): Int {
         return bitmap.width
     }
 
-    override fun getHeight2(): Int {
+    override fun getHeight(): Int {
         return bitmap.height
     }
 
@@ -34,7 +40,7 @@ open class BitmapSticker(bitmap: Bitmap, isSupportRotate: Boolean) : StickerItem
     /**
      * Alpha is ignored; returns this so calls can still chain.
      */
-    override fun setAlpha2(alpha: Int): StickerItem {
+    override fun setAlpha(alpha: Int): StickerItem {
         return this
     }
 

@@ -22,17 +22,14 @@ open class FileSticker(
     var bitmap: Bitmap? = null
 
     /**
-     * Falls back to 1 when there is no bitmap, so the divisions in initMatrix never divide by
+     * Falls back to 1 when there is no bitmap, so the divisions in isOutOfBounds never divide by
      * zero.
      */
-    override val height: Int
-        get() = bitmap?.height ?: 1
+    override fun getHeight(): Int = bitmap?.height ?: 1
 
-    override val width: Int
-        get() = bitmap?.width ?: 1
+    override fun getWidth(): Int = bitmap?.width ?: 1
 
-    override val minScaleRatio: Float
-        get() = mInitScale
+    override fun getMinScaleRatio(): Float = mInitScale
 
     init {
         type = stickerType
@@ -48,12 +45,12 @@ open class FileSticker(
     override fun duplicate(): StickerItem {
         val sticker = FileSticker(context, path, 1.0f, originalPath)
         sticker.bitmap = bitmap?.let { it.copy(it.config, true) }
-        sticker.matrix = matrix
-        sticker.isFlippedHorizontally = isFlippedHorizontally
-        sticker.isFlippedVertically = isFlippedVertically
+        sticker.setMatrix(matrix)
+        sticker.flippedHorizontally = flippedHorizontally
+        sticker.flippedVertically = flippedVertically
         sticker.edit = true
         sticker.editShowOrHide = true
-        sticker.editEnabled = true
+        sticker.editLayer = true
         sticker.visible = visible
         sticker.type = type
         return sticker
@@ -80,7 +77,7 @@ open class FileSticker(
     var visible = true
 
     override fun draw(canvas: Canvas) {
-        if (!deleted && !hidden) {
+        if (!delete && !hidden) {
             bitmap?.let { currentBitmap ->
                 canvas.save()
                 canvas.concat(matrix)
@@ -115,7 +112,7 @@ open class FileSticker(
             Matrix(matrix),
             isFlippedHorizontally,
             isFlippedVertically,
-            deleted
+            delete
         )
     }
 
@@ -165,14 +162,14 @@ open class FileSticker(
                 result = StickerStep()
             }
             result?.apply { flipH = isFlippedHorizontally }
-            isFlippedHorizontally = newFlipH
+            flippedHorizontally = newFlipH
         }
         updateStep.flipV?.let { newFlipV ->
             if (null == result) {
                 result = StickerStep()
             }
             result?.apply { flipV = isFlippedVertically }
-            isFlippedVertically = newFlipV
+            flippedVertically = newFlipV
         }
         updateStep.matrix?.let { newMatrix ->
             if (null == result) {
@@ -181,14 +178,14 @@ open class FileSticker(
             // Copies the current matrix, because the field is reassigned just below and the
             // returned step must keep the old placement.
             result?.apply { matrix = Matrix(this@FileSticker.matrix) }
-            matrix = newMatrix
+            setMatrix(newMatrix)
         }
         updateStep.delete?.let { newDelete ->
             if (null == result) {
                 result = StickerStep()
             }
-            result?.apply { delete = deleted }
-            deleted = newDelete
+            result?.apply { delete = this@FileSticker.delete }
+            delete = newDelete
         }
         updateStep.originalPath?.let { newOriginalPath ->
             if (null == result) {
@@ -201,10 +198,10 @@ open class FileSticker(
         return result
     }
 
-    override fun initMatrix(viewWidth: Int, viewHeight: Int): Boolean {
+    override fun isOutOfBounds(viewWidth: Int, viewHeight: Int): Boolean {
         Log.d(
             TAG,
-            "initMatrix() called with: viewWidth = $viewWidth, viewHeight = $viewHeight, width = $width, height = $height, initScale = $minScaleRatio"
+            "isOutOfBounds() called with: viewWidth = $viewWidth, viewHeight = $viewHeight, width = $width, height = $height, initScale = $minScaleRatio"
         )
         // Runs only once until replace clears the flag, so a later layout pass keeps the user's
         // transform.
@@ -254,11 +251,11 @@ open class FileSticker(
         val newBitmap = getBitmapFromPath(path)
         bitmap?.recycle()
         bitmap = newBitmap
-        // Saves the pre-replace matrix before initMatrix resets it, so the returned step can
+        // Saves the pre-replace matrix before isOutOfBounds resets it, so the returned step can
         // restore the old image and placement.
         val matrix = Matrix(this.matrix)
         matrixInitialized = false
-        initMatrix(viewWidth, viewHeight)
+        isOutOfBounds(viewWidth, viewHeight)
         val oldStep = StickerStep(this.path, this.originalPath, matrix)
         this.path = path
         this.originalPath = originalPath

@@ -1,16 +1,16 @@
 package com.pellador.lib.sticker
 
 /**
- * Both calls suspend; prepare returns whether preparation succeeded.
+ * Both calls suspend; each returns whether a step was done.
  */
 interface StickerDataSource {
     /**
-     * 是否准备完成
+     * 重做一步
      */
-    suspend fun isReady(): Boolean
+    suspend fun goForward(): Boolean
 
     /**
-     * @return 准备是否成功
+     * @return 是否撤销了一步
      */
-    suspend fun prepare(): Boolean
+    suspend fun goBack(): Boolean
 }

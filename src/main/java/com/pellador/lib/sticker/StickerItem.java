@@ -52,13 +52,13 @@ public abstract class StickerItem implements StickerDataSource {
 
     @Nullable
     @Override
-    public Object prepare(@NonNull Continuation<? super Boolean> continuation) {
+    public Object goBack(@NonNull Continuation<? super Boolean> continuation) {
         return false;
     }
 
     @Nullable
     @Override
-    public Object isReady(@NonNull Continuation<? super Boolean> continuation) {
+    public Object goForward(@NonNull Continuation<? super Boolean> continuation) {
         return false;
     }
 

@@ -11,5 +11,5 @@ data class StickerStep(
     var matrix: Matrix? = null,
     var flipH: Boolean? = null,
     var flipV: Boolean? = null,
-    var isDelete: Boolean? = null
+    var delete: Boolean? = null
 )

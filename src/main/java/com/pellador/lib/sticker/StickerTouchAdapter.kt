@@ -6,15 +6,15 @@ import android.view.MotionEvent
  * Down and move do nothing; only touch-up acts, ending the touch on the view.
  */
 class StickerTouchAdapter : StickerTouchListener {
-    override fun onStickerTouchDown(stickerView: StickerView, event: MotionEvent) {
+    override fun onActionDown(stickerView: StickerView, event: MotionEvent) {
 
     }
 
-    override fun onStickerTouchUp(stickerView: StickerView, event: MotionEvent) {
+    override fun onActionUp(stickerView: StickerView, event: MotionEvent) {
         stickerView.finishTouch()
     }
 
-    override fun onStickerTouchMove(stickerView: StickerView, event: MotionEvent) {
+    override fun onActionMove(stickerView: StickerView, event: MotionEvent) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class PuzzleIBackgroundView @JvmOverloads constructor(context: Context, attrs: A
     fun setBackGround(backGround: Background) {
         this.backGround = backGround
         // Without a lifecycle owner the background is stored but never prepared or redrawn here.
-        val lifecycleScope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: return
+        val lifecycleScope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
         lifecycleScope.launch {
             // This reads the field again, so a background set later is the one prepared.
             this@PuzzleIBackgroundView.backGround?.prepare(context)
