@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellador.filemanagertools.R;
 import com.pellador.lib.adapter.AdapterItem;
-import com.pellador.lib.adapter.BaseModuleAdapter;
+import com.pellador.lib.adapter.ListDataAdapter;
 import com.pellador.lib.adapter.BaseViewHolder;
 import com.pellador.lib.adapter.RecyclerViewAdapter;
 
@@ -83,7 +83,7 @@ public class ColorView extends RecyclerView {
         mOnColorChangeListener = listener;
     }
 
-    public class ColorsVm extends BaseModuleAdapter<Integer> {
+    public class ColorsVm extends ListDataAdapter<Integer> {
 
         /**
          * Index 1 starts out selected, so its first full bind already shows it at the maximum
@@ -156,7 +156,7 @@ public class ColorView extends RecyclerView {
 
 
             @Override
-            public void onBindData(Integer data, int itemViewPosition, int moduleItemPosition, @NonNull List<?> payloads) {
+            public void onBindData(Integer data, int itemViewPosition, int moduleItemPosition, @NonNull List<Object> payloads) {
                 // A payload bind keeps the colour set by the last full bind and only animates the
                 // size.
                 boolean isScaleMax = checkedPosition == itemViewPosition;
