@@ -13,7 +13,7 @@ class IjkSoModel : DynamicModel {
          */
         fun createIfAvailable(): IjkSoModel? {
             val model = IjkSoModel()
-            val names = model.getSoNameList()
+            val names = model.soNameList
             return if (DynamicSoHelp.isSoListReady(DynamicSoHelp.toSoFileNames(names))) {
                 model
             } else {
@@ -25,20 +25,19 @@ class IjkSoModel : DynamicModel {
     /**
      * There is no remote source, so this model only works when the files are already cached.
      */
-    override suspend fun getPluginUrl(): String {
+    override suspend fun getPassword(): String? {
         throw AppException("还没有缓存插件")
     }
 
-    override suspend fun getPluginFile(): File {
+    override suspend fun getSo7z(): File {
         throw AppException("还没有缓存插件")
     }
 
-    override fun getSoNameList(): List<String> {
-        return listOf(
+    override val soNameList: List<String>
+        get() = listOf(
             "ijkffmpeg",
             "ijksdl",
             "ijkplayer"
         )
-    }
 
 }

@@ -1,7 +1,7 @@
 package com.albetor.play
 
 import android.annotation.SuppressLint
-import com.shuyu.gsyvideoplayer.OooO0OO
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.pellador.lib.dynamicso.DynamicSoHelp
 import com.pellador.lib.dynamicso.bean.DynamicModel
 import sdkstate.Loaded
@@ -44,7 +44,7 @@ object PlayerSdk {
                     loadMatchingLibrary(list, libName)
                 }
             )
-            SdkState.set(null)
+            SdkState.set(Loaded::class.java)
             block?.invoke(true)
         } catch (e: Exception) {
             // On failure the state goes back to Loading and the model's libraries are unloaded, so
@@ -70,7 +70,7 @@ object PlayerSdk {
      * 释放资源
      */
     fun releasePlayer() {
-        OooO0OO.ooOO()
+        GSYVideoManager.releaseAllVideos()
     }
 
     /**

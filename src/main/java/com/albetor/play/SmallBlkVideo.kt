@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.shuyu.gsyvideoplayer.OooO0OO
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.pellador.lib.common.ext.clickWithTrigger
 
@@ -33,24 +33,24 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
 
     init {
         isShowDragProgressTextOnSeekBar = true
-        mPlayAndPauseView.setOnClickListener { this.oo000o() }
+        mPlayAndPauseView.setOnClickListener { this.clickStartIcon() }
         isLooping = true
-        OooO0OO.Oooooo0().OoooOo0(true)
+        GSYVideoManager.instance().setNeedMute(true)
         updateMuteButton()
         mBtnMute.clickWithTrigger {
-            OooO0OO.Oooooo0().OoooOo0(!OooO0OO.Oooooo0().OoooOO0())
+            GSYVideoManager.instance().setNeedMute(!GSYVideoManager.instance().isNeedMute())
             updateMuteButton()
         }
     }
 
-    override fun o00Oo0() {
+    override fun onClickUiToggle() {
         // 不执行父类逻辑
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Detaching resets the flag that init set to true.
-        OooO0OO.Oooooo0().OoooOo0(false)
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     override fun onPrepared() {
@@ -61,24 +61,24 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
             onVideoInit?.invoke(videoDuration)
         }
         // 仅拼接尺寸信息，不输出
-        "onSurfaceSizeChanged() called with:, width = ${o0000Oo.OooO0oo()}, height = ${o0000Oo.OooO0OO()}"
+        "onSurfaceSizeChanged() called with:, width = ${mTextureViewContainer.width}, height = ${mTextureViewContainer.height}"
         "onSurfaceSizeChanged() called with: surface , width = ${mOtherContainer.measuredWidth}, height = ${mOtherContainer.measuredHeight}"
     }
 
     override fun getLayoutId() = R.layout.small_blk_video
 
-    override fun o00000Oo(v: View?) {
+    override fun onClick(v: View?) {
         // 不执行父类逻辑
     }
 
-    override fun o0000oo(flag: Boolean, progress: Int) {
-        super.o0000oo(flag, progress)
+    override fun updateProgress(fromUser: Boolean, progress: Int) {
+        super.updateProgress(fromUser, progress)
         onProgressChange?.invoke(progress)
     }
 
-    override fun o000o00o() {
-        super.o000o00o()
-        if (o0000oOo == 2) {
+    override fun updateStartImage() {
+        super.updateStartImage()
+        if (mCurrentState == 2) {
             mPlayAndPauseView.scheduleToPlay()
         } else {
             mPlayAndPauseView.scheduleToPause()
@@ -115,7 +115,7 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
             }
         }
         setUp(url, false, "")
-        this.oo000o()
+        this.clickStartIcon()
     }
 
     private fun applyVideoSize(url: String, width: Int, height: Int) {
@@ -140,14 +140,14 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
                 params.width = newWidth.toInt()
                 params.height = newHeight.toInt()
                 mCoverImageView.layoutParams = params
-                Glide.with(context).OooOOoo().load(url).into(mCoverImageView)
+                Glide.with(context).asBitmap().load(url).into(mCoverImageView)
                 this@SmallBlkVideo.onFrameSizeChangeBlock?.invoke(newWidth.toInt(), newHeight.toInt())
             }
         }
     }
 
     private fun updateMuteButton() {
-        if (OooO0OO.Oooooo0().OoooOO0()) {
+        if (GSYVideoManager.instance().isNeedMute()) {
             mBtnMute.setImageResource(R.drawable.sdk_play_mute)
         } else {
             mBtnMute.setImageResource(R.drawable.sdk_play_not_mute)

@@ -28,13 +28,13 @@ class ZipOutCreateCallback(
     override fun getItemInformation(index: Int, outItemFactory: OutItemFactory<IOutItemAllFormats>): IOutItemAllFormats {
         val outItem = outItemFactory.createOutItem()
         val item = list[index]
-        if (item.isDir) {
+        if (item.isDirectory) {
             outItem.propertyIsDir = true
         } else {
             // Only files report a data size; directories carry just the flag and the path.
-            outItem.dataSize = item.size
+            outItem.dataSize = item.length
         }
-        outItem.propertyPath = item.propertyPathString
+        outItem.propertyPath = item.propertyPath
         return outItem
     }
 
@@ -46,13 +46,13 @@ class ZipOutCreateCallback(
     override fun getStream(index: Int): ISequentialInStream? {
         var stream: ISequentialInStream? = null
         val item = list[index]
-        if (!item.isDir) {
+        if (!item.isDirectory) {
             try {
-                if (item.isExist) {
+                if (item.exist) {
                     // A URI item is read through UriInStream, and any other item is opened by its
                     // path. A missing file, or a FileNotFoundException, leaves the stream null.
-                    stream = item.uriOrNull?.let { UriInStream(it) }
-                            ?: RandomAccessFileInStream(RandomAccessFile(item.pathString, "rw"))
+                    stream = item.uri?.let { UriInStream(it) }
+                            ?: RandomAccessFileInStream(RandomAccessFile(item.path, "rw"))
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()

@@ -58,15 +58,15 @@ class ZipTask(
                 outArchive.setThreadCount(2)
             }
 
-            val items = CompressItem.convert(record.originalFileList)
+            val items = ZipItem.fromPaths(record.originalFileList)
             "execute() called with: password = ${items.toTypedArray().contentToString()}"
             outStream = RandomAccessFileOutStream(RandomAccessFile(record.targetFile, "rw"))
 
             val callback = ZipOutCreateCallback(
-                items = items,
+                list = items,
                 password = compressConfig.password,
-                cancelChecker = cancelChecker,
-                progressCallback = progressCallback
+                cancelBlock = cancelChecker,
+                block = progressCallback
             )
 
             // The item count must match the items the callback serves by index.

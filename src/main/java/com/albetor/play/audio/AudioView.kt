@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.SeekBar
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import audio.visual.DualPaintRenderer
 import audio.visual.RadialWaveRenderer
@@ -111,7 +111,7 @@ class AudioView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         // Cancel first so repeated PLAYING broadcasts never run two polling loops.
         progressJob?.cancel()
         // With no lifecycle owner on the view tree, no job starts and the bar stays still.
-        progressJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        progressJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             try {
                 while (true) {
                     val current = player?.currentPosition ?: 0L

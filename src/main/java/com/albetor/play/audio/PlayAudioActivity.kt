@@ -50,12 +50,12 @@ class PlayAudioActivity : BlkBaseActivity(), ServiceConnection {
                 when (val temp = (intent.getSerializableExtra("play_state"))) {
                     PlayState.PLAYING -> {
                         //播放中
-                        mViewBing.playAndPauseView.setPlaying()
+                        mViewBing.playAndPauseView.showPlaying()
                         getProgress()
                     }
 
                     else -> {
-                        mViewBing.playAndPauseView.setPaused()
+                        mViewBing.playAndPauseView.showPaused()
                         mProgressJob?.cancel()
                         // On completion, rewind to the start so the seek bar and the time label
                         // show zero again.
@@ -101,13 +101,13 @@ class PlayAudioActivity : BlkBaseActivity(), ServiceConnection {
         mProgressJob = lifecycleScope.launch {
             try {
                 while (true) {
-                    val temp: Long = mPlayBind?.getCurrentPosition() ?: 0L
+                    val temp: Long = mPlayBind?.currentPosition ?: 0L
                     // Progress and max are in milliseconds, truncated to Int.
                     mViewBing.bottomSeekProgress.progress = temp.toInt()
                     // A max of 0 means the duration is not known yet. It is read once and then
                     // kept, and it is retried on every tick while it stays 0.
                     if (mViewBing.bottomSeekProgress.max == 0) {
-                        val duration: Long = mPlayBind?.getDuration() ?: 0L
+                        val duration: Long = mPlayBind?.duration ?: 0L
                         mViewBing.bottomSeekProgress.max = duration.toInt()
                         mViewBing.total.text = formatTime(duration)
                     }

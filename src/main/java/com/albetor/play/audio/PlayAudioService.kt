@@ -84,7 +84,7 @@ class PlayAudioService : Service(),
 
     private fun choosePlayer(): AbstractMediaPlayer {
         // The ijk player is only used once the native SDK reports it is loaded.
-        return if (PlayerSdk.isSdkLoaded()) ijkPlayer else androidPlayer
+        return if (PlayerSdk.isSdkLoaded) ijkPlayer else androidPlayer
     }
 
     private var currentPath: String = ""

@@ -9,16 +9,16 @@ import android.os.Binder
 class PlayBinder(private val service: PlayAudioService) : Binder() {
 
     val audioSessionId: Int
-        get() = service.getAudioSessionId()
+        get() = service.audioSessionId
 
     val duration: Long
-        get() = service.getDuration()
+        get() = service.duration
 
     val currentPosition: Long
-        get() = service.getCurrentPosition()
+        get() = service.currentPosition
 
     fun isPlaying(): Boolean {
-        return service.isPlaying()
+        return service.isPlaying
     }
 
     fun stop() {
@@ -30,7 +30,7 @@ class PlayBinder(private val service: PlayAudioService) : Binder() {
     }
 
     fun play(path: String, autoPlay: Boolean = true) {
-        service.playOrPauseAudio(path, autoPlay)
+        service.playOrPauseAudio2(path, autoPlay)
     }
 
     fun seekTo(msec: Long) {
@@ -42,6 +42,6 @@ class PlayBinder(private val service: PlayAudioService) : Binder() {
     }
 
     fun setSpeed(speed: Float) {
-        service.setSpeed(speed)
+        service.setSpeed2(speed)
     }
 }
