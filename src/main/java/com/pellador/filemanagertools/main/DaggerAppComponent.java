@@ -825,7 +825,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.OooO00o_2.OooO0o_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse their activity's factory, so a fragment sees the same view model keys and
       // retained component as its host activity.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -946,12 +946,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.OooO00o_2.OooO0o_2 getHiltInternalFactoryFactory() {
-      // The factory receives the application context, the current key set and a new
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // The factory receives the current key set and a new
       // ViewModelCBuilder. That builder holds only appComponentImpl and
       // activityRetainedComponentImpl, so nothing from this ActivityCImpl reaches a view model.
       // Each call builds a new key set and a new builder.
-      return dagger.hilt.android.internal.lifecycle.OooO0O0.OooO0OO(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
@@ -1442,7 +1442,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // lifecycle.ActivityRetainedLifecycle 
-          return (T) dagger.hilt.android.internal.managers.OooO0O0.OooO0OO();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Only id 0 is ever assigned in initialize. Any other id throws here on the first get().
           default: throw new AssertionError(id);
