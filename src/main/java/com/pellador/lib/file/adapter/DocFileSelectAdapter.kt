@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import binding.ModuleState
-import binding.StateCodes
 import callback.ItemFilter
 import com.bumptech.glide.Glide
 import com.pellador.lib.adapter.BaseViewHolder
@@ -30,14 +29,12 @@ class DocFileSelectAdapter(
 ) : DbPartAdapter<DocFile, AlbumVmMediaBinding>(R.layout.album_vm_media) {
 
     init {
-        updateState(
-            headerState = StateCodes.LOADING,
-        )
+        enableState(firstStateLoading = true)
         // In image mode the whole list and the data position are passed on. Otherwise only the
         // tapped file is passed.
-        setItemClickListener { d, dp, ap ->
+        setOnItemClick { d, dp, ap ->
             if (isImage) {
-                FileSelectHelper.onFileCheck?.invoke(activity, getItemList(), dp)
+                FileSelectHelper.onFileCheck?.invoke(activity, copyData(), dp)
             } else {
                 FileSelectHelper.onClickItem?.invoke(activity, d)
             }

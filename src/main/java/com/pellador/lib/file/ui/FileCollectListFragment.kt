@@ -63,7 +63,7 @@ class FileCollectListFragment : BlkBingBaseFragment<FileFragmentCollectListBindi
             layoutManager = LinearLayoutManager(mActivity)
             adapter = RecyclerViewAdapter(mCollectFileVm)
         }
-        mCollectFileVm.setOnItemClickListener { data, _, _ ->
+        mCollectFileVm.setOnItemClick { data, _, _ ->
             mOnLoadNext.onLoadCollectFolder(data)
         }
     }

@@ -79,9 +79,9 @@ open class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileLi
             // arrangement stays on screen.
             mStickyItemDecorationNew?.reset()
             when (item) {
-                FileGroupMenu.GroupExpand -> mGroupMediaVm.updateGroupState2(autoExpand = true, autoAddItem = true)
-                FileGroupMenu.GroupCollapse -> mGroupMediaVm.updateGroupState2(autoExpand = true, autoAddItem = false)
-                FileGroupMenu.GroupClose -> mGroupMediaVm.updateGroupState2(autoExpand = false)
+                FileGroupMenu.GroupExpand -> mGroupMediaVm.updateGroupState2(true, true)
+                FileGroupMenu.GroupCollapse -> mGroupMediaVm.updateGroupState2(true, false)
+                FileGroupMenu.GroupClose -> mGroupMediaVm.updateGroupState2(false)
                 else -> {}
             }
             FileSettings.setMediaGroupClose(shouldChange == 0)
@@ -160,7 +160,7 @@ open class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileLi
         rv.layoutManager = GridLayoutManager(mActivity, 12)
         val rvAdapter = RecyclerViewAdapter(arrayOf(mGroupMediaVm))
         rv.adapter = rvAdapter
-        mStickyItemDecorationNew = StickyItemDecorationNew(rvAdapter.getAdapterHelper(), mViewDataBinding.container)
+        mStickyItemDecorationNew = StickyItemDecorationNew(rvAdapter.adapterHelper, mViewDataBinding.container)
         rv.addItemDecoration(mStickyItemDecorationNew!!)
         val margin = rv.resources.getDimensionPixelOffset(R.dimen.q43)
         rv.addItemDecoration(ExpandGroupViewModuleItemDecoration(mGroupMediaVm, 10, margin, margin, true, ExpandGroupViewModuleItemDecoration.DecorationType.MultiColumn))
@@ -210,11 +210,11 @@ open class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileLi
      * 设置条目加载框
      */
     override fun showLoading() {
-        mGroupMediaVm.showLoading()
+        mGroupMediaVm.notifyLoading()
     }
 
     override fun closeLoading() {
-        mGroupMediaVm.closeLoading()
+        mGroupMediaVm.notifyStateChanged()
     }
 
     /**
@@ -313,7 +313,7 @@ open class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(message: FileCheckListChangeByRemove) {
         // The refresh is skipped while no items have been loaded yet.
-        if (mGroupMediaVm.getDataCount() > 0) {
+        if (mGroupMediaVm.dataCount > 0) {
             refresh(false)
         }
     }

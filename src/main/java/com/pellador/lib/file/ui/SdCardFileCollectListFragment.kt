@@ -113,7 +113,7 @@ class SdCardFileCollectListFragment : BaseSelectChildFragment<FragmentSdcardFile
 
     private fun handlerBack(): Boolean {
         // Only the collection label is left, so back is not consumed here.
-        if (mFolderPathVm.getDataCount() == 1)
+        if (mFolderPathVm.dataCount == 1)
             return false
         val dataSize = mFolderPathVm.getDataSize()
         val index = dataSize - 2
@@ -147,7 +147,7 @@ class SdCardFileCollectListFragment : BaseSelectChildFragment<FragmentSdcardFile
         } else if (index == 1) {
             mFolderPathVm.addAll2(listOf("已收藏目录", mCollectList[mPath] ?: ""))
         } else if (index !in 0..1) {
-            if (mFolderPathVm.getDataCount() >= 2) {
+            if (mFolderPathVm.dataCount >= 2) {
                 val mPathList = mFolderPathVm.copyData()
                 val mCurrentPathList = getFolderList(mPath, mCurrentCollectPath)
                 val mResultList = mutableListOf<String>()
@@ -179,7 +179,7 @@ class SdCardFileCollectListFragment : BaseSelectChildFragment<FragmentSdcardFile
         mFragmentTransaction.commitAllowingStateLoss()
         // Posted so the scroll targets the end of the breadcrumb after the new items are laid out.
         mViewDataBinding.folderLevel.post {
-            mBottomSmoothScroller.targetPosition = mFolderPathVm.getPositionOffset() + mFolderPathVm.getDataSize()
+            mBottomSmoothScroller.targetPosition = mFolderPathVm.positionOffset + mFolderPathVm.getDataSize()
             mViewDataBinding.folderLevel.layoutManager?.startSmoothScroll(mBottomSmoothScroller)
         }
     }

@@ -144,11 +144,11 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
         ) { item, position ->
             updateGroupView(item);
             when (item) {
-                FileGroupMenu.GroupExpand -> mGroupFileVm.updateGroupState2(isEnable = true, isExpand = true)
+                FileGroupMenu.GroupExpand -> mGroupFileVm.updateGroupState2(true, true)
 
-                FileGroupMenu.GroupCollapse -> mGroupFileVm.updateGroupState2(isEnable = true, isExpand = false)
+                FileGroupMenu.GroupCollapse -> mGroupFileVm.updateGroupState2(true, false)
 
-                FileGroupMenu.GroupClose -> mGroupFileVm.updateGroupState(false)
+                FileGroupMenu.GroupClose -> mGroupFileVm.updateGroupState2(false)
 
                 else -> {
                 }
@@ -199,12 +199,12 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
             )
             addItemDecoration(
                 ExpandGroupViewModuleItemDecoration(
-                    listener = mGroupFileVm,
-                    expandColor = paddingLR,
-                    collapseColor = paddingTb,
-                    groupColor = paddingTb,
-                    isSpacePadding = true,
-                    type = ExpandGroupViewModuleItemDecoration.DecorationType.MultiColumn,
+                    mGroupFileVm,
+                    paddingLR,
+                    paddingTb,
+                    paddingTb,
+                    true,
+                    ExpandGroupViewModuleItemDecoration.DecorationType.MultiColumn,
 
                     )
             )
@@ -260,7 +260,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
     }
 
     override fun closeLoading() {
-        mGroupFileVm.notifyLoadFinish()
+        mGroupFileVm.notifyStateChanged()
     }
 
     override fun onResume() {
@@ -318,7 +318,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
         // A negative page means there are no further pages. The list is marked as ended instead of
         // loading again.
         if (page < 0) {
-            mGroupFileVm.notifyLoadEnd(true)
+            mGroupFileVm.notifyStateChanged()
             return
         }
         mLoadFileViewModel.loadData(mPath, mSortGroupDialog.currentSort, mIsForCopyOrCut, page, mIsSupportAndroid14AndroidData)

@@ -124,9 +124,9 @@ class SdcardFileListFragment : Hilt_SdcardFileListFragment<FragmentSdcardFileLis
         }
 
         // Stops at mRootFile, so false lets the host handle back.
-        mFolderPathVm.getItem(mFolderPathVm.dataSize - 1)?.let { currentPath ->
+        mFolderPathVm.getItem(mFolderPathVm.getDataSize() - 1)?.let { currentPath ->
             if (currentPath != mRootFile) {
-                mFolderPathVm.getItem(mFolderPathVm.dataSize - 2)?.let { path ->
+                mFolderPathVm.getItem(mFolderPathVm.getDataSize() - 2)?.let { path ->
                     onLoadNext(path)
                     return true
                 }
@@ -182,7 +182,7 @@ class SdcardFileListFragment : Hilt_SdcardFileListFragment<FragmentSdcardFileLis
         mParentOnManagerFolderListener?.onChangeFolder(path)
 
         getFolderList(path).let { list ->
-            mFolderPathVm.setData(list)
+            mFolderPathVm.addAll2(list)
             // The last breadcrumb is the folder being opened.
             showFileList(list[list.size - 1])
         }
@@ -190,7 +190,7 @@ class SdcardFileListFragment : Hilt_SdcardFileListFragment<FragmentSdcardFileLis
         mViewDataBinding.folderLevel.post {
             // Posted so the row is laid out with the new breadcrumbs first. Offset plus item count
             // aims at the end of the row.
-            mBottomSmoothScroller.targetPosition = mFolderPathVm.positionOffset + mFolderPathVm.dataSize
+            mBottomSmoothScroller.targetPosition = mFolderPathVm.positionOffset + mFolderPathVm.getDataSize()
             mViewDataBinding.folderLevel.layoutManager?.startSmoothScroll(mBottomSmoothScroller)
         }
     }

@@ -52,8 +52,8 @@ internal class GroupFileVm(
     var permissionHandler: ((Int) -> Unit)? = null
 
     init {
-        this.setupState(null, true, null)
-        setChildActionListener { child, group, groupIndex, childIndex, positionInData ->
+        enableState(null, true, null)
+        setOnChildItemClickListener { child, group, groupIndex, childIndex, positionInData ->
             if (isSetCollect) {
                 openFile(child)
             } else {

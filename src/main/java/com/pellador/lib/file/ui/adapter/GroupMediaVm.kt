@@ -42,8 +42,8 @@ class GroupMediaVm(
     }
 
     init {
-        configState(enable = true)
-        setChildActionListener { userInfo, group, _, childPosition, adapterPosition ->
+        enableState(null, true, null)
+        setOnChildItemClickListener { userInfo, group, _, childPosition, adapterPosition ->
             if (viewMenu == FileItemViewMenu.ViewLine) {
                 if (isImage) {
                     val dataList = group.childList
@@ -62,15 +62,15 @@ class GroupMediaVm(
         }
     }
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
+    override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return CommonEmptyVh(parent)
     }
 
-    override fun onCreateFailHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {
-        return super.onCreateFailHolder(parent)
+    override fun createFooterHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {
+        return super.createFooterHolder(parent)
     }
 
-    override fun onCreateLoadingHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
+    override fun createEmptyHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return LoadingVh(parent)
     }
 
@@ -93,11 +93,11 @@ class GroupMediaVm(
         }
     }
 
-    override fun onCreateGroupHolder(parent: ViewGroup, viewType: Int): ExpandGroupHolder<out ViewDataBinding> {
+    override fun createGroupHolder(parent: ViewGroup, viewType: Int): ExpandGroupHolder<out ViewDataBinding> {
         return GroupTopVH(parent)
     }
 
-    override fun onCreateChildHolder(parent: ViewGroup, viewType: Int): ExpandChildHolder<out ViewDataBinding> {
+    override fun createChildHolder(parent: ViewGroup, viewType: Int): ExpandChildHolder<out ViewDataBinding> {
         return if (viewType == TYPE_GRID) {
             MediaGridVh(parent)
         } else {
@@ -155,7 +155,7 @@ class GroupMediaVm(
             isExpend: Boolean
         ) {
             dataBing.tvName.text = group.key.groupKeyName
-            dataBing.ivArrow.changeExpendImage(isExpend)
+            changeExpendImage(dataBing.ivArrow, isExpend)
             // A group counts as selected only when all of its files are picked. An empty group
             // counts as selected.
             val isCheck = mCheckList.containsAll(group.dataList)
@@ -205,7 +205,7 @@ class GroupMediaVm(
             adapterPosition: Int,
             expand: Boolean
         ) {
-            dataBing.ivArrow.changeExpendImageAnim(expand)
+            changeExpendImageAnim(dataBing.ivArrow, expand)
         }
     }
 

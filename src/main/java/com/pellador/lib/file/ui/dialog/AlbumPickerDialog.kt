@@ -32,7 +32,7 @@ class AlbumPickerDialog(
         binding.recyclerView.adapter = RecyclerViewAdapter(adapter)
         // The tapped row is marked before the callback runs, and the popup closes after every
         // pick.
-        adapter.setOnItemClickListener { data, position, _ ->
+        adapter.setOnItemClick { data, position, _ ->
             adapter.setCheckPosition(position)
             block(data)
             dismiss()

@@ -24,7 +24,7 @@ class FolderNameDialog(
         binding.etName.hint = path
         binding.etName.setText(name)
         binding.btnCancel.clickWithTrigger {
-            KeyboardUtils.hideKeyboard(binding.etName)
+            KeyboardUtils.hideEditTextKeyboard(binding.etName)
             dismiss()
         }
         binding.btnOk.clickWithTrigger {
@@ -36,7 +36,7 @@ class FolderNameDialog(
             }
             // The callback runs before the keyboard is hidden and the dialog is dismissed.
             block(text)
-            KeyboardUtils.hideKeyboard(binding.etName)
+            KeyboardUtils.hideEditTextKeyboard(binding.etName)
             dismiss()
         }
     }

@@ -59,7 +59,7 @@ class InputDialog(
                     ToastUtils.showText("不能为空")
                     return@clickWithTrigger
                 }
-                KeyboardUtils.hideKeyboard(etName)
+                KeyboardUtils.hideEditTextKeyboard(etName)
                 dismiss()
                 commitBlock?.invoke(text)
             }

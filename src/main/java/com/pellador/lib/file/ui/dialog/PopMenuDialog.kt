@@ -29,7 +29,7 @@ class PopMenuDialog<M : IPopMenu>(
      */
     private val adapter by lazy {
         ManagerGroupAdapter<M>(defaultCheckPosition).apply {
-            setOnItemClickListener { data, position, _ ->
+            setOnItemClick { data, position, _ ->
                 this.setCheckedPosition(position)
                 block.invoke(data, position)
                 dismiss()
