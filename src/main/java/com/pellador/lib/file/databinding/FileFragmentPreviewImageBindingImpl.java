@@ -79,6 +79,11 @@ public class FileFragmentPreviewImageBindingImpl extends FileFragmentPreviewImag
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // There is nothing to apply, and clearing the flags makes hasPendingBindings return false.

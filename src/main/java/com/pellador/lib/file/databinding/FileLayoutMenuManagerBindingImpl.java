@@ -75,6 +75,11 @@ public class FileLayoutMenuManagerBindingImpl extends FileLayoutMenuManagerBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Clearing the flags is all that binding does here, and it ends any pending state.
