@@ -81,7 +81,7 @@ open class AppException : RuntimeException,StatusCodes {
                 else -> {
                     // The unknown-error text is replaced only outside debug builds, so debug
                     // builds still show the raw message.
-                    if (errorCode < 20000 && !SdkInitializer.isDebug()) {
+                    if (errorCode < 20000 && !SdkInitializer.isLogEnabled) {
                         errorMessage = ResourceUtils.getString2(R.string.blk_error_unknown)
                     }
                 }

@@ -3,7 +3,7 @@ package com.pellador.filemanagertools.data
 import android.content.Context
 
 import com.pellador.filemanagertools.other.FuncNavigator
-import com.pellador.lib.common.ext.android_PATH
+import com.pellador.lib.file.data.DocFile.Companion.Android_PATH
 import com.pellador.lib.file.FileLister
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.utils.MessageException
@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class WxImageCache() : IWxCachePath {
     override suspend fun getPath(): String {
-        val path = "$android_PATH/com.tencent.mm/MicroMsg"
+        val path = "$Android_PATH/com.tencent.mm/MicroMsg"
         // The first MicroMsg entry with a name longer than 25 characters gets "/image2" appended;
         // without such an entry, MessageException is thrown.
         return FileLister.listFiles(path)

@@ -1,6 +1,6 @@
 package com.pellador.filemanagertools.data
 
-import com.pellador.lib.common.ext.android_PATH
+import com.pellador.lib.file.data.DocFile.Companion.Android_PATH
 import com.pellador.lib.file.FileLister
 import com.pellador.lib.file.utils.MessageException
 
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class WxVideoCache() : IWxCachePath {
     override suspend fun getPath(): String {
-        val path = "$android_PATH/com.tencent.mm/MicroMsg"
+        val path = "$Android_PATH/com.tencent.mm/MicroMsg"
         // Same lookup as the image cache but appends "/video"; with no entry longer than 25
         // characters, MessageException is thrown.
         return FileLister.listFiles(path)

@@ -9,7 +9,7 @@ import com.pellador.filemanagertools.databinding.DialogCreateTaskBinding
 import com.pellador.filemanagertools.main.HandlerFuncHelper
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.lib.common.dialog.ContainerBaseDialog
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.file.data.DocFile
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

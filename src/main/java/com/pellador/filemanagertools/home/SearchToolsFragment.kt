@@ -11,7 +11,7 @@ import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentSearchToolsBinding
 import com.pellador.filemanagertools.viewmodel.ToolsViewModel
 import com.pellador.lib.adapter.RecyclerViewAdapter
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -16,7 +16,7 @@ import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.ext.createUnicodeNameBySuffix
 import com.pellador.lib.common.ext.nameWithoutExtension
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.utils.DocFileUtil
 import com.pellador.lib.ocr.db.OcrRecord

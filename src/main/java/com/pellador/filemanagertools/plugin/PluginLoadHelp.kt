@@ -23,7 +23,7 @@ object PluginLoadHelp {
     var pluginConfig: PluginConfig? = null
 
     private val dynamicApkDir by lazy {
-        File(SdkInitializer.getContext().filesDir, "dynamic_apk_asset")
+        File(SdkInitializer.getAppContext().filesDir, "dynamic_apk_asset")
     }
 
     /**

@@ -20,7 +20,7 @@ import android.provider.MediaStore
 import android.util.Size
 import app.base.AppException
 import com.bumptech.glide.Glide
-import com.pellador.lib.common.ext.cacheImage
+import com.pellador.lib.file.ext.createCacheFilePath
 import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
@@ -482,7 +482,7 @@ object BitmapUtils {
             cropBmp = Bitmap.createBitmap(cropBmp, 0, 0, width, height, matrix, true)
         }
         // A null saved path becomes an AppException.
-        FileUtils.saveBitmapWithDpi(cropBmp, SdkInitializer.getAppContext().cacheImage())
+        FileUtils.saveBitmapWithDpi(cropBmp, SdkInitializer.getAppContext().createCacheFilePath())
             ?: throw AppException("裁剪失败")
     }
 

@@ -3,11 +3,11 @@ package com.pellador.filemanagertools.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import com.pellador.lib.common.utils.BlkSdk
+import com.pellador.lib.common.utils.SdkInitializer
 
 object ClipboardHelper {
     fun clearClipboard() {
-        val context = BlkSdk.appContext
+        val context = SdkInitializer.appContext
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         try {
             val clip: ClipData = clipboard.primaryClip!!
@@ -27,7 +27,7 @@ object ClipboardHelper {
     val clipboardText: String
         get() {
             try {
-                val context = BlkSdk.appContext
+                val context = SdkInitializer.appContext
                 val clipboard =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val cd = clipboard.primaryClip

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.annotation.StringRes
 import com.albetor.database.RecordType
 import com.pellador.filemanagertools.other.AppSettings
-import com.pellador.lib.common.utils.BlkSdk
+import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.permission.PermissionHelper
 import java.io.File
 import java.util.UUID
@@ -26,10 +26,10 @@ object FileStorageHelper {
      */
     fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String {
         return if (formatArgs.isEmpty()) {
-            BlkSdk.appContext.getString(resId)
+            SdkInitializer.appContext.getString(resId)
         } else {
             @Suppress("SpreadOperator")
-            BlkSdk.appContext.getString(resId, *formatArgs)
+            SdkInitializer.appContext.getString(resId, *formatArgs)
         }
     }
 
@@ -38,8 +38,8 @@ object FileStorageHelper {
      * storage is unavailable.
      */
     val tempDir: String
-        get() = BlkSdk.appContext.getExternalFilesDir("Temp")?.absolutePath
-                ?: BlkSdk.appContext.cacheDir.absolutePath
+        get() = SdkInitializer.appContext.getExternalFilesDir("Temp")?.absolutePath
+                ?: SdkInitializer.appContext.cacheDir.absolutePath
 
     fun createUncompressDir(): File {
         return File(appBaseDir, "uncompress").also {
@@ -60,7 +60,7 @@ object FileStorageHelper {
         val baseDir = if (isPublicCache) {
             getSubdirAbsolutePath("cache", false)
         } else {
-            BlkSdk.appContext.cacheDir.absolutePath
+            SdkInitializer.appContext.cacheDir.absolutePath
         }
         return File(baseDir, "${UUID.randomUUID()}.$format").absolutePath
     }
@@ -69,7 +69,7 @@ object FileStorageHelper {
      * Without an argument every call gets a new, randomly named directory.
      */
     fun getCacheSubdir(child: String = UUID.randomUUID().toString()): File =
-        File(BlkSdk.appContext.cacheDir, child).apply {
+        File(SdkInitializer.appContext.cacheDir, child).apply {
             if (!exists()) mkdirs()
         }
 
@@ -131,7 +131,7 @@ object FileStorageHelper {
     fun scanMediaFiles(vararg path: String?) {
         try {
             MediaScannerConnection.scanFile(
-                BlkSdk.appContext,
+                SdkInitializer.appContext,
                 path,
                 null
             ) { _, _ -> }
@@ -158,7 +158,7 @@ object FileStorageHelper {
     }
 
     fun saveOaid(oaid: String) {
-        val context = BlkSdk.appContext
+        val context = SdkInitializer.appContext
         val appSettings = AppSettings
         // The setting is always updated. The file backup and its flag are only written when
         // permission is held.
@@ -177,7 +177,7 @@ object FileStorageHelper {
     fun getOaid(): String = readOaidFile()
 
     fun getNullableOaId(): String {
-        val context = BlkSdk.appContext
+        val context = SdkInitializer.appContext
         val appSettings = AppSettings
         var oaid = appSettings.getOaid2()
         // 本地设置中没有时，从下载目录的备份文件恢复
@@ -206,7 +206,7 @@ object FileStorageHelper {
      * file.
      */
     fun getOcrFolder(): String =
-        BlkSdk.appContext
+        SdkInitializer.appContext
             .getExternalFilesDir("OCR")?.absolutePath
             ?: getSubdirAbsolutePath("OCR", false)
 
@@ -217,7 +217,7 @@ object FileStorageHelper {
      * 获取抠图文件保存路径
      */
     fun createMattingImagePath(format: String = "jpg"): String {
-        val cacheFilesDir = BlkSdk.appContext.getExternalFilesDir("matting")
+        val cacheFilesDir = SdkInitializer.appContext.getExternalFilesDir("matting")
         return File(cacheFilesDir, "${UUID.randomUUID()}.$format").absolutePath
 
     }
@@ -226,7 +226,7 @@ object FileStorageHelper {
      * 创建ffmpeg 临时路径
      */
     fun createFfmpegTempPath(suffix: String = ".txt"): String {
-        val ffmpegPath = BlkSdk.appContext.getExternalFilesDir("ffmpeg")
+        val ffmpegPath = SdkInitializer.appContext.getExternalFilesDir("ffmpeg")
         return File(ffmpegPath, UUID.randomUUID().toString() + suffix).absolutePath
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.core.content.FileProvider
 import androidx.documentfile.provider.DocumentFile
 import com.pellador.lib.common.ext.ioExecute
-import com.pellador.lib.common.utils.BlkSdk
+import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.common.utils.Md5Utils
 import com.pellador.lib.file.data.DocFile
 import java.io.BufferedOutputStream
@@ -254,7 +254,7 @@ object FileUtils {
         } else {
             // When external storage is not mounted, name is ignored and the app's internal files
             // directory is returned as is.
-            BlkSdk.appContext.filesDir
+            SdkInitializer.appContext.filesDir
         }
     }
 
@@ -373,7 +373,7 @@ object FileUtils {
     fun getUriForFile(file: File): Uri {
         // The authority must match the provider declared as "<package>.fileprovider". FileProvider
         // throws for files outside its configured paths.
-        return FileProvider.getUriForFile(BlkSdk.appContext, "${BlkSdk.appContext.packageName}.fileprovider", file)
+        return FileProvider.getUriForFile(SdkInitializer.appContext, "${SdkInitializer.appContext.packageName}.fileprovider", file)
     }
 
     fun isNonEmptyFile(checkPath: String?): Boolean {
@@ -408,7 +408,7 @@ object FileUtils {
     }
 
     fun readUriToString(uri: Uri): String = try {
-        val ins: InputStream = BlkSdk.appContext.contentResolver.openInputStream(uri) ?: throw IOException()
+        val ins: InputStream = SdkInitializer.appContext.contentResolver.openInputStream(uri) ?: throw IOException()
         readStreamToString(ins)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -416,7 +416,7 @@ object FileUtils {
     }
 
     fun readDocumentToString(doc: DocumentFile): String = try {
-        val ins: InputStream = BlkSdk.appContext.contentResolver.openInputStream(doc.uri) ?: throw IOException()
+        val ins: InputStream = SdkInitializer.appContext.contentResolver.openInputStream(doc.uri) ?: throw IOException()
         readStreamToString(ins)
     } catch (e: Exception) {
         e.printStackTrace()

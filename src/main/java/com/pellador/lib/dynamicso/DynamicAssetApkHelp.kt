@@ -3,7 +3,7 @@ package com.pellador.lib.dynamicso
 import android.content.Intent
 import app.archive.SevenZipUtils
 import app.base.AppException
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.dynamicso.bean.DynamicModel
 import java.io.File
@@ -53,8 +53,8 @@ object DynamicAssetApkHelp {
                 // A false flag aborts with an exception before any extraction.
                 if (it.not()) throw AppException("取消下载")
                 SevenZipUtils.decompress(
-                    sourcePath = model.getSo7z(),
-                    targetPath = mDynamicApkAssetParent.absolutePath,
+                    srcFile = model.getSo7z(),
+                    destDirPath = mDynamicApkAssetParent.absolutePath,
                     password = model.getPassword()
                 )
             }
@@ -92,8 +92,8 @@ object DynamicAssetApkHelp {
                 return@runContinueBlock
             }
             SevenZipUtils.decompress(
-                sourcePath = model.getSo7z(),
-                targetPath = downloadParent.absolutePath,
+                srcFile = model.getSo7z(),
+                destDirPath = downloadParent.absolutePath,
                 password = model
                     .getPassword()
             )

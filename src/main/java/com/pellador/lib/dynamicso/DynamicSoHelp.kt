@@ -1,5 +1,6 @@
 package com.pellador.lib.dynamicso
 
+import android.util.Log
 import app.archive.SevenZipUtils
 import app.base.AppException
 import com.renmenex.sillyboy.DynamicSoLauncher
@@ -11,9 +12,13 @@ object DynamicSoHelp {
 
     const val TAG = "DynamicSoHelp"
 
+    private inline fun D(message: () -> String) {
+        if (SdkInitializer.isLogEnabled) Log.d(TAG, message())
+    }
+
     object DynamicSoDirProvider : () -> File {
         override fun invoke(): File {
-            return File(SdkInitializer.application.filesDir, "dynamic_so")
+            return File(SdkInitializer.appContext.filesDir, "dynamic_so")
         }
 
     }
@@ -69,7 +74,7 @@ object DynamicSoHelp {
         if (soListReady) {
             // 直接加载
             DynamicSoLauncher.initDynamicSoConfig(
-                SdkInitializer.application,
+                SdkInitializer.appContext,
                 dynamicSoParent.absolutePath,
                 SoNameAcceptor
             )
@@ -99,7 +104,7 @@ object DynamicSoHelp {
             D { "dynamicSoLoad() called with: model = ${dynamicSoParent.absolutePath}" }
 
             DynamicSoLauncher.initDynamicSoConfig(
-                SdkInitializer.application,
+                SdkInitializer.appContext,
                 dynamicSoParent.absolutePath,
                 SoNameAcceptorNested
             )

@@ -28,11 +28,11 @@ class PermissionDialog2(context: Activity, permissions: Array<String>) :
     }
 
     /**
-     * Anchored to parentView at the top edge with no offset.
+     * Anchored to parent at the top edge with no offset.
      */
     fun showAtTop() {
         showAtLocation(
-            parentView,
+            parent,
             Gravity.TOP, 0,
             0
         )

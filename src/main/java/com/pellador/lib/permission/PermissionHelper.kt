@@ -12,13 +12,12 @@ import android.provider.DocumentsContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.pellador.lib.common.base.BlkBaseActivity
-import com.pellador.lib.common.ext.Android_PATH
+import com.pellador.lib.file.data.DocFile.Companion.Android_PATH
 import com.pellador.lib.common.ext.androidDataPath2Uri
 import com.pellador.lib.common.ext.androidRootPathHavePermission
 import com.pellador.lib.common.ext.isHavePermissionForAndroidDataPath
 import o000oo0O.o000_2
 import o000oo0O.o00O0000
-import app.result.OooO0Oo
 
 /**
  * Tips are keyed by permission name; a later add for the same permission replaces the earlier tip.
@@ -215,9 +214,9 @@ object PermissionHelper {
                 putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
             }
         }
-        activity.mLauncher.OooO0Oo(intent) {
+        activity.mLauncher.launch(intent) {
             // A cancelled picker returns no data, so block is never called.
-            val fileuri = it.data?.data ?: return@OooO0Oo
+            val fileuri = it.data?.data ?: return@launch
             // The root flag is set only when path equals Android_PATH, ignoring case.
             if (path.equals(
                     Android_PATH,

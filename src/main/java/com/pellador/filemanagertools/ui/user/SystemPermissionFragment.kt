@@ -90,7 +90,7 @@ class SystemPermissionFragment : BlkBingBaseFragment<FragmentSystemPermissionBin
             mViewDataBinding.tvCameraSetting.setText(R.string.permission_refuse)
         }
 
-        if (PermissionHelper.isPermissionTypeGranted(mActivity, MediaPermissionType.Manager)) {
+        if (PermissionHelper.hasPermissionsFor(mActivity, MediaPermissionType.Manager)) {
             mViewDataBinding.tvManagerSetting.isSelected = true
             mViewDataBinding.tvManagerSetting.setText(R.string.permission_ok)
         } else {

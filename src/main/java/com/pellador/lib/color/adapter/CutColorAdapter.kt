@@ -78,9 +78,9 @@ class CutColorAdapter(block: (CutColor) -> Unit) :
         groupPosition: Int
     ) {
         dataBinding.viewColor.helper.apply {
-            setColors(data.toColorArray())
-            setNormalBorder(data.normalBorder)
-            setCheckBorder(data.checkBorder)
+            setColors(data.colorArray)
+            setNormalBorder(data.borderNormal)
+            setCheckBorder(data.borderCheck)
         }
         dataBinding.root.isSelected = position == selectedRow && colorType == selectedIndex
     }

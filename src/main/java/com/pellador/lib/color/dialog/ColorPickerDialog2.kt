@@ -15,9 +15,8 @@ class ColorPickerDialog2(
     private val initColor: Int? = null,
     private val onColorPicked: (CutColor) -> Unit
 ) : BaseBottomDialog<DialogColorPickerBinding>(activity) {
-    override fun getTitle(): String {
-        return "选择颜色"
-    }
+    override val title: String
+        get() = "选择颜色"
 
     override fun onSure() {
         // Reads the picker's current color, including the attached brightness and alpha sliders.
@@ -27,7 +26,7 @@ class ColorPickerDialog2(
         dismiss()
     }
 
-    override fun bindDataBinding(dataBinding: DialogColorPickerBinding) {
+    override fun bindViews(dataBinding: DialogColorPickerBinding) {
         binding.colorPicker.run {
             flagView = BubbleFlag(activity).apply { flagMode = FlagMode.FADE }
             attachBrightnessSlider(binding.brightnessSlide)

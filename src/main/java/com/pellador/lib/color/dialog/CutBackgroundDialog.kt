@@ -29,15 +29,13 @@ class CutBackgroundDialog(
         }
     }
 
-    override fun getTitle(): String {
-        return "选择背景"
-    }
+    override val title: String
+        get() = "选择背景"
 
-    override fun isBottomVisible(): Boolean {
-        return false
-    }
+    override val isBottomVisible: Boolean
+        get() = false
 
-    override fun bindDataBinding(dataBinding: DialogChangeCutBackgroundBinding) {
+    override fun bindViews(dataBinding: DialogChangeCutBackgroundBinding) {
         binding.rvColor.apply {
             layoutManager = GridLayoutManager(activity, 6)
             adapter = RecyclerViewAdapter(this@CutBackgroundDialog.adapter)

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Members-injection entry point for BlkCommonDayNightActivity, installed in the activity
  * component.
  */
-@InstallIn(hiltcomponents.ActivityComponent.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = BlkCommonDayNightActivity.class
 )

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Members-injection entry point for BlkDialogActivity, installed in the activity component.
  */
-@InstallIn(hiltcomponents.ActivityComponent.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = BlkDialogActivity.class
 )

@@ -21,9 +21,9 @@ abstract class BlkTitleBaseFragment<V : ViewDataBinding> : BlkBaseFragment() {
     lateinit var mTitleViewBing: BlkLayoutTitleBinding
 
     /**
-     * The page title is also the value of umengPageTitle.
+     * The page title is also the umeng page title.
      */
-    override val umengPageTitle: String get() = getPageTitle()
+    override fun getUmengPageTitle(): String = getPageTitle()
     abstract fun getPageTitle(): String
 
     open fun initView(viewDataBinding: V, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import app.base.AppException
 /**
  * 结果数据类
  */
-class DataResult<T>(private var data: T?,
+class DataResult<T>(private var data: T? = null,
                     val error: AppException? = null) {
 
     fun getOrNull() = data

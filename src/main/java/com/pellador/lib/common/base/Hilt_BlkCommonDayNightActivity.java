@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base activity that injects its members through its Hilt entry point once a context is available.
  */
-public abstract class Hilt_BlkCommonDayNightActivity extends BlkBaseActivity implements hiltinternal.ComponentHolder {
+public abstract class Hilt_BlkCommonDayNightActivity extends BlkBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile, so threads that skip the lock still see a fully built manager.
    */
@@ -49,7 +49,7 @@ public abstract class Hilt_BlkCommonDayNightActivity extends BlkBaseActivity imp
     // The flag makes injection happen once, however often inject is called.
     if (!injected) {
       injected = true;
-      ((BlkCommonDayNightActivityInjector) generatedComponent()).inject(hiltinternal.Casts.cast(this));
+      ((BlkCommonDayNightActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -23,10 +23,10 @@ class LoadingDialog(context: Context, cancelAble: Boolean = false) :
             if (!isShowing) {
                 show()
             }
-            mDataBinding.progress.setVisible(true)
-            mDataBinding.progress.text = "$message$i%"
+            binding.progress.setVisible(true)
+            binding.progress.text = "$message$i%"
         } else {
-            mDataBinding.progress.setVisible(false)
+            binding.progress.setVisible(false)
             dismiss()
         }
     }
@@ -35,8 +35,8 @@ class LoadingDialog(context: Context, cancelAble: Boolean = false) :
      * Only updates the text; it does not show the dialog.
      */
     fun showMessage(message: String) {
-        mDataBinding.progress.setVisible(true)
-        mDataBinding.progress.text = message
+        binding.progress.setVisible(true)
+        binding.progress.text = message
     }
 
     /**
@@ -44,11 +44,11 @@ class LoadingDialog(context: Context, cancelAble: Boolean = false) :
      */
     override fun onStart() {
         super.onStart()
-        mDataBinding.lottieIcon.playAnimation()
+        binding.lottieIcon.playAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        mDataBinding.lottieIcon.cancelAnimation()
+        binding.lottieIcon.cancelAnimation()
     }
 }

@@ -23,7 +23,7 @@ class TipsDialog(
     private val cancelBlock: (() -> Unit)? = null,
     private val sureBlock: (() -> Unit)? = null,
 ) : ContainerBaseDialog<BlkDialogTipsBinding>(context, cancelAble, true) {
-    override fun bindContent(dataBinding: BlkDialogTipsBinding) {
+    override fun bindViews(dataBinding: BlkDialogTipsBinding) {
         // An empty title hides the title view, so the message is the first thing shown.
         dataBinding.tvTitle.setVisible(title.isNotEmpty())
         dataBinding.tvTitle.text = title
@@ -70,6 +70,9 @@ class TipsDialog(
     }
 
     companion object Launcher {
+        val launcher: Launcher
+            get() = this
+
         fun showWarn(
             context: Context,
             message: String,

@@ -1,7 +1,9 @@
 package com.pellador.lib.common.ext
 
+import android.view.View
 import android.widget.SeekBar
 import androidx.viewpager2.widget.ViewPager2
+import com.pellador.lib.common.R
 
 /**
  * @receiver ViewPager2
@@ -55,3 +57,40 @@ inline fun SeekBar.doOnSeekBarChangeFromUser(
 
     })
 }
+
+/**
+ * Runs block on a click only when at least [time] ms have passed since the last one that ran,
+ * so a double tap does not open a page twice.
+ */
+fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        val last = getTag(R.id.blk_tag_click_time) as? Long ?: 0L
+        if (now - last >= time) {
+            setTag(R.id.blk_tag_click_time, now)
+            @Suppress("UNCHECKED_CAST")
+            block(it as T)
+        }
+    }
+}
+
+fun <T : View> clickWithTrigger(view: T, block: (T) -> Unit) = view.clickWithTrigger(block = block)
+
+/** Shown, or gone. */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+/** Shown, or invisible: the view keeps its room in the layout. */
+fun View.setVisible2(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+fun View.getVisible(): Boolean = visibility == View.VISIBLE
+
+var View.visible: Boolean
+    @JvmName("isVisibleProperty") get() = getVisible()
+    @JvmName("setVisibleProperty") set(value) = setVisible(value)

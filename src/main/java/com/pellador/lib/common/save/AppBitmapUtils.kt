@@ -57,7 +57,7 @@ object AppBitmapUtils {
             var bitmap = Glide.with(SdkInitializer.getAppContext())
                 .asBitmap()
                 .load(path)
-                .o00000(true)
+                .skipMemoryCache(true)
                 .submit(width, height)
                 .get() as Bitmap
             // Glide may return a size other than the one requested. The result is drawn at the

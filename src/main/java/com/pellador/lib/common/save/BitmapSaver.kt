@@ -245,7 +245,7 @@ object BitmapSaver {
         val fixedExt = if (ext.startsWith(".")) ext else ".$ext"
         val path = saveWithFormat(
             bitmap,
-            FileStorage.SaveDirectory.createOutputPath(true, null, fixedExt),
+            FileStorage.createOutputPath(true, null, fixedExt),
             recycle,
             when (fixedExt) {
                 ".png" -> Bitmap.CompressFormat.PNG
@@ -265,7 +265,7 @@ object BitmapSaver {
         val fixedExt = if (ext.startsWith(".")) ext else ".$ext"
         val path = saveWithFormat(
             bitmap,
-            FileStorage.SaveDirectory.createOutputPath(false, name, fixedExt),
+            FileStorage.createOutputPath(false, name, fixedExt),
             recycle,
             when (fixedExt) {
                 ".png" -> Bitmap.CompressFormat.PNG

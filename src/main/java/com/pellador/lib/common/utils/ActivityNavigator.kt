@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
-import activityresult.launch
 import com.pellador.lib.common.R
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.base.BlkBaseFragment

@@ -25,21 +25,21 @@ object AppSettings {
     private val threadLiveNum = SharedPrefsDelegate<Int>("ThreadLiveNum", 8)
 
 
-    var isOpenWhiteMusic by openWhiteMusic
+    var isOpenWhiteMusic: Boolean by openWhiteMusic
 
-    var whiteMusicPath by whiteMusicPathPref
+    var whiteMusicPath: String by whiteMusicPathPref
 
-    var recordSegmentTime by recordSegmentTimePref
+    var recordSegmentTime: Int by recordSegmentTimePref
 
-    var isRecordSegment by recordSegment
+    var isRecordSegment: Boolean by recordSegment
 
-    var agreePrivate by agreePrivatePref
+    var agreePrivate: Boolean by agreePrivatePref
 
-    var BlkOAID by blkOaid
+    var BlkOAID: String by blkOaid
 
-    var currentVersion by currentVersionPref
+    var currentVersion: Int by currentVersionPref
 
-    var ThreadNum by threadNum
+    var ThreadNum: Int by threadNum
 
-    var ThreadLiveNum by threadLiveNum
+    var ThreadLiveNum: Int by threadLiveNum
 }

@@ -15,7 +15,7 @@ object AssetUtils {
             // 文件已经存在
             return true
         }
-        val assetManager = BlkSdk.appContext.assets
+        val assetManager = SdkInitializer.appContext.assets
         var src: InputStream? = null
         var dst: FileOutputStream? = null
         var tempFile: File? = null

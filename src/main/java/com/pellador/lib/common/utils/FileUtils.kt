@@ -312,7 +312,7 @@ object FileUtils {
             }
             directory
         } else {
-            BlkSdk.appContext.filesDir
+            SdkInitializer.appContext.filesDir
         }
     }
 
@@ -400,8 +400,8 @@ object FileUtils {
         // The authority must match a FileProvider declared as "<package>.fileprovider" in the
         // manifest, or getUriForFile throws.
         return FileProvider.getUriForFile(
-            BlkSdk.appContext,
-            "${BlkSdk.appContext.packageName}.fileprovider",
+            SdkInitializer.appContext,
+            "${SdkInitializer.appContext.packageName}.fileprovider",
             file
         )
     }
@@ -444,7 +444,7 @@ object FileUtils {
      */
     fun readDocumentAsString(doc: DocumentFile): String {
         return try {
-            val contentResolver = BlkSdk.appContext.contentResolver
+            val contentResolver = SdkInitializer.appContext.contentResolver
             readStreamAsString(contentResolver.openInputStream(doc.uri) ?: throw IOException())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -459,7 +459,7 @@ object FileUtils {
      */
     fun readUriAsString(uri: Uri): String {
         return try {
-            val contentResolver = BlkSdk.appContext.contentResolver
+            val contentResolver = SdkInitializer.appContext.contentResolver
             readStreamAsString(contentResolver.openInputStream(uri) ?: throw IOException())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -506,7 +506,7 @@ object FileUtils {
         } else {
             Bitmap.CompressFormat.JPEG
         }
-        val localPath = FileStorage.createOutputPath(ext)
+        val localPath = FileStorage.createOutputPathIn(ext)
         return saveBitmapToFile(bitmap, localPath, format = compressFormat)
     }
 

@@ -9,7 +9,7 @@ object ReceiverRegistrar {
 
     /**
      * 兼容 Android 13+ 动态注册广播接收器：
-     * - Android 13+ : 通过 pangle 带 flags = 2 注册
+     * - Android 13+ : 带 flags = RECEIVER_EXPORTED(2) 注册
      * - Android 12- : 按普通方式注册
      */
     fun registerReceiver(
@@ -17,14 +17,13 @@ object ReceiverRegistrar {
         receiver: BroadcastReceiver,
         filter: IntentFilter,
     ) {
-        // Only API 33 and above register through the pangle call with the extra value 2; lower
-        // versions use the plain two-argument registration.
+        // Only API 33 and above register with the flag RECEIVER_EXPORTED (2); lower versions use
+        // the plain two-argument registration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            com.bytedance.pangle.receiver.OooO00o_2.OooO00o(
-                context,
+            context.registerReceiver(
                 receiver,
                 filter,
-                2,
+                Context.RECEIVER_EXPORTED,
             )
         } else {
             context.registerReceiver(receiver, filter)

@@ -2,6 +2,7 @@ package com.pellador.lib.common.utils
 
 import android.content.Context
 import android.os.Bundle
+import java.io.File
 import channel.ChannelReader
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
@@ -20,7 +21,10 @@ object SdkInitializer {
     /**
      * 应用 Context（用于获取渠道信息等）
      */
+    @get:JvmName("appContextValue")
     lateinit var appContext: Context
+
+    fun getAppContext(): Context = appContext
 
     /**
      * 当前渠道
@@ -31,9 +35,9 @@ object SdkInitializer {
      * 初始化友盟统计
      */
     fun initUmeng(umengAppKey: String, oaidBlock: (String?) -> Unit) {
-        // appContext and logEnabled are read here, so initSdk must run first. Otherwise appContext
+        // appContext and isLogEnabled are read here, so initSdk must run first. Otherwise appContext
         // throws and the log switch keeps its default of true.
-        UMConfigure.setLogEnabled(logEnabled)
+        UMConfigure.setLogEnabled(isLogEnabled)
         UMConfigure.enableImeiCollection(false)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL)
         // preInit runs on the caller's thread. The full init below is deferred to ioExecute under
@@ -48,7 +52,7 @@ object SdkInitializer {
         // saved as an empty string.
         UMConfigure.getOaid(appContext) { oaid ->
             oaidBlock(oaid)
-            AppSettings.instance.blkOAID = oaid ?: ""
+            AppSettings.BlkOAID = oaid ?: ""
         }
     }
 
@@ -59,10 +63,13 @@ object SdkInitializer {
         // The cache is filled only when the reader returns non-null. A null result is re-read on
         // every call, and defaultChannel is returned meanwhile.
         if (cachedChannel == null) {
-            cachedChannel = ChannelReader.getChannel(appContext)
+            cachedChannel = ChannelReader.readChannelInfo(File(appContext.applicationInfo.sourceDir))?.channel
         }
         return cachedChannel ?: defaultChannel
     }
+
+    val channel: String
+        @JvmName("channelValue") get() = getChannel()
 
     /**
      * 初始化 MMKV
@@ -75,7 +82,7 @@ object SdkInitializer {
     /**
      * 全局日志开关
      */
-    var logEnabled: Boolean = true
+    var isLogEnabled: Boolean = true
 
     /**
      * Loading 动画资源 ID
@@ -116,7 +123,7 @@ object SdkInitializer {
         this.appContext = context.applicationContext
         this.appName = _appName
         // Set before initUmeng runs, since initUmeng reads it for the Umeng log switch.
-        this.logEnabled = enableLog
+        this.isLogEnabled = enableLog
 
         // 初始化状态栏
         StatusBarUtils.initScreenSize(appContext)
@@ -139,7 +146,7 @@ object SdkInitializer {
     /**
      * 分发 Activity 创建回调
      */
-    fun dispatchActivityCreated(context: BlkBaseActivity, savedInstanceState: Bundle? = null) {
+    fun showDialog(context: BlkBaseActivity, savedInstanceState: Bundle? = null) {
         // 调用 Activity 创建回调
         activityCreatedCallback?.invoke(context, savedInstanceState)
     }

@@ -18,7 +18,6 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.core.app.NotificationManagerCompat
-import app.result.ActivityResultHelper
 import com.pellador.lib.common.base.BlkBaseActivity
 import devicetime.DeviceTimeStore
 import java.security.MessageDigest
@@ -58,7 +57,7 @@ object SystemUtils {
         // Failures are swallowed; the completion callback produces no visible result.
         try {
             MediaScannerConnection.scanFile(
-                BlkSdk.appContext,
+                SdkInitializer.appContext,
                 path,
                 null
             ) { path: String?, uri: Uri? -> onScanCompleted(path, uri) }
@@ -99,7 +98,7 @@ object SystemUtils {
         // Empty input copies nothing and shows no toast.
         if (!TextUtils.isEmpty(str)) {
             val cm =
-                BlkSdk.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                SdkInitializer.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData: ClipData =
                 ClipData.newPlainText("simple text", str)
             cm.setPrimaryClip(mClipData)
@@ -144,14 +143,14 @@ object SystemUtils {
     fun getDeviceId(): String {
         // A cached value wins. Otherwise the MD5 hex of ANDROID_ID, not the raw id, is stored and
         // returned. If md5 yields "", the lookup repeats on the next call.
-        var androidId = DeviceTimeStore.getAndroidId3()
+        var androidId = DeviceTimeStore.androidId
         if (TextUtils.isEmpty(androidId)) {
             val temp = Settings.Secure.getString(
-                BlkSdk.appContext.contentResolver,
+                SdkInitializer.appContext.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
             androidId = md5(temp)
-            DeviceTimeStore.setAndroidId(androidId)
+            DeviceTimeStore.androidId = androidId
         }
         return androidId
     }
@@ -242,9 +241,9 @@ object SystemUtils {
     fun getMetaData(key: String): String {
         if (TextUtils.isEmpty(metaDataValue)) {
             try {
-                val packageManager = BlkSdk.appContext.packageManager
+                val packageManager = SdkInitializer.appContext.packageManager
                 val applicationInfo = packageManager.getApplicationInfo(
-                    BlkSdk.appContext.packageName, PackageManager.GET_META_DATA
+                    SdkInitializer.appContext.packageName, PackageManager.GET_META_DATA
                 )
                 metaDataValue = applicationInfo.metaData.getString(key, "")
             } catch (e: Exception) {
@@ -255,11 +254,11 @@ object SystemUtils {
     }
 
     val packageName2: String
-        get() = BlkSdk.appContext.packageName
+        get() = SdkInitializer.appContext.packageName
 
     fun isHuawei(): Boolean {
         // Case-sensitive substring match on the channel.
-        return BlkSdk.channel.contains("huawei")
+        return SdkInitializer.getChannel().contains("huawei")
     }
 
     fun requestIgnoreBatteryOptimization(context: Context, block: () -> Unit) {
@@ -273,7 +272,7 @@ object SystemUtils {
             data = Uri.parse("package:" + context.packageName)
         }
         if (context is BlkBaseActivity) {
-            ActivityResultHelper.launch(context.mLauncher, intent) {
+            context.mLauncher.launch(intent) {
                 block()
             }
         } else {
@@ -284,7 +283,7 @@ object SystemUtils {
     @SuppressLint("QueryPermissionsNeeded")
     fun isPackageInstalled(packageName: String): Boolean {
         //获取packagemanager
-        val packageManager = BlkSdk.appContext.packageManager
+        val packageManager = SdkInitializer.appContext.packageManager
         //获取所有已安装程序的包信息
         val packageInfos = packageManager.getInstalledPackages(0)
         for (i in packageInfos.indices) {
@@ -296,16 +295,16 @@ object SystemUtils {
     }
 
     fun isIgnoringBatteryOptimizations2(): Boolean {
-        val powerManager = BlkSdk.appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
-        return powerManager.isIgnoringBatteryOptimizations(BlkSdk.appContext.packageName)
+        val powerManager = SdkInitializer.appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+        return powerManager.isIgnoringBatteryOptimizations(SdkInitializer.appContext.packageName)
     }
 
     fun areNotificationsEnabled2(): Boolean {
-        return NotificationManagerCompat.from(BlkSdk.appContext).areNotificationsEnabled()
+        return NotificationManagerCompat.from(SdkInitializer.appContext).areNotificationsEnabled()
     }
 
     fun isNetworkConnected(): Boolean {
-        val context = BlkSdk.appContext
+        val context = SdkInitializer.appContext
         // Without an active network activeNetworkInfo is null, giving false.
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) ?: return false
         val networkInfo = (manager as ConnectivityManager).activeNetworkInfo

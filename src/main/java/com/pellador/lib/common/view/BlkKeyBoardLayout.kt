@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Space
 import com.pellador.lib.common.utils.StatusBarUtils
-import ranges.HexUtils
 import kotlin.math.abs
 
 class BlkKeyBoardLayout : LinearLayout {
@@ -102,8 +101,8 @@ class BlkKeyBoardLayout : LinearLayout {
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
             }
-            // The duration comes from the pixel distance moved, passed to HexUtils.limit with 300.
-            duration = HexUtils.limit(abs(startHeight - endHeight).toLong(), 300L)
+            // The duration comes from the pixel distance moved, capped at 300 ms.
+            duration = abs(startHeight - endHeight).toLong().coerceAtMost(300L)
         }
         animator?.start()
     }

@@ -22,7 +22,7 @@ open class AssetDynamicModel(
     override suspend fun getSo7z(): File {
         // Copies the asset into filesDir on every call, then returns that copy.
         return ioExecute {
-            AssetUtils.instance.copyAssetToFile(assetName, mTarget7zPath.absolutePath)
+            AssetUtils.copyAssetToFile(assetName, mTarget7zPath.absolutePath)
             mTarget7zPath
         }
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.pellador.lib.adapter.DbPartAdapter
 import com.pellador.lib.common.ext.setVisible
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.ocr.R
 import com.pellador.lib.ocr.databinding.AdapterItemScanBinding
 import com.pellador.lib.ocr.db.OcrRecordItem

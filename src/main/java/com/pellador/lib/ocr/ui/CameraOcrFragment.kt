@@ -19,7 +19,7 @@ import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.ext.setVisible2
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.view.CustomToggleButton
 import com.pellador.lib.file.FileSelector
 import com.pellador.lib.file.data.FileCategoryFormat

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.doOnPageSelected
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.ocr.R
 import com.pellador.lib.ocr.adapter.ImageAdjustCropAdapter
 import com.pellador.lib.ocr.databinding.FragmentImageAdjustCropBinding

@@ -9,7 +9,7 @@ import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.adapter.decoration.ViewModuleItemDecoration
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.ShareUtils
 import com.pellador.lib.file.FileSelector
 import com.pellador.lib.file.data.FileCategoryFormat

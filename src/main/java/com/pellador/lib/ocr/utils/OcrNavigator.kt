@@ -3,7 +3,7 @@ package com.pellador.lib.ocr.utils
 import android.content.Context
 import android.os.Bundle
 import com.pellador.lib.common.base.BlkBaseActivity
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.ActivityNavigator
 import com.pellador.lib.file.FileSelector
 import com.pellador.lib.file.data.FileCategoryFormat

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.dialog.TipsDialog
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.file.FileSelectHelper
 import com.pellador.lib.puzzle.R

@@ -1,6 +1,6 @@
 package com.pellador.lib.user.ad
 
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.DateFormats
 import com.pellador.lib.common.utils.SharedPrefsDelegate
 import com.pellador.lib.user.bean.CoinVo

@@ -27,7 +27,7 @@ import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.call
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.user.R

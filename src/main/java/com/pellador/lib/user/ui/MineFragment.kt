@@ -184,11 +184,11 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
             UserNavigator.openVipAuthCode(mActivity)
         }
         // The UUID reset and device buttons appear only when SDK logging is enabled.
-        mViewDataBinding.btnResetUuid.setVisible(SdkInitializer.isLogEnabled())
+        mViewDataBinding.btnResetUuid.setVisible(SdkInitializer.isLogEnabled)
         mViewDataBinding.btnResetUuid.clickWithTrigger {
             UserAppUtils.clearUuidFolders()
         }
-        mViewDataBinding.btnCreateDevice.setVisible(SdkInitializer.isLogEnabled())
+        mViewDataBinding.btnCreateDevice.setVisible(SdkInitializer.isLogEnabled)
         mViewDataBinding.btnCreateDevice.clickWithTrigger {
             lifecycleScope.launch {
                 call({

@@ -41,7 +41,7 @@ class SystemPermissionFragment:BlkTitleBaseFragment<UserFragmentSystemPermission
     private fun checkPermission(){
         mUserPermissionAdapter.copyData().forEach { item ->
             when(item.type){
-                PermissionType.Storage -> item.havePermission = PermissionHelper.hasStoragePermission(mActivity)
+                PermissionType.Storage -> item.havePermission = PermissionHelper.hasPermissionsFor(mActivity)
                 PermissionType.Camera -> item.havePermission = PermissionHelper.hasCameraPermission(mActivity)
                 else -> {}
             }

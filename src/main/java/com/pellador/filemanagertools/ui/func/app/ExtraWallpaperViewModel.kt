@@ -14,7 +14,7 @@ import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.common.base.BlkBaseViewModel
 import com.pellador.lib.common.ext.ioExecute
-import com.pellador.lib.common.utils.BlkSdk
+import com.pellador.lib.common.utils.SdkInitializer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.UUID
@@ -35,7 +35,7 @@ class ExtraWallpaperViewModel @Inject constructor(
         launch {
             call {
                 ioExecute {
-                    val wm = WallpaperManager.getInstance(BlkSdk.appContext)
+                    val wm = WallpaperManager.getInstance(SdkInitializer.appContext)
                     // 锁屏壁纸
                     if (isLock) {
                         // Re-post the cached bitmap so observers get a fresh emission without

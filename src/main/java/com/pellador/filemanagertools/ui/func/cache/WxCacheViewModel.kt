@@ -6,7 +6,7 @@ import com.pellador.filemanagertools.data.IWxCachePath
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.common.base.BlkBaseViewModel
 import com.pellador.lib.common.base.ShowMode
-import com.pellador.lib.common.ext.android_PATH
+import com.pellador.lib.file.data.DocFile.Companion.Android_PATH
 import com.pellador.lib.common.ext.extensionWithPoint
 import com.pellador.lib.common.ext.filename
 import com.pellador.lib.common.ext.ioExecute
@@ -70,7 +70,7 @@ class WxCacheViewModel : BlkBaseViewModel(){
     }
 
 
-    val targetPath = android_PATH + "/com.tencent.mm"
+    val targetPath = Android_PATH + "/com.tencent.mm"
     val DEFAULT_BUFFER_SIZE = 8 * 1024
     val mLiveProgress = MutableLiveData<Int>()
     val mLiveSuccessPath = MutableLiveData<String>()

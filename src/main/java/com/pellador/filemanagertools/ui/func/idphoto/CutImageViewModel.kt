@@ -10,7 +10,7 @@ import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.ext.nameWithoutExtension
 import com.pellador.lib.common.save.AppBitmapUtils
 import com.pellador.lib.common.save.FileStorage
-import com.pellador.lib.common.save.MediaScanner
+import com.pellador.lib.common.save.BitmapSaver
 import com.pellador.plugin.video.bean.IdPhotoBackGround
 
 class CutImageViewModel : BlkBaseViewModel() {
@@ -68,7 +68,7 @@ class CutImageViewModel : BlkBaseViewModel() {
                     }
 
                 }
-                MediaScanner.scanFiles(*allPath.toTypedArray())
+                BitmapSaver.scanFiles(*allPath.toTypedArray())
                 mLiveProgress.postValue(100)
                 block()
             }.ifError {

@@ -12,11 +12,11 @@ import com.pellador.lib.adapter.decoration.ViewModuleItemDecoration
 import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
 import com.pellador.lib.common.dialog.TipsDialog
-import com.pellador.lib.common.ext.cacheImage
+import com.pellador.lib.file.ext.createCacheFilePath
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.ext.setVisible
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.BottomSmoothScroller
 import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.file.data.DocFile
@@ -146,7 +146,7 @@ class PuzzleSubTitlePreFragment :
         mViewDataBinding.videoPlayer.captureFrame({ bitmap ->
             lifecycleScope.launch {
                 ioExecute {
-                    FileUtils.saveBitmap(bitmap, mActivity.cacheImage())
+                    FileUtils.saveBitmap(bitmap, mActivity.createCacheFilePath())
                 }?.let {
                     mItemCacheImageAdapter.add(it)
                 }

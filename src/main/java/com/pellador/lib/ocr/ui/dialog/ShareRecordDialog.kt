@@ -7,7 +7,7 @@ import com.pellador.lib.adapter.DbPartAdapter
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.ext.clickWithTrigger
-import com.pellador.lib.common.ext.toArrayList
+import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.utils.ActivityNavigator
 import com.pellador.lib.common.utils.ShareUtils
 import com.pellador.lib.common.utils.ToastUtils
