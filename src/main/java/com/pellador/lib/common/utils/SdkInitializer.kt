@@ -2,7 +2,6 @@ package com.pellador.lib.common.utils
 
 import android.content.Context
 import android.os.Bundle
-import java.io.File
 import channel.ChannelReader
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
@@ -63,7 +62,7 @@ object SdkInitializer {
         // The cache is filled only when the reader returns non-null. A null result is re-read on
         // every call, and defaultChannel is returned meanwhile.
         if (cachedChannel == null) {
-            cachedChannel = ChannelReader.readChannelInfo(File(appContext.applicationInfo.sourceDir))?.channel
+            cachedChannel = ChannelReader.getChannel(appContext)
         }
         return cachedChannel ?: defaultChannel
     }
