@@ -13,15 +13,15 @@ class BottomMenuAdapter(val menuList: List<ConfigGroup>, block: (ConfigGroup) ->
     var selectedPosition = 0
     
     init {
-        setOnItemClickListener { data, position, type ->
+        setOnItemClick { data, position, type ->
             if (!data.isSelectable) {
                 block(data)
             } else {
                 if (selectedPosition != position) {
                     val oldPosition = selectedPosition
                     selectedPosition = position
-                    notifyDataItemChanged(oldPosition)
-                    notifyDataItemChanged(selectedPosition)
+                    notifyItemChanged(oldPosition)
+                    notifyItemChanged(selectedPosition)
                     block(data)
                 }
             }

@@ -14,12 +14,12 @@ class CropLayoutAdapter(block: (CropLayout) -> Unit) : DbPartAdapter<CropLayout,
         private set
     
     init {
-        setOnItemClickListener { data, position, type ->
+        setOnItemClick { data, position, type ->
             val oldSelectedPosition = selectedPosition
             selectedPosition = position
             // Clicking the item that is already selected notifies it twice and still calls block.
-            notifyDataItemChanged(oldSelectedPosition)
-            notifyDataItemChanged(selectedPosition)
+            notifyItemChanged(oldSelectedPosition)
+            notifyItemChanged(selectedPosition)
             block(data)
         }
     }

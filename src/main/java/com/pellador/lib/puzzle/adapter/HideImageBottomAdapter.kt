@@ -13,7 +13,7 @@ class HideImageBottomAdapter(block: (Int) -> Unit) : DbPartAdapter<String, Puzzl
     
     init {
         // block runs even when selectPosition returns false for a repeat click.
-        setOnItemClickListener { _, position, _ ->
+        setOnItemClick { _, position, _ ->
             selectPosition(position)
             block(position)
         }

@@ -17,7 +17,7 @@ class HideImageEditAdapter(private val spaceHeight: Int) :
         private set
     
     init {
-        submitModuleState(state = LoadState.EMPTY)
+        enableState(initModuleState = LoadState.EMPTY)
     }
     
     /**
@@ -64,9 +64,9 @@ class HideImageEditAdapter(private val spaceHeight: Int) :
     }
     
     override fun onBindData2(dataBinding: PuzzleAdapterHideImageEditBinding, data: PuzzleImage, position: Int, viewType: Int) {
-        dataBinding.ratioLayout.setRatio(data.aspectRatio)
+        dataBinding.ratioLayout.ratio = data.getAspectRatio()
         Glide.with(dataBinding.ivImage)
-            .load(data.pathValue)
+            .load(data.path)
             .into(dataBinding.ivImage)
         dataBinding.root.isSelected = position == selectedPosition
     }

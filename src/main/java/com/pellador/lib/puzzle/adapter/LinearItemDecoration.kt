@@ -17,34 +17,34 @@ class LinearItemDecoration(private val adapter: ListDataAdapter<*>, private val 
      * and 4, bottom 10.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val outerWidth = config.readOuterWidth()
-        val innerWidth = config.readInnerWidth()
+        val outerWidth = config.outerWidth
+        val innerWidth = config.innerWidth
         
         val position = parent.getChildAdapterPosition(view)
         // The edge checks use the data index from toDataPosition, not the raw adapter position.
         val dataAdapterPosition = adapter.toDataPosition(position)
         if (dataAdapterPosition == 0) {
-            if (config.readVertical()) {
+            if (config.isVertical) {
                 outRect.top = outerWidth
             } else {
                 outRect.left = outerWidth
             }
         }
-        if (dataAdapterPosition == adapter.dataSize - 1) {
-            if (config.readVertical()) {
+        if (dataAdapterPosition == adapter.dataCount - 1) {
+            if (config.isVertical) {
                 outRect.bottom = outerWidth
             } else {
                 outRect.right = outerWidth
             }
         } else {
-            if (config.readVertical()) {
+            if (config.isVertical) {
                 outRect.bottom = innerWidth
             } else {
                 outRect.right = innerWidth
             }
         }
         // The cross-axis sides always use the outer width.
-        if (config.readVertical()) {
+        if (config.isVertical) {
             outRect.left = outerWidth
             outRect.right = outerWidth
         } else {

@@ -10,7 +10,7 @@ class MenuAdapter(val list: List<ConfigGroup>, block: (ConfigGroup) -> Unit) :
     
     init {
         // block runs on every click, including repeated clicks on the same item.
-        setOnItemClickListener { data, position, type ->
+        setOnItemClick { data, position, type ->
             block(data)
         }
     }

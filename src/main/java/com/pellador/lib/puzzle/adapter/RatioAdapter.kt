@@ -14,12 +14,12 @@ class RatioAdapter(block: (AspectRatio) -> Unit) : DbPartAdapter<AspectRatio, Pu
         private set
     
     init {
-        setOnItemClickListener { data, position, type ->
+        setOnItemClick { data, position, type ->
             if (selectedPosition != position) {
                 val old = selectedPosition
                 selectedPosition = position
-                notifyDataItemChanged(old)
-                notifyDataItemChanged(selectedPosition)
+                notifyItemChanged(old)
+                notifyItemChanged(selectedPosition)
                 block(data)
             }
         }
@@ -27,7 +27,7 @@ class RatioAdapter(block: (AspectRatio) -> Unit) : DbPartAdapter<AspectRatio, Pu
     
     override fun onBindData2(dataBinding: PuzzleAdapterRatioBinding, data: AspectRatio, position: Int, viewType: Int) {
         dataBinding.tvTitle.setText(data.title)
-        dataBinding.ratioLayout.setRatio(data.ratio)
+        dataBinding.ratioLayout.ratio = data.ratio
         dataBinding.root.isSelected = position == selectedPosition
     }
 }
