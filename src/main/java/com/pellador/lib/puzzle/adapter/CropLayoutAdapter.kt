@@ -25,7 +25,7 @@ class CropLayoutAdapter(block: (CropLayout) -> Unit) : DbPartAdapter<CropLayout,
     }
     
     override fun onBindData2(dataBinding: PuzzleAdapterItemCropLayoutBinding, data: CropLayout, position: Int, viewType: Int) {
-        dataBinding.cropLayout.setCropLayout(data)
+        dataBinding.cropLayout.cropLayout = data
         dataBinding.cropLayout.setSelected(selectedPosition == position)
     }
     

@@ -15,18 +15,18 @@ import com.pellador.lib.common.dialog.BaseBottomDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.puzzle.R
 import com.pellador.lib.puzzle.databinding.PuzzleDialogFilterBinding
-import o000o00O.OooO0OO
-import o000o00O.OooOO0_2
-import o000o00O.OooO_2
+import pagernavigator.CommonNavigatorAdapter
+import pagernavigator.IPagerIndicator
+import pagernavigator.ModuleItemClickListener
 
 class FilterDialog(
     private val activity11: Activity,
     val path: String? = null,
     private val onPathSelected: ((String) -> Unit)
-) : BaseBottomDialog<PuzzleDialogFilterBinding>(activity11, isFullScreen = false) {
+) : BaseBottomDialog<PuzzleDialogFilterBinding>(activity11) {
 
-    override fun getTitle(): String = "滤镜"
-    override fun isBottomVisible(): Boolean = false
+    override val title: String = "滤镜"
+    override val isBottomVisible: Boolean = false
 
     /**
      * Created on first use with the constructor path; the callback hands on the chosen filter's
@@ -34,7 +34,7 @@ class FilterDialog(
      */
     val filterAdapter: FilterGroupAdapter by lazy {
         FilterGroupAdapter(path) {
-            onPathSelected.invoke(it.readCode())
+            onPathSelected.invoke(it.code)
         }
     }
 
@@ -57,14 +57,14 @@ class FilterDialog(
         viewBinding.tab.setNavigator(CommonNavigator(activity11).also {
             it.leftPadding =
                 activity11.resources.getDimensionPixelOffset(R.dimen.q40)
-            it.adapter = object : OooO0OO() {
-                override fun OooO00o(): Int {
+            it.adapter = object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     return list.size
                 }
 
-                override fun OooO0OO(context: Context, index: Int): OooOO0_2 {
+                override fun getTitleView(context: Context, index: Int): ModuleItemClickListener {
                     return ScaleTransitionPagerTitleView(context).also {
-                        it.text = list[index].readName()
+                        it.text = list[index].name
                         it.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity11.resources.getDimension(R.dimen.q48))
                         it.normalColor = activity11.getColor(R.color.day_night_first_text)
                         it.selectedColor = activity11.getColor(R.color.color_theme)
@@ -73,7 +73,7 @@ class FilterDialog(
                     }
                 }
 
-                override fun OooO0O0(context: Context): OooO_2 {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     return LinePagerIndicator(context).also {
                         it.mode = 2
                         it.lineHeight = activity11.resources.getDimension(R.dimen.q6)
@@ -89,7 +89,7 @@ class FilterDialog(
         // Keeps one neighbouring page alive on each side, along with its preview loads.
         viewBinding.viewpage.offscreenPageLimit = 1
         viewBinding.viewpage.adapter = RecyclerViewAdapter(filterAdapter)
-        ViewPagerHelper.OooO0O0(viewBinding.tab, viewBinding.viewpage)
+        ViewPagerHelper.bind(viewBinding.tab, viewBinding.viewpage)
         filterAdapter.addAll2(list)
     }
 }

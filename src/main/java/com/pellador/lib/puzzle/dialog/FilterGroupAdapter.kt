@@ -45,7 +45,7 @@ class FilterGroupAdapter(path: String?, private val onSelect: (PuzzleFiltersCode
         val adapter = FilterItemAdapter(position)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.adapter = RecyclerViewAdapter(adapter)
-        adapter.updateItems(data.readFilters(), path)
+        adapter.updateItems(data.list, path)
     }
 
     inner class FilterItemAdapter(val groupIndex: Int) :
@@ -55,7 +55,7 @@ class FilterGroupAdapter(path: String?, private val onSelect: (PuzzleFiltersCode
 
         init {
             // Records group and index together; the highlight check needs both to match.
-            setItemSelectAction { data, index, _ ->
+            setOnItemClick { data, index, _ ->
                 selectedPosition = groupIndex
                 selectedIndex = index
                 notifyChangedWithPayload("update_check")
@@ -78,7 +78,7 @@ class FilterGroupAdapter(path: String?, private val onSelect: (PuzzleFiltersCode
             val path = selectedPath ?: R.drawable.test
             Glide.with(dataBinding.ivFilter)
                 .load(path)
-                .apply(RequestOptions.bitmapTransform(GPUFilterTransformation(data.readCode())))
+                .apply(RequestOptions.bitmapTransform(GPUFilterTransformation(data.code)))
                 .into(dataBinding.ivFilter)
             dataBinding.root.isSelected = selectedPosition == groupIndex && selectedIndex == position
         }

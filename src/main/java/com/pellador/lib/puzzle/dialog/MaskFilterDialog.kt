@@ -18,15 +18,15 @@ import com.pellador.lib.puzzle.R
 import com.pellador.lib.puzzle.databinding.PuzzleDialogFilterBinding
 import app.ocr.puzzle.PuzzleMaskGroup
 import puzzlemask.PuzzleMaskProvider
-import tabnavigator.CommonNavigatorAdapter
-import tabnavigator.IPagerIndicator
-import tabnavigator.IPagerTitleView
+import pagernavigator.CommonNavigatorAdapter
+import pagernavigator.IPagerIndicator
+import pagernavigator.ModuleItemClickListener
 
 /**
  * block gets the chosen mask value, or null when the selection is cleared.
  */
-class MaskFilterDialog(private val activity: Activity, private val block: (String?) -> Unit)
-    : BaseBottomDialog<PuzzleDialogFilterBinding>(activity, isFullScreen = false) {
+class MaskFilterDialog(activity: Activity, private val block: (String?) -> Unit)
+    : BaseBottomDialog<PuzzleDialogFilterBinding>(activity) {
 
     override val isBottomVisible: Boolean
         get() = false
@@ -38,22 +38,22 @@ class MaskFilterDialog(private val activity: Activity, private val block: (Strin
 
     var maskCheckedListener: ((Boolean) -> Unit)? = null
 
-    override fun initView(dataBinding: PuzzleDialogFilterBinding) {
+    override fun bindViews(dataBinding: PuzzleDialogFilterBinding) {
         // The switch stays hidden, but its changes still go to maskCheckedListener. If that
         // listener is null, the changes are dropped.
-        mDataBinding.swMaskFanzhuan.setVisible(false)
-        mDataBinding.swMaskFanzhuan.setOnCheckedChangeListener { _: CompoundButton?, checked: Boolean ->
+        binding.swMaskFanzhuan.setVisible(false)
+        binding.swMaskFanzhuan.setOnCheckedChangeListener { _: CompoundButton?, checked: Boolean ->
             maskCheckedListener?.invoke(checked)
         }
 
         // Clears the current mask selection
-        mDataBinding.btnNoCheck.clickWithTrigger {
+        binding.btnNoCheck.clickWithTrigger {
             block.invoke(null)
         }
 
         val headers: ArrayList<PuzzleMaskGroup> = PuzzleMaskProvider.getGroups()
 
-        val mBinding = mDataBinding
+        val mBinding = binding
         val navigator = CommonNavigator(activity)
         navigator.leftPadding = activity.resources.getDimensionPixelOffset(R.dimen.q40)
         navigator.adapter = NavigatorAdapter(headers, this, mBinding)
@@ -63,11 +63,11 @@ class MaskFilterDialog(private val activity: Activity, private val block: (Strin
         // Keeps one page alive on each side of the current page.
         mBinding.viewpage.offscreenPageLimit = 1
         mBinding.viewpage.adapter = RecyclerViewAdapter(pageAdapter)
-        ViewPagerHelper.OooO0O0(mBinding.tab, mBinding.viewpage)
+        ViewPagerHelper.bind(mBinding.tab, mBinding.viewpage)
 
         // The page adapter gets the same group list as the tabs, so tab i and page i show the same
         // group. That lets a title click map its index straight to the pager.
-        pageAdapter.addAll(headers)
+        pageAdapter.addAll2(headers)
     }
 
     private class NavigatorAdapter(private val list: ArrayList<PuzzleMaskGroup>,
@@ -92,9 +92,9 @@ class MaskFilterDialog(private val activity: Activity, private val block: (Strin
             return indicator
         }
 
-        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+        override fun getTitleView(context: Context, index: Int): ModuleItemClickListener {
             val title = ScaleTransitionPagerTitleView(context).apply {
-                text = list[index].readName()
+                text = list[index].name
                 // getDimension already returns pixels, so the unit must be PX; a scaled unit such
                 // as SP would scale the size twice.
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, dialog.activity.resources.getDimension(R.dimen.q48))

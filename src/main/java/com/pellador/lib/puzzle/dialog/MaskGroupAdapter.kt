@@ -33,7 +33,7 @@ class MaskGroupAdapter(private val onSelect: (String) -> Unit) :
         val adapter = MaskItemAdapter(position)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = RecyclerViewAdapter(adapter)
-        adapter.addAll2(data.readMasks())
+        adapter.addAll2(data.list)
     }
 
     inner class MaskItemAdapter(val groupIndex: Int) :
@@ -42,7 +42,7 @@ class MaskGroupAdapter(private val onSelect: (String) -> Unit) :
         init {
             // Selection is the group and index pair, not the string, so equal masks in two groups
             // stay distinct.
-            setItemSelectAction { data, index, _ ->
+            setOnItemClick { data, index, _ ->
                 selectedPosition = groupIndex
                 selectedIndex = index
                 notifyChangedWithPayload("update_check")

@@ -74,7 +74,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
                 }
             } else {
                 mViewDataBinding.viewBackground.setBackGround(
-                    source = GradientFillSource(it.colorValue, it.secondColorValue)
+                    GradientFillSource(it.colorValue, it.secondColorValue)
                 )
             }
         }
@@ -89,7 +89,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
     private val ratioAdapter by lazy {
         RatioAdapter {
             //设置比例
-            mViewDataBinding.ratioLayout.setRatio(it.ratio)
+            mViewDataBinding.ratioLayout.ratio = it.ratio
         }
     }
 
@@ -257,9 +257,9 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
         //编辑结束，失去焦点，触发保存
         menuTransition.switchMenu(isShow = false)
         mViewDataBinding.puzzleView.clearHandlingPiece()
-        mViewDataBinding.viewBackground.setSaveState(true)
+        mViewDataBinding.viewBackground.saveState = true
         mouldPuzzleViewModel.saveImage(mViewDataBinding.ratioLayout) {
-            mViewDataBinding.viewBackground.setSaveState(false)
+            mViewDataBinding.viewBackground.saveState = false
             callback.onSuccess()
         }
     }

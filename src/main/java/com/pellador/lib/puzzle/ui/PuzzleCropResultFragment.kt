@@ -123,7 +123,7 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
         // grid and mask sticker are set up.
         mViewDataBinding.ratioLayout.post {
             Glide.with(this).load(mPath).into(mViewDataBinding.ivOriginal)
-            mViewDataBinding.puzzleView.setCropLayout(mLayout)
+            mViewDataBinding.puzzleView.cropLayout = mLayout
             mViewDataBinding.puzzleView.interruptTouch = false
             mViewDataBinding.sticker.setImageDrawable(ColorDrawable(Color.WHITE))
             mViewDataBinding.sticker.refreshDrawableState()

@@ -199,17 +199,17 @@ class PuzzleCutImageHideSettingFragment :
         // Thumbnails are added in the same order as the pages so their positions match.
         mHideImageBottomItemAdapter.addAll(mImageList)
 
-        getMViewDataBinding().puzzleViewPreview.setCropLayout(mCropLayout)
+        getMViewDataBinding().puzzleViewPreview.cropLayout = mCropLayout
 
         // The page listener is registered only after this, so the initial page, thumbnail and
         // preview highlight are synced by hand here.
         getMViewDataBinding().viewPage.setCurrentItem(mIndex)
         scrollToMenuPosition(mIndex)
-        getMViewDataBinding().puzzleViewPreview.setCheckIndex(mIndex)
+        getMViewDataBinding().puzzleViewPreview.checkIndex = mIndex
 
         getMViewDataBinding().viewPage.doOnPageSelected {
             scrollToMenuPosition(it)
-            getMViewDataBinding().puzzleViewPreview.setCheckIndex(it)
+            getMViewDataBinding().puzzleViewPreview.checkIndex = it
         }
 
         getMViewDataBinding().btnAddTop.clickWithTrigger {

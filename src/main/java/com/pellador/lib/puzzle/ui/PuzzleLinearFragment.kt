@@ -85,7 +85,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             // and to the preview swatch.
             mLinearPuzzleConfig.frameColor = it.colorValue
             mLinearPuzzleAdapter.notifyChangedWithPayload("update_frame_color")
-            mViewDataBinding.viewTargetColor.setColor(it.colorValue)
+            mViewDataBinding.viewTargetColor.color = it.colorValue
         }
     }
 
@@ -95,10 +95,10 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             // two-color gradient is used.
             if (it == null) {
                 FileSelectHelper.pickAndCropSimpleImage(mActivity) { path ->
-                    mViewDataBinding.viewBackground.backGround = PathTileSource(path, true)
+                    mViewDataBinding.viewBackground.setBackGround(PathTileSource(path, true))
                 }
             } else {
-                mViewDataBinding.viewBackground.backGround = GradientFillSource(it.colorValue, it.secondColorValue)
+                mViewDataBinding.viewBackground.setBackGround(GradientFillSource(it.colorValue, it.secondColorValue))
             }
         }
     }
@@ -268,7 +268,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             mLinearPuzzleConfig.readFrameWidth(),
             mLinearPuzzleConfig.readFrameCorner(),
             mLinearPuzzleConfig.readVertical(),
-            mViewDataBinding.viewBackground.backGround,
+            mViewDataBinding.viewBackground.getBackGround(),
             targetWidth
         ) {
             callback.onSuccess()
