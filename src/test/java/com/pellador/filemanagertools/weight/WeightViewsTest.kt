@@ -8,6 +8,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.ScrollView
+import com.pellador.filemanagertools.weight.scrollview.BlkOverScrollLayout
 import com.pellador.filemanagertools.weight.wheelsruflibrary.view.WheelSurfView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -73,6 +75,25 @@ class WeightViewsTest {
         drag(view, 200f, 150f, 100f, 50f)
         assertRect(RectF(0f, 0f, 300f, 200f), view.crop)
         assertRect(RectF(0f, 0f, 0.3f, 0.4f), view.cropF)
+    }
+
+    @Test
+    fun pullingPastTheTopMovesTheTargetUntilTheFingerLifts() {
+        val layout = BlkOverScrollLayout(context)
+        val target = ScrollView(context)
+        layout.addView(target)
+        layOut(layout, 400, 800)
+        val time = SystemClock.uptimeMillis()
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
+        for (y in listOf(150f, 200f, 300f)) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 200f, y, 0))
+        }
+        // The target cannot scroll up, so the 200 px pull moves it half as far.
+        assertEquals(100, layout.moveDistance)
+        assertEquals(100f, target.translationY, 0f)
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 200f, 300f, 0))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(0f, target.translationY, 0f)
     }
 
     @Test
