@@ -87,7 +87,7 @@ interface UserApi {
         @Field("goodsName") goodsName: String,
         @Field("goodsPrice") goodsPrice: Int,
         @Field("orderFrom") orderFrom: String,
-        @Field("vipLevel") vipLevel: Int = VipLevel.NoLevel.getValue(),
+        @Field("vipLevel") vipLevel: Int = VipLevel.NoLevel.value,
         @Field("computingPower") computingPower: Int = 0,
         @Field("appellationLevel") appellationLevel: Int = 0,
     ): ApiData<AliPayToken>
@@ -102,7 +102,7 @@ interface UserApi {
         @Field("goodsName") goodsName: String,
         @Field("goodsPrice") goodsPrice: Int,
         @Field("orderFrom") orderFrom: String,
-        @Field("vipLevel") vipLevel: Int = VipLevel.NoLevel.getValue(),
+        @Field("vipLevel") vipLevel: Int = VipLevel.NoLevel.value,
         @Field("computingPower") computingPower: Int = 0,
         @Field("appellationLevel") appellationLevel: Int = 0,
     ): ApiData<PayToken>
