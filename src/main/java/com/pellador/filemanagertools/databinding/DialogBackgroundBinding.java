@@ -1,0 +1,50 @@
+package com.pellador.filemanagertools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellador.filemanagertools.R;
+
+public abstract class DialogBackgroundBinding extends ViewDataBinding {
+  public DialogBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogBackgroundBinding>inflateInternal(inflater, R.layout.dialog_background, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBackgroundBinding>inflateInternal(inflater, R.layout.dialog_background, root, attachToRoot, component);
+  }
+
+  public static DialogBackgroundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBackgroundBinding)bind(component, view, R.layout.dialog_background);
+  }
+}

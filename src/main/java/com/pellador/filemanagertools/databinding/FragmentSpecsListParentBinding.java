@@ -1,0 +1,60 @@
+package com.pellador.filemanagertools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellador.filemanagertools.R;
+
+public abstract class FragmentSpecsListParentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View tab;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewpage;
+
+  public FragmentSpecsListParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View tab,
+      androidx.viewpager2.widget.ViewPager2 viewpage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tab = tab;
+    this.viewpage = viewpage;
+  }
+
+  @NonNull
+  public static FragmentSpecsListParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSpecsListParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSpecsListParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSpecsListParentBinding>inflateInternal(inflater, R.layout.fragment_specs_list_parent, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSpecsListParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSpecsListParentBinding>inflateInternal(inflater, R.layout.fragment_specs_list_parent, root, attachToRoot, component);
+  }
+
+  public static FragmentSpecsListParentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSpecsListParentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSpecsListParentBinding)bind(component, view, R.layout.fragment_specs_list_parent);
+  }
+}

@@ -1,0 +1,50 @@
+package com.pellador.filemanagertools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellador.filemanagertools.R;
+
+public abstract class VhCommonLoadingBinding extends ViewDataBinding {
+  public VhCommonLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static VhCommonLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VhCommonLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VhCommonLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VhCommonLoadingBinding>inflateInternal(inflater, R.layout.vh_common_loading, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static VhCommonLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VhCommonLoadingBinding>inflateInternal(inflater, R.layout.vh_common_loading, root, attachToRoot, component);
+  }
+
+  public static VhCommonLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VhCommonLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VhCommonLoadingBinding)bind(component, view, R.layout.vh_common_loading);
+  }
+}

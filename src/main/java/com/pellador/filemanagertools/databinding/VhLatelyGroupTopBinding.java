@@ -1,0 +1,50 @@
+package com.pellador.filemanagertools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellador.filemanagertools.R;
+
+public abstract class VhLatelyGroupTopBinding extends ViewDataBinding {
+  public VhLatelyGroupTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static VhLatelyGroupTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VhLatelyGroupTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VhLatelyGroupTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VhLatelyGroupTopBinding>inflateInternal(inflater, R.layout.vh_lately_group_top, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static VhLatelyGroupTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VhLatelyGroupTopBinding>inflateInternal(inflater, R.layout.vh_lately_group_top, root, attachToRoot, component);
+  }
+
+  public static VhLatelyGroupTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VhLatelyGroupTopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VhLatelyGroupTopBinding)bind(component, view, R.layout.vh_lately_group_top);
+  }
+}

@@ -1,0 +1,55 @@
+package com.pellador.filemanagertools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellador.filemanagertools.R;
+
+public abstract class VmHomeFunTagBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tagFlowlayout;
+
+  public VmHomeFunTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView tagFlowlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tagFlowlayout = tagFlowlayout;
+  }
+
+  @NonNull
+  public static VmHomeFunTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VmHomeFunTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VmHomeFunTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VmHomeFunTagBinding>inflateInternal(inflater, R.layout.vm_home_fun_tag, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static VmHomeFunTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VmHomeFunTagBinding>inflateInternal(inflater, R.layout.vm_home_fun_tag, root, attachToRoot, component);
+  }
+
+  public static VmHomeFunTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VmHomeFunTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VmHomeFunTagBinding)bind(component, view, R.layout.vm_home_fun_tag);
+  }
+}
