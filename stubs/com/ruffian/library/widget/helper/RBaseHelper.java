@@ -89,6 +89,12 @@ public class RBaseHelper<T extends View> {
         refreshBackground();
     }
 
+    /** Sets the border colour of the selected state. */
+    public void setCheckBorder(int color) {
+        borderColors[SELECTED] = color;
+        refreshBackground();
+    }
+
     /** Fills the normal background with a top-to-bottom gradient of these colours. */
     public void setColors(int[] colors) {
         backgrounds[NORMAL] = colors;

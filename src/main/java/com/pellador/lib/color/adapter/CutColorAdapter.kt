@@ -34,7 +34,7 @@ class CutColorAdapter(block: (CutColor) -> Unit) :
         onSelected = block
         // Storing the current type in selectedIndex ties the highlight to this type's list.
         // Switching type keeps selectedRow but clears the highlight.
-        setOnItemClickListener { data, pos, _ ->
+        setOnItemClick { data, pos, _ ->
             selectedIndex = colorType
 
             // refresh both the previously and the newly selected item
@@ -79,7 +79,7 @@ class CutColorAdapter(block: (CutColor) -> Unit) :
     ) {
         dataBinding.viewColor.helper.apply {
             setColors(data.colorArray)
-            setNormalBorder(data.borderNormal)
+            OoooooO(data.borderNormal)
             setCheckBorder(data.borderCheck)
         }
         dataBinding.root.isSelected = position == selectedRow && colorType == selectedIndex
@@ -88,8 +88,8 @@ class CutColorAdapter(block: (CutColor) -> Unit) :
     object CutColorMapSupplier : Function0<HashMap<Int, List<CutColor>>> {
         override fun invoke(): HashMap<Int, List<CutColor>> {
             return hashMapOf(
-                0 to ColorPresets.solidPresets,
-                1 to ColorPresets.gradientPresets,
+                0 to ColorPresets.getSolidPresets(),
+                1 to ColorPresets.getGradientPresets(),
             )
         }
     }

@@ -11,7 +11,7 @@ import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.dialog.BaseBottomDialog
 
 class ColorPickerDialog2(
-    private val activity: BlkBaseActivity,
+    activity: BlkBaseActivity,
     private val initColor: Int? = null,
     private val onColorPicked: (CutColor) -> Unit
 ) : BaseBottomDialog<DialogColorPickerBinding>(activity) {

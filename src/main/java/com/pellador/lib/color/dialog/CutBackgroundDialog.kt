@@ -12,7 +12,7 @@ import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 
 class CutBackgroundDialog(
-    private val activity: BlkBaseActivity,
+    activity: BlkBaseActivity,
     private val isShowImage: Boolean = true,
     private val onSelect: (CutColor?) -> Unit
 ) : BaseBottomDialog<DialogChangeCutBackgroundBinding>(activity) {
