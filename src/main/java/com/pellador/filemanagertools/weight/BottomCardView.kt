@@ -56,14 +56,7 @@ class BottomCardView : View {
         // The bottom 3px stay clear so the shadow (blur 3, offset 2 down) fits inside the view.
         // For example, a 200px tall view gets a card 197px high.
         mRect.set(0F, 0F, measuredWidth.toFloat(), measuredHeight.toFloat() - 3)
-        RoundCornerDrawer.drawConditionalCorners(
-            canvas = canvas,
-            paint = mPaint,
-            rect = mRect,
-            radius = mRadios,
-            topRounded = false,
-            bottomRounded = true
-        )
+        RoundCornerDrawer.drawConditionalCorners(canvas, mPaint, mRect, mRadios, false, true)
         // The card is drawn before super, so the view's own content lands on top of it.
         super.onDraw(canvas)
     }

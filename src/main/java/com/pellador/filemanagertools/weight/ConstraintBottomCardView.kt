@@ -53,14 +53,7 @@ class ConstraintBottomCardView : ConstraintLayout {
         // Recomputed on every frame so size changes are followed. Leaving 3px at the bottom keeps
         // the shadow (blur 3, offset 2 down) within the bounds.
         mRect.set(0F, 0F, measuredWidth.toFloat(), measuredHeight.toFloat() - 3)
-        RoundCornerDrawer.drawConditionalCorners(
-            canvas = canvas,
-            paint = mPaint,
-            rect = mRect,
-            radius = mRadios,
-            topRounded = false,
-            bottomRounded = true
-        )
+        RoundCornerDrawer.drawConditionalCorners(canvas, mPaint, mRect, mRadios, false, true)
         // Children are dispatched after the card, so they are drawn over it.
         super.dispatchDraw(canvas)
     }

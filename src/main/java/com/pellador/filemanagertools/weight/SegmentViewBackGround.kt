@@ -549,7 +549,7 @@ constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
             canvas.restoreToCount(rootLayer)
         }
 
-        val file = BitmapSaver.saveBitmap(bitmap, formatType = "png")
+        val file = BitmapSaver.saveBitmap(bitmap, ext = "png")
         BitmapSaver.scanFiles(file)
 
     }
@@ -560,7 +560,7 @@ constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
     fun saveTemp(): String? {
 
 
-        // Returns null before an image is loaded; otherwise returns the result of saveTempBitmap.
+        // Returns null before an image is loaded; otherwise the path that saveBitmap writes in the temp folder.
         val originalBitmap = mOriginalBitmap ?: return null
         val bitmap = Bitmap.createBitmap(
             originalBitmap.width, originalBitmap.height, Bitmap.Config.ARGB_8888
@@ -580,7 +580,7 @@ constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
             canvas.restoreToCount(rootLayer)
         }
 
-        return BitmapSaver.saveTempBitmap(bitmap, formatType = "png")
+        return BitmapSaver.saveBitmap(bitmap, ext = "png")
 
     }
 
@@ -665,7 +665,7 @@ constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
      * 触摸事件
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         // While unlocked, no drawing is recorded and the brush is hidden.
         if (!isLock) {
             mCurrentPoint = null

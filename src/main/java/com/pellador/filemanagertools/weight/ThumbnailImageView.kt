@@ -85,7 +85,7 @@ class ThumbnailImageView @JvmOverloads constructor(
      * 获取索引key
      */
     fun getIndexedKey(videoPath: String?, index: Int): String {
-        return "${Md5Utils.md5Hex(videoPath)}-index-$index"
+        return "${Md5Utils.md5Hex(videoPath.orEmpty())}-index-$index"
     }
 
 

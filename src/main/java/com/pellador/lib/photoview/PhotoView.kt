@@ -12,8 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView
 /**
  * 可缩放的图片：双指缩放(1到4倍)，拖动，双击在原始大小与2倍之间切换。
  */
-class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatImageView(context, attrs) {
+open class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    AppCompatImageView(context, attrs, defStyle) {
+
+    /** The largest zoom that pinching reaches. */
+    var maximumScale = MAX_SCALE
+
+    /** While locked, touches neither zoom nor move the image. */
+    private var locked = false
 
     private val baseMatrix = Matrix()
     private val userMatrix = Matrix()
@@ -22,7 +28,7 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val target = (scale * detector.scaleFactor).coerceIn(MIN_SCALE, MAX_SCALE)
+            val target = (scale * detector.scaleFactor).coerceIn(MIN_SCALE, maximumScale)
             val factor = target / scale
             scale = target
             userMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
@@ -104,7 +110,18 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         imageMatrix = drawMatrix
     }
 
+    fun setLock(lock: Boolean) {
+        locked = lock
+    }
+
+    /** Scales the image by (scaleX, scaleY) about the view's centre; -1 on an axis mirrors it. */
+    fun setScale(scaleX: Float, scaleY: Float) {
+        userMatrix.postScale(scaleX, scaleY, width / 2f, height / 2f)
+        apply()
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (locked) return super.onTouchEvent(event)
         scaleDetector.onTouchEvent(event)
         gestureDetector.onTouchEvent(event)
         return true
