@@ -100,7 +100,7 @@ abstract class BaseFfmpegVideoTask(record: Record, executeListener: IJavaExecute
             val logs = mInfoSession?.logsAsString ?: return false
             val type = object : TypeToken<MediaInfo>() {}.type
             val dest = gson.fromJson<MediaInfo>(logs, type)
-            return dest.audioStream != null
+            return dest.getAudioStream() != null
         } catch (e: Exception) {
             return false
         }

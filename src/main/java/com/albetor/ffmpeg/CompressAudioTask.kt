@@ -45,7 +45,7 @@ internal class CompressAudioTask(
                 val aString = logsAsString
                 gson.fromJson<MediaInfo>(aString, object : TypeToken<MediaInfo>() {}.type)
             }
-            val audioStream = observeMediaInfo.audioStream
+            val audioStream = observeMediaInfo.getAudioStream()
                 ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_no_audio))
             // For FLAC, WAV and AIFF the decision uses the bit depth of the sample format, for
             // others the bitrate. An unknown sample format throws NoSuchElementException and maps

@@ -1,0 +1,51 @@
+package com.albetor.task;
+
+import android.app.Service;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base class for MultiThreadTaskService: injects its fields in onCreate, before the service body runs.
+ */
+public abstract class Hilt_MultiThreadTaskService extends Service implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    inject();
+    super.onCreate();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ServiceComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MultiThreadTaskService_GeneratedInjector) this.generatedComponent()).injectMultiThreadTaskService(UnsafeCasts.<MultiThreadTaskService>unsafeCast(this));
+    }
+  }
+}
