@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.pellador.lib.common.save.AppBitmapUtils
 import com.pellador.lib.common.utils.SdkInitializer
 import kotlinx.parcelize.Parcelize
-import transformation.FilterTransformation
+import app.glide.transform.GPUFilterTransformation
 import app.glide.transform.RotateTransformation
 
 @Parcelize
@@ -58,7 +58,7 @@ data class PuzzleImage(val path: String, var width: Int = 0, var height: Int = 0
     }
 
     fun getTransformations(): MultiTransformation<Bitmap> {
-        return MultiTransformation(RotateTransformation(rotation), FilterTransformation(filter))
+        return MultiTransformation(RotateTransformation(rotation), GPUFilterTransformation(filter))
     }
 
     /**

@@ -29,7 +29,7 @@ import com.pellador.lib.puzzle.viewmodel.MouldPuzzleViewModel
 import com.pellador.lib.user.ui.BlkSaveBaseFragment
 import com.pellador.lib.user.ui.SuccessCallback
 import app.ocr.puzzle.AspectRatio
-import puzzleconfig.ConfigGroup
+import puzzle.ConfigGroup
 
 class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
 
@@ -111,7 +111,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
             adapter = RecyclerViewAdapter(itemMenuAdapter)
         }
         mViewDataBinding.btnCloseItemMenu.clickWithTrigger {
-            menuTransition.switchMenu(isShow = false)
+            menuTransition.switchMenu(show = false)
             // Closing the item menu also drops the selection, keeping the menu and selection in
             // step.
             mViewDataBinding.puzzleView.clearHandlingPiece()
@@ -187,7 +187,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
                     override fun onPieceSelected(piece: PuzzlePiece?, position: Int?) {
                         // A null piece means the selection was cleared, so the item menu follows
                         // the selection state.
-                        menuTransition.switchMenu(isShow = piece != null)
+                        menuTransition.switchMenu(show = piece != null)
                     }
                 })
                 // Loading starts only after puzzleLayout is assigned above, so the bitmap observer
@@ -255,7 +255,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
 
     override fun save(callback: SuccessCallback) {
         //编辑结束，失去焦点，触发保存
-        menuTransition.switchMenu(isShow = false)
+        menuTransition.switchMenu(show = false)
         mViewDataBinding.puzzleView.clearHandlingPiece()
         mViewDataBinding.viewBackground.saveState = true
         mouldPuzzleViewModel.saveImage(mViewDataBinding.ratioLayout) {
@@ -269,7 +269,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
         initMenuView()
         initItemMenuView()
         // The item menu starts hidden until a piece is selected.
-        menuTransition.switchMenu(isShow = false, delay = true)
+        menuTransition.switchMenu(show = false, post = true)
         observe(mouldPuzzleViewModel)
         observe(mouldPuzzleViewModel.mLiveBitmapList) {
             val list = it

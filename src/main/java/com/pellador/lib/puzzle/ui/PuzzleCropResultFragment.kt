@@ -29,10 +29,10 @@ import com.pellador.lib.puzzle.viewmodel.PuzzleCutViewModel
 import com.pellador.lib.sticker.BitmapSticker
 import com.pellador.lib.user.ui.BlkSaveBaseFragment
 import com.pellador.lib.user.ui.SuccessCallback
-import menu.MenuType
+import puzzle.ConfigGroup
 import app.glide.transform.GPUFilterTransformation
 import kotlinx.coroutines.launch
-import config.ConfigResponse
+import com.bumptech.glide.request.RequestOptions
 
 class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBinding>() {
 
@@ -43,13 +43,11 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
     private val mLayout by lazy { arguments?.getSerializable("layout")!! as CropLayout }
     private var mSplashSticker: BitmapSticker? = null
     private var mFilter = ""
-    override val layoutId: Int
-        get() = com.pellador.lib.puzzle.R.layout.puzzle_fragment_crop_result
-    override val pageTitle: String
-        get() = "宫格切图"
+    override fun getLayoutId(): Int = com.pellador.lib.puzzle.R.layout.puzzle_fragment_crop_result
+    override fun getPageTitle(): String = "宫格切图"
     private val mPuzzleCutViewModel by activityViewModels<PuzzleCutViewModel>()
 
-    private val mMenuAdapter by lazy { BottomMenuAdapter(MenuType.menuList()) { onClickMenu(it) } }
+    private val mMenuAdapter by lazy { BottomMenuAdapter(ConfigGroup.menuList()) { onClickMenu(it) } }
 
     private val mTempCropList by lazy { arrayListOf<String>() }
     private val mHideImageList by lazy { arrayListOf<HideImageBean>() }
@@ -64,11 +62,11 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
                 val bitmap = ioExecute {
                     Glide.with(this@PuzzleCropResultFragment).asBitmap().load(it).submit().get()
                 }
-                mSplashSticker = BitmapSticker(bitmap)
+                mSplashSticker = BitmapSticker(bitmap, false)
                 mViewDataBinding.sticker.sticker = mSplashSticker
             }
         }.apply {
-            setMaskCheckedListener {
+            maskCheckedListener = {
                 // This has no effect until a mask bitmap has loaded and set mSplashSticker.
                 mSplashSticker?.isInverted = it
                 mViewDataBinding.sticker.invalidate()
@@ -82,7 +80,7 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
             mFilter = it
             // The current drawable is used as the placeholder so the preview does not go blank
             // while the filtered image loads.
-            Glide.with(this).load(mPath).apply(ConfigResponse.transform(GPUFilterTransformation(it)))
+            Glide.with(this).load(mPath).apply(RequestOptions.bitmapTransform(GPUFilterTransformation(it)))
                 .placeholder(mViewDataBinding.ivOriginal.drawable)
                 .into(mViewDataBinding.ivOriginal)
         }
@@ -100,7 +98,7 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
     private val mPuzzleMaskFilterDialog by lazy {
         FilterDialog(mActivity, mPath){
             Glide.with(this).load(mPath).placeholder(mViewDataBinding.sticker.drawable)
-                .apply(ConfigResponse.transform(GPUFilterTransformation(it)))
+                .apply(RequestOptions.bitmapTransform(GPUFilterTransformation(it)))
                 .into(mViewDataBinding.sticker)
         }
     }
@@ -131,7 +129,7 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
         }
         val rvMenu = mViewDataBinding.rvMenu
         // The span count equals the item count, which puts all menu items in a single row.
-        rvMenu.layoutManager = GridLayoutManager(mActivity, mMenuAdapter.getDataCount())
+        rvMenu.layoutManager = GridLayoutManager(mActivity, mMenuAdapter.dataCount)
         rvMenu.adapter = RecyclerViewAdapter(arrayOf(mMenuAdapter))
     }
 
@@ -152,7 +150,7 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
     private fun getIndexText(list: List<HideImageBean>): HashMap<Int, Int> {
         return hashMapOf<Int, Int>().apply {
             list.forEachIndexed { index, hideImageBean ->
-                this[index] = hideImageBean.topItems.size + hideImageBean.bottomItems.size
+                this[index] = hideImageBean.topList.size + hideImageBean.bottomList.size
             }
         }
     }
@@ -168,9 +166,9 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
         }
     }
 
-    private fun onClickMenu(menuType: MenuType) {
+    private fun onClickMenu(menuType: ConfigGroup) {
         when (menuType) {
-            MenuType.ItemMaskFilter -> {
+            ConfigGroup.ItemMaskFilter -> {
                 // Mask filter and background need a visible mask. The warning leads straight into
                 // picking one.
                 if (!mViewDataBinding.sticker.visible) {
@@ -179,20 +177,20 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
                 }
                 mPuzzleMaskFilterDialog.showFromBottom()
             }
-            MenuType.MenuMaskBackGround -> {
+            ConfigGroup.MenuMaskBackGround -> {
                 if (!mViewDataBinding.sticker.visible) {
                     TipsDialog.showWarn(mActivity, "请先设置遮罩") { mPuzzleMaskDialog.showFromBottom() }
                     return
                 }
                 mMaskColorPickerDialog.showFromBottom()
             }
-            MenuType.MenuHideImage -> {
+            ConfigGroup.MenuHideImage -> {
                 toHideSetting(0)
             }
-            MenuType.ItemFilter -> {
+            ConfigGroup.ItemFilter -> {
                 mPuzzleFilterDialog.showFromBottom()
             }
-            MenuType.MenuMask -> {
+            ConfigGroup.MenuMask -> {
                 mPuzzleMaskDialog.showFromBottom()
             }
             else -> {
@@ -212,7 +210,7 @@ class PuzzleCropResultFragment : BlkSaveBaseFragment<PuzzleFragmentCropResultBin
             // Still empty here means the crop produced no cells, so the settings page is never
             // opened with an empty list.
             if (mTempCropList.isEmpty()) {
-                TipsDialog.showErrorMessage(mActivity, "出错了，请到QQ群反馈")
+                TipsDialog.showError(mActivity, "出错了，请到QQ群反馈")
                 return@launch
             }
             makeSureHideSize(mTempCropList.size)

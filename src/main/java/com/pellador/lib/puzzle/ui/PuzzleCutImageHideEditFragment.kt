@@ -46,19 +46,19 @@ class PuzzleCutImageHideEditFragment : BlkBingBaseFragment<FragmentPuzzleCutImag
 
     private fun initRecyclerView(mainMargin : Int){
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
-        mTopAdapter = HideImageEditAdapter(mainMargin).apply { addAll2(mHideImage.topItems) }
-        mBottomAdapter = HideImageEditAdapter(mainMargin).apply { addAll2(mHideImage.bottomItems) }
+        mTopAdapter = HideImageEditAdapter(mainMargin).apply { addAll2(mHideImage.topList) }
+        mBottomAdapter = HideImageEditAdapter(mainMargin).apply { addAll2(mHideImage.bottomList) }
         // Rows show in this order: top items, the main image, then bottom items.
         mViewDataBinding.recyclerView.adapter = RecyclerViewAdapter(mTopAdapter!!,mMainAdapter,mBottomAdapter!!)
 
-        mTopAdapter?.setOnItemClickListener {_,position,_ ->
+        mTopAdapter?.setOnItemClick {_,position,_ ->
             mBottomAdapter?.toggleSelection(-1)
             // The other list is cleared first, so at most one item is selected across both lists.
             // A result of -1 means nothing is selected now, so there is no edit target.
             mEditAdapter = if (mTopAdapter?.toggleSelection(position) != -1) mTopAdapter else null
             mParenFragment.showMenu(mEditAdapter != null)
         }
-        mBottomAdapter?.setOnItemClickListener {_,position,_ ->
+        mBottomAdapter?.setOnItemClick {_,position,_ ->
             mTopAdapter?.toggleSelection(-1)
             mEditAdapter = if (mBottomAdapter?.toggleSelection(position) != -1) mBottomAdapter else null
             mParenFragment.showMenu(mEditAdapter != null)
@@ -67,7 +67,7 @@ class PuzzleCutImageHideEditFragment : BlkBingBaseFragment<FragmentPuzzleCutImag
 
     //添加上面图片
     fun addTop(){
-        if ((mTopAdapter?.getDataCount() ?: 0) > 8){
+        if ((mTopAdapter?.dataCount ?: 0) > 8){
             ToastUtils.showText("上面最多藏8张")
             return
         }
@@ -77,7 +77,7 @@ class PuzzleCutImageHideEditFragment : BlkBingBaseFragment<FragmentPuzzleCutImag
 
     //添加下面图片
     fun addBottom(){
-        if ((mBottomAdapter?.getDataCount() ?: 0) > 8){
+        if ((mBottomAdapter?.dataCount ?: 0) > 8){
             ToastUtils.showText("下面最多藏8张")
             return
         }

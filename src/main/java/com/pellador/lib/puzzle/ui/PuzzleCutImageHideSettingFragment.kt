@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import config.ConfigGroup
+import puzzle.ConfigGroup
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
-import com.pellador.lib.common.ext.doOnPageSelected
+import androidx.viewpager.widget.ViewPager
 import com.pellador.lib.common.ext.visible
 import com.pellador.lib.imagecrop.view.CropLayout
 import com.pellador.lib.puzzle.R
@@ -48,13 +48,13 @@ class PuzzleCutImageHideSettingFragment :
     private val mHideImageBottomItemAdapter by lazy {
         HideImageBottomAdapter {
             // A thumbnail tap drives the pager, so the strip and the pages stay on the same index.
-            getMViewDataBinding().viewPage.currentItem = it
+            mViewDataBinding.viewPage.currentItem = it
             scrollToMenuPosition(it)
         }
     }
 
     private val mMenuLayoutManager by lazy {
-        PuzzleCenterLayoutManager(getMActivity(), LinearLayoutCompat.HORIZONTAL, false)
+        PuzzleCenterLayoutManager(mActivity, LinearLayoutCompat.HORIZONTAL, false)
     }
 
     private val mFragmentList: List<PuzzleCutImageHideEditFragment> by lazy {
@@ -76,15 +76,15 @@ class PuzzleCutImageHideSettingFragment :
      * nothing.
      */
     private fun getCurrentEditFragment(): PuzzleCutImageHideEditFragment? {
-        val position = getMViewDataBinding().viewPage.currentItem
+        val position = mViewDataBinding.viewPage.currentItem
         return mFragmentList.getOrNull(position)
     }
 
 
     private val mPuzzleMenuAnimHelp by lazy {
         MenuTransition(
-            getMViewDataBinding().layoutMainMenu,
-            getMViewDataBinding().layoutItemEditMenu
+            mViewDataBinding.layoutMainMenu,
+            mViewDataBinding.layoutItemEditMenu
         )
     }
 
@@ -97,13 +97,13 @@ class PuzzleCutImageHideSettingFragment :
 
 
     private fun initItemMenuView() {
-        getMViewDataBinding().rvItemEditMenu.run {
+        mViewDataBinding.rvItemEditMenu.run {
             // The span count equals the item count, so every item menu entry sits in one row.
-            layoutManager = GridLayoutManager(getMActivity(), mItemMenuAdapter.getDataCount())
+            layoutManager = GridLayoutManager(mActivity, mItemMenuAdapter.dataCount)
             adapter = RecyclerViewAdapter(mItemMenuAdapter)
         }
 
-        getMViewDataBinding().btnCloseItemMenu.clickWithTrigger {
+        mViewDataBinding.btnCloseItemMenu.clickWithTrigger {
             // Leave edit mode on the current page before switching back to the main menu.
             getCurrentEditFragment()?.exitEdit()
             mPuzzleMenuAnimHelp.switchMenu(false)
@@ -114,7 +114,7 @@ class PuzzleCutImageHideSettingFragment :
         // The strip only scrolls when the selection actually changed, unless clickFlag forces it.
         if (mHideImageBottomItemAdapter.selectPosition(position) || clickFlag) {
             mMenuLayoutManager.smoothScrollToPosition(
-                getMViewDataBinding().recyclerViewImage,
+                mViewDataBinding.recyclerViewImage,
                 RecyclerView.State(),
                 position
             )
@@ -151,13 +151,13 @@ class PuzzleCutImageHideSettingFragment :
      * result is set.
      */
     override fun onBackPressed(): Boolean {
-        TipsDialog.launcher.show(
-            getMActivity(),
+        TipsDialog.launcher.showWarn(
+            mActivity,
             "退出后数据将丢失",
             "继续编辑",
             "返回"
         ) {
-            getMActivity().finish()
+            mActivity.finish()
         }
         return true
     }
@@ -179,8 +179,8 @@ class PuzzleCutImageHideSettingFragment :
                 mFragmentList.forEach { mHideImageList.add(it.getHideImage()) }
                 Intent().apply {
                     putParcelableArrayListExtra("hide_image_list", mHideImageList)
-                }.run { getMActivity().setResult(Activity.RESULT_OK, this) }
-                getMActivity().finish()
+                }.run { mActivity.setResult(Activity.RESULT_OK, this) }
+                mActivity.finish()
             }
         }
     }
@@ -190,32 +190,34 @@ class PuzzleCutImageHideSettingFragment :
         viewDataBinding: FragmentPuzzleCutImageHideSettingBinding,
         bundle: Bundle?
     ) {
-        getMViewDataBinding().viewPage.adapter =
+        mViewDataBinding.viewPage.adapter =
             PuzzleFragmentPageAdapter(mFragmentList, childFragmentManager)
-        getMViewDataBinding().recyclerViewImage.run {
+        mViewDataBinding.recyclerViewImage.run {
             layoutManager = mMenuLayoutManager
             adapter = RecyclerViewAdapter(mHideImageBottomItemAdapter)
         }
         // Thumbnails are added in the same order as the pages so their positions match.
-        mHideImageBottomItemAdapter.addAll(mImageList)
+        mHideImageBottomItemAdapter.addAll2(mImageList)
 
-        getMViewDataBinding().puzzleViewPreview.cropLayout = mCropLayout
+        mViewDataBinding.puzzleViewPreview.cropLayout = mCropLayout
 
         // The page listener is registered only after this, so the initial page, thumbnail and
         // preview highlight are synced by hand here.
-        getMViewDataBinding().viewPage.setCurrentItem(mIndex)
+        mViewDataBinding.viewPage.setCurrentItem(mIndex)
         scrollToMenuPosition(mIndex)
-        getMViewDataBinding().puzzleViewPreview.checkIndex = mIndex
+        mViewDataBinding.puzzleViewPreview.checkIndex = mIndex
 
-        getMViewDataBinding().viewPage.doOnPageSelected {
-            scrollToMenuPosition(it)
-            getMViewDataBinding().puzzleViewPreview.checkIndex = it
-        }
+        mViewDataBinding.viewPage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                scrollToMenuPosition(position)
+                mViewDataBinding.puzzleViewPreview.checkIndex = position
+            }
+        })
 
-        getMViewDataBinding().btnAddTop.clickWithTrigger {
+        mViewDataBinding.btnAddTop.clickWithTrigger {
             getCurrentEditFragment()?.addTop()
         }
-        getMViewDataBinding().btnAddBottom.clickWithTrigger {
+        mViewDataBinding.btnAddBottom.clickWithTrigger {
             getCurrentEditFragment()?.addBottom()
         }
         initItemMenuView()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import puzzleconfig.ConfigGroup
+import puzzle.ConfigGroup
 import app.ocr.puzzle.LinearPuzzleConfig
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.color.dialog.ColorPickerDialog2
@@ -131,7 +131,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             }
             mViewDataBinding.layoutV.isSelected = true
             mViewDataBinding.layoutH.isSelected = false
-            mLinearPuzzleConfig.setVertical(true)
+            mLinearPuzzleConfig.isVertical = true
             updateLayout()
         }
         mViewDataBinding.layoutH.setOnClickListener {
@@ -140,33 +140,33 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             }
             mViewDataBinding.layoutV.isSelected = false
             mViewDataBinding.layoutH.isSelected = true
-            mLinearPuzzleConfig.setVertical(false)
+            mLinearPuzzleConfig.isVertical = false
             updateLayout()
         }
         mViewDataBinding.seekbarOutSize.doOnProgressChange { progress, fromUser ->
             if (fromUser) {
-                mLinearPuzzleConfig.setOuterWidth(progress)
+                mLinearPuzzleConfig.outerWidth = progress
                 mLinearPuzzleAdapter.notifyChangedWithPayload("update_outer")
                 mViewDataBinding.tvOutSize.text = progress.toString()
             }
         }
         mViewDataBinding.seekbarInnerSize.doOnProgressChange { progress, fromUser ->
             if (fromUser) {
-                mLinearPuzzleConfig.setInnerWidth(progress)
+                mLinearPuzzleConfig.innerWidth = progress
                 mLinearPuzzleAdapter.notifyChangedWithPayload("update_inner")
                 mViewDataBinding.tvInnerSize.text = progress.toString()
             }
         }
         mViewDataBinding.seekbarFrameSize.doOnProgressChange { progress, fromUser ->
             if (fromUser) {
-                mLinearPuzzleConfig.setFrameWidth(progress)
+                mLinearPuzzleConfig.frameWidth = progress
                 mLinearPuzzleAdapter.notifyChangedWithPayload("update_frame_size")
                 mViewDataBinding.tvFrameSize.text = progress.toString()
             }
         }
         mViewDataBinding.seekbarCornerSize.doOnProgressChange { progress, fromUser ->
             if (fromUser) {
-                mLinearPuzzleConfig.setFrameCorner(progress)
+                mLinearPuzzleConfig.frameCorner = progress
                 mLinearPuzzleAdapter.notifyChangedWithPayload("update_frame_corner")
                 mViewDataBinding.tvCornerSize.text = progress.toString()
             }
@@ -197,12 +197,12 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
     private fun updateInput() {
         // Exactly one dimension is editable: width when vertical, height when horizontal. The
         // other is derived, so its field is shown empty.
-        mViewDataBinding.layoutWidth.isEnabled = mLinearPuzzleConfig.readVertical()
-        mViewDataBinding.layoutHeight.isEnabled = !mLinearPuzzleConfig.readVertical()
-        mViewDataBinding.etWidth.isEnabled = mLinearPuzzleConfig.readVertical()
-        mViewDataBinding.etHeight.isEnabled = !mLinearPuzzleConfig.readVertical()
+        mViewDataBinding.layoutWidth.isEnabled = mLinearPuzzleConfig.isVertical
+        mViewDataBinding.layoutHeight.isEnabled = !mLinearPuzzleConfig.isVertical
+        mViewDataBinding.etWidth.isEnabled = mLinearPuzzleConfig.isVertical
+        mViewDataBinding.etHeight.isEnabled = !mLinearPuzzleConfig.isVertical
 
-        if (mLinearPuzzleConfig.readVertical()) {
+        if (mLinearPuzzleConfig.isVertical) {
             mViewDataBinding.etWidth.setText(mLastWidth)
             mViewDataBinding.etHeight.setText("")
         } else {
@@ -213,7 +213,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
 
     private fun updateLayout() {
         val params = mViewDataBinding.recyclerViewContent.layoutParams
-        if (mLinearPuzzleConfig.readVertical()) {
+        if (mLinearPuzzleConfig.isVertical) {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             // In horizontal mode the strip is made as tall as the list is wide, which relies on
@@ -221,7 +221,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             params.height = mViewDataBinding.recyclerViewContent.measuredWidth
         }
         mViewDataBinding.recyclerViewContent.layoutParams = params
-        mLayoutManager.orientation = if (mLinearPuzzleConfig.readVertical()) {
+        mLayoutManager.orientation = if (mLinearPuzzleConfig.isVertical) {
             LinearLayoutManager.VERTICAL
         } else {
             LinearLayoutManager.HORIZONTAL
@@ -241,7 +241,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
         // The value checked is the one editable field: width in vertical mode, height in
         // horizontal. Unparseable or empty text falls back to 1080, e.g. "abc" is saved as 1080.
         val targetWidth = try {
-            if (mLinearPuzzleConfig.readVertical()) {
+            if (mLinearPuzzleConfig.isVertical) {
                 Integer.parseInt(mLastWidth)
             } else {
                 Integer.parseInt(mLastHeight)
@@ -262,12 +262,12 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
 
         mLinearPuzzleViewModel.saveResult(
             mLinearPuzzleAdapter.copyData(),
-            mLinearPuzzleConfig.readOuterWidth(),
-            mLinearPuzzleConfig.readInnerWidth(),
+            mLinearPuzzleConfig.outerWidth,
+            mLinearPuzzleConfig.innerWidth,
             mLinearPuzzleConfig.frameColor,
-            mLinearPuzzleConfig.readFrameWidth(),
-            mLinearPuzzleConfig.readFrameCorner(),
-            mLinearPuzzleConfig.readVertical(),
+            mLinearPuzzleConfig.frameWidth,
+            mLinearPuzzleConfig.frameCorner.toFloat(),
+            mLinearPuzzleConfig.isVertical,
             mViewDataBinding.viewBackground.getBackGround(),
             targetWidth
         ) {
@@ -286,7 +286,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
         initMenuView()
         initItemMenuView()
         // The page starts on the main menu; isInit marks this first switch.
-        mPuzzleMenuAnimHelp.switchMenu(enable = false, isInit = true)
+        mPuzzleMenuAnimHelp.switchMenu(show = false, post = true)
         mViewDataBinding.btnBack.clickWithTrigger {
             closeFragment()
         }
@@ -342,7 +342,7 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
         FilterDialog(mActivity) {
             mLinearPuzzleAdapter.getItem(mCurrentEditPosition)?.apply {
                 filter = it
-                mLinearPuzzleAdapter[mCurrentEditPosition] = this
+                mLinearPuzzleAdapter.set(mCurrentEditPosition, this)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import menu.ItemMenuType
+import puzzle.ConfigGroup
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.call
@@ -36,7 +36,7 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
         arguments?.getParcelableArrayList<PuzzleImage>("pathList").orEmpty()
     }
     // 底部菜单适配器
-    private val mItemMenuAdapter: BottomMenuAdapter by lazy { BottomMenuAdapter(ItemMenuType.defaultMenus()) { updateItemMenu(it) } }
+    private val mItemMenuAdapter: BottomMenuAdapter by lazy { BottomMenuAdapter(ConfigGroup.defaultMenus()) { updateItemMenu(it) } }
     private val mPuzzleFilterDialog by lazy {
         FilterDialog(mActivity) {
             val layout = mViewDataBinding.puzzleView
@@ -128,27 +128,27 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
     /**
      * 更新选中相片的菜单点击效果
      */
-    private fun updateItemMenu(menu: ItemMenuType) {
+    private fun updateItemMenu(menu: ConfigGroup) {
         when (menu) {
             // 从相册重新选择
-            ItemMenuType.ItemMenuReplace -> {
+            ConfigGroup.ItemMenuReplace -> {
                 FileSelectHelper.pickImageFile(mActivity) {
                     mViewDataBinding.puzzleView.replaceItem(PuzzleImage(it.path, it.width, it.height))
                 }
             }
-            ItemMenuType.ItemMenuDelete -> {
+            ConfigGroup.ItemMenuDelete -> {
                 TipsDialog.launcher.showWarn(mActivity, "确认删除吗?") {
                     mViewDataBinding.puzzleView.removeCurrentItem()
                     mPuzzleMenuAnimHelp.switchMenu(false)
                 }
             }
-            ItemMenuType.ItemMenuAdd -> {
+            ConfigGroup.ItemMenuAdd -> {
                 FileSelectHelper.pickImageFile(mActivity) {
                     mViewDataBinding.puzzleView.addItem(PuzzleImage(it.path, it.width, it.height))
                 }
             }
             // 滤镜
-            ItemMenuType.ItemFilter -> {
+            ConfigGroup.ItemFilter -> {
                 // The filter is applied to the current item, so the dialog is opened only when one
                 // is selected.
                 if (mViewDataBinding.puzzleView.currentItem != null) {

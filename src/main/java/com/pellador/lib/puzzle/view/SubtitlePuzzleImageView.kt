@@ -83,7 +83,7 @@ class SubtitlePuzzleImageView(
     /**
      * Pixels of the image below the shown part.
      */
-    fun getHideBottomHeight(): Int = mOriginRect.bottom - mShowRect.bottom
+    val hideBottomHeight: Int get() = mOriginRect.bottom - mShowRect.bottom
 
     /**
      * Moves the top or bottom edge by dis pixels, keeps it between the opposite edge and the image

@@ -26,7 +26,7 @@ import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import app.base.AppException
 import app.effect.ImageFilterHelper
 import app.glide.transform.GPUFilterTransformation
-import options.ConfigResponse
+import com.bumptech.glide.request.RequestOptions
 
 import java.util.Collections
 
@@ -162,7 +162,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
      * nothing.
      */
     private val lifecycleScope: LifecycleCoroutineScope?
-        get() = ViewTreeLifecycleOwner.get(this)?.let { lf -> lf.lifecycleScope }
+        get() = findViewTreeLifecycleOwner()?.let { lf -> lf.lifecycleScope }
 
     init {
         setWillNotDraw(false)
@@ -252,7 +252,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
                     // Only the first image is shown in full; the rest get the subtitle fraction.
                     imageView.mapShowRect(if (index == 0) 1f else subtitleHeight)
                     childViewList.add(imageView)
-                    Glide.with(this@SubtitlePuzzleLayout).load(path.pathValue)
+                    Glide.with(this@SubtitlePuzzleLayout).load(path.path)
                         .into(imageView)
 
                 }
@@ -314,7 +314,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
         suspend fun getOutputBitmap2(): Bitmap {
             if (puzzleImages.isEmpty()) throw AppException("未选择图片")
             return ioExecute {
-                val bitmapSize = AppBitmapUtils.getBitmapSize(puzzleImages[0].pathValue)
+                val bitmapSize = AppBitmapUtils.getBitmapSize(puzzleImages[0].path)
                 var outputWidth = bitmapSize.width
                 if (outputWidth < measuredWidth) outputWidth = measuredWidth
                 if (outputWidth > 2000) outputWidth = 2000
@@ -332,9 +332,9 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
                     val imageView = getChildAt(it) as SubtitlePuzzleImageView
                     var bitmap =
                         Glide.with(this@SubtitlePuzzleLayout).asBitmap().skipMemoryCache(true)
-                            .load(puzzleImages[it].pathValue).OooOoOO().submit(outputWidth, 100000).get()
-                    if (!TextUtils.isEmpty(puzzleImages[it].filterName)) {
-                        bitmap = ImageFilterHelper.applyFilter(bitmap, puzzleImages[it].filterName)
+                            .load(puzzleImages[it].path).fitCenter().submit(outputWidth, 100000).get()
+                    if (!TextUtils.isEmpty(puzzleImages[it].filter)) {
+                        bitmap = ImageFilterHelper.applyFilter(bitmap, puzzleImages[it].filter)
                     }
                     // Scales the view-space window into bitmap pixels. For example, a bitmap 2000
                     // wide on a view 1000 wide maps window 450..650 to 900..1300.
@@ -404,7 +404,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
                 addView(childView, index)
                 childViewList.add(index, childView)
                 puzzleImages.add(index, path)
-                Glide.with(childView).load(path.pathValue).override(1080, 1920).into(childView)
+                Glide.with(childView).load(path.path).override(1080, 1920).into(childView)
                 selectedIndex = index
                 onSubtitlePuzzleCallBack?.onSelectedStateChanged(true)
                 invalidate()
@@ -505,9 +505,9 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
                     puzzleImages[selectedIndex] = path
                     addView(replacementView, selectedIndex)
                     childViewList[selectedIndex] = replacementView
-                    Glide.with(replacementView).load(path.pathValue)
+                    Glide.with(replacementView).load(path.path)
                         .placeholder(oldView.drawable)
-                        .apply(ConfigResponse.bitmapTransform(GPUFilterTransformation(path.filterName)))
+                        .apply(RequestOptions.bitmapTransform(GPUFilterTransformation(path.filter)))
                         .into(replacementView)
                     invalidate()
                     requestLayout()

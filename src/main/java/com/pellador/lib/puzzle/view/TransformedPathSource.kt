@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.glide.transform.BlurTransformation
 import com.bumptech.glide.Glide
-import options.TransformOptions.bitmapTransform
+import com.bumptech.glide.request.RequestOptions.bitmapTransform
 
 class TransformedPathSource(
     val path: String

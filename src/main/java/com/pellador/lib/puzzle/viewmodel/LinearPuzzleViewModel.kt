@@ -102,7 +102,7 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
         for (info in list) {
             // Every tile has height singleSmallWidth, so the widths add up: 1000 at ratios 1.5 and
             // 0.75 gives 2250. With outSize 20 and innerSize 10, that becomes 2300.
-            val imageWidth = singleSmallWidth * info.aspectRatio
+            val imageWidth = singleSmallWidth * info.getAspectRatio()
             mWidth.element += imageWidth
         }
 
@@ -167,7 +167,7 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
         val width = singleSmallWidth + outSize * 2
 
         for (info in list) {
-            val imageHeight = singleSmallWidth / info.aspectRatio
+            val imageHeight = singleSmallWidth / info.getAspectRatio()
             mHeight.element += imageHeight
         }
 
@@ -226,10 +226,10 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
 
         // A 90° or 270° rotation swaps the sides, so a 4000×3000 image rotated 90° uses ratio
         // 0.75.
-        val ratio = if (imageInfo.rotationDegrees % 180 == 0) {
-            imageInfo.imageWidth * 1f / imageInfo.imageHeight
+        val ratio = if (imageInfo.rotation % 180 == 0) {
+            imageInfo.width * 1f / imageInfo.height
         } else {
-            imageInfo.imageHeight * 1f / imageInfo.imageWidth
+            imageInfo.height * 1f / imageInfo.width
         }
 
         // Width-fixed tiles stack vertically and share one width. Otherwise tiles share one

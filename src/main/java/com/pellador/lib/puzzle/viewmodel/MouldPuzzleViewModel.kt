@@ -17,7 +17,7 @@ import com.pellador.lib.common.save.BitmapSaver
 import com.pellador.lib.puzzle.bean.PuzzleImage
 import com.pellador.lib.puzzle.puzzle.PuzzleLayout
 import extralayout.ExtraLayoutHelper
-import filter.FilterTransformation
+import app.glide.transform.GPUFilterTransformation
 
 class MouldPuzzleViewModel : BlkBaseViewModel(){
     val mLiveBitmapList = MutableLiveData<List<BitmapPathPair>>()
@@ -28,7 +28,7 @@ class MouldPuzzleViewModel : BlkBaseViewModel(){
                     list.map {
                         // Glide's get() blocks until the bitmap is decoded, so it must stay inside
                         // ioExecute. map keeps the result in the same order as the input list.
-                        BitmapPathPair(getBitmap(context, it,filter),it.pathValue)
+                        BitmapPathPair(getBitmap(context, it,filter),it.path)
                     }
                 }
                 // LiveData.value may only be set on the main thread, so this assignment stays
@@ -40,7 +40,7 @@ class MouldPuzzleViewModel : BlkBaseViewModel(){
     private fun getBitmap(context: Context,path:PuzzleImage,filter:String): Bitmap {
         return Glide.with(context)
             .asBitmap()
-            .load(path.pathValue)
+            .load(path.path)
             .apply(bitmapTransform(getCenterInsideGpu(filter)))
             .override(1000,1000)
             .get()
@@ -48,7 +48,7 @@ class MouldPuzzleViewModel : BlkBaseViewModel(){
     private fun getCenterInsideGpu(filter:String): Transformation<Bitmap> {
         // MultiTransformation applies its transformations in order, so the filter runs before
         // CenterInside.
-        return MultiTransformation(FilterTransformation(filter), CenterInside())
+        return MultiTransformation(GPUFilterTransformation(filter), CenterInside())
     }
     fun getBitmapFromPath(context: Context,path:String,filter:String = "",block:(Bitmap)->Unit){
         launch {
@@ -77,7 +77,7 @@ class MouldPuzzleViewModel : BlkBaseViewModel(){
         launch {
             call(true){
                 val path = ioExecute {
-                    BitmapSaver.savePngWithDpi(v.drawToBitmap(Bitmap.Config.ARGB_8888))
+                    BitmapSaver.saveBitmap(v.drawToBitmap(Bitmap.Config.ARGB_8888), "png")
                 }
                 // This runs only after ioExecute has returned the saved path, and block runs after
                 // it.

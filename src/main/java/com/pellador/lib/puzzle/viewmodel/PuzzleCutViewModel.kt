@@ -21,7 +21,7 @@ import com.pellador.lib.puzzle.bean.HideImageBean
 import com.pellador.lib.puzzle.bean.PuzzleImage
 import app.glide.transform.GPUFilterTransformation
 import kotlinx.coroutines.delay
-import options.ConfigResponse
+import com.bumptech.glide.request.RequestOptions
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import kotlin.math.max
@@ -43,7 +43,7 @@ class PuzzleCutViewModel : BlkBaseViewModel() {
         }
 
         val sizeList = imageList.map {
-            Size(it.imageWidth, it.imageHeight)
+            Size(it.width, it.height)
         }
         val outputSizeList = sizeList.map {
             // Keeps each image's aspect ratio at the fixed width. A 540x960 image at 1080 wide
@@ -57,7 +57,7 @@ class PuzzleCutViewModel : BlkBaseViewModel() {
         imageList.forEachIndexed { index, it ->
             val outputSize = outputSizeList[index]
             val transformedBitmap = Glide.with(SdkInitializer.appContext).asBitmap()
-                .load(it.imagePath).submit(outputSize.width, outputSize.height).get()
+                .load(it.path).submit(outputSize.width, outputSize.height).get()
             canvas.drawBitmap(transformedBitmap, 0f, 0f, null)
             canvas.translate(0f, outputSize.height.toFloat())
             transformedBitmap.recycle()
@@ -154,10 +154,10 @@ class PuzzleCutViewModel : BlkBaseViewModel() {
         block: () -> Unit
     ) {
        launch {
-           call(true, block = {
+           call(true, func = {
                ioExecute {
-                   val originBitmap = Glide.with(SdkInitializer.appContext).asBitmap().o00000(true)
-                       .apply(ConfigResponse.ofTransformation(GPUFilterTransformation(filter)))
+                   val originBitmap = Glide.with(SdkInitializer.appContext).asBitmap().skipMemoryCache(true)
+                       .apply(RequestOptions.bitmapTransform(GPUFilterTransformation(filter)))
                        .load(path).submit().get()
 
                    // 基于刚刚创建的bitmap，将蒙层叠加一起生成新的Bitmap
@@ -187,8 +187,8 @@ class PuzzleCutViewModel : BlkBaseViewModel() {
                        val realIndex = size - it
                        val resultBitmap = createResultBitmap(
                            bitmap,
-                           hideImageList.getOrNull(realIndex - 1)?.topItems,
-                           hideImageList.getOrNull(realIndex - 1)?.bottomItems,
+                           hideImageList.getOrNull(realIndex - 1)?.topList,
+                           hideImageList.getOrNull(realIndex - 1)?.bottomList,
                            1080
                        )
                        BitmapSaver.saveBitmapWithExt(resultBitmap, "宫格切图$uuid" + "_" + realIndex)

@@ -8,4 +8,4 @@ import com.pellador.lib.common.save.BitmapSaver
  * @param bitmap 拼图区域的Bitmap
  * @return 图片的路径
  * */
-suspend fun SaveBitmapToPath(bitmap: Bitmap) = BitmapSaver.compressToSize(bitmap)
+suspend fun SaveBitmapToPath(bitmap: Bitmap) = BitmapSaver.saveBitmap(bitmap)

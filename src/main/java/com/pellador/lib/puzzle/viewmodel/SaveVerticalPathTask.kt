@@ -8,4 +8,4 @@ import com.pellador.lib.common.save.BitmapSaver
  * @param bitmap 拼图区域的Bitmap
  * @return 图片的路径
  * */
-suspend fun SaveVerticalPathTask(bitmap: Bitmap) = BitmapSaver.compressToSize(bitmap)
+suspend fun SaveVerticalPathTask(bitmap: Bitmap) = BitmapSaver.saveBitmap(bitmap)
