@@ -12,8 +12,8 @@ class LocalBackgroundSticker(context: Context, filePath: String) :
         matrix.reset()
         matrixInitialized = true
         // With no bitmap, the view size is used instead, which gives scale 1 and zero offsets.
-        val width = currentBitmap?.width ?: viewWidth
-        val height = currentBitmap?.height ?: viewHeight
+        val width = getCurrentBitmap()?.width ?: viewWidth
+        val height = getCurrentBitmap()?.height ?: viewHeight
         val scaleX = 1.0f * viewWidth / width
         val scaleY = 1.0f * viewHeight / height
         // Taking the larger scale makes the bitmap cover the whole view, cropping the overflow

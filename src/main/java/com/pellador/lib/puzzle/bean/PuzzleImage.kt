@@ -66,7 +66,7 @@ data class PuzzleImage(val path: String, var width: Int = 0, var height: Int = 0
      */
     fun ensureSize() {
         if (width == 0 || height == 0) {
-            val options = AppBitmapUtils.getImageSize(path)
+            val options = AppBitmapUtils.getBitmapSize(path)
             width = options.width
             height = options.height
         }

@@ -58,7 +58,7 @@ class MaskFilterDialog(activity: Activity, private val block: (String?) -> Unit)
         navigator.leftPadding = activity.resources.getDimensionPixelOffset(R.dimen.q40)
         navigator.adapter = NavigatorAdapter(headers, this, mBinding)
 
-        mBinding.tab.navigator = navigator
+        mBinding.tab.setNavigator(navigator)
 
         // Keeps one page alive on each side of the current page.
         mBinding.viewpage.offscreenPageLimit = 1

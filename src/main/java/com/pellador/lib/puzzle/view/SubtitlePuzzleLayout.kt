@@ -53,7 +53,7 @@ import kotlin.math.roundToInt
  * 垂直方向依次排序ImageView
  */
 class SubtitlePuzzleLayout @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :

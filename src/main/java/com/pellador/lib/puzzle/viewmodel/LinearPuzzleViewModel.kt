@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
-import android.graphics.Region
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,10 +31,10 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
      * A single default Paint, created on first use, is shared by every drawBitmap call in this
      * class.
      */
-    private val mBitmapPaint by lazy(PaintFactory)
+    internal val mBitmapPaint by lazy(PaintFactory)
 
-    private fun clip(canvas: Canvas, left: Int, top: Int, right: Int, bottom: Int) {
-        canvas.clipRect(left, top, right, bottom, Region.Op.INTERSECT)
+    internal fun clip(canvas: Canvas, left: Int, top: Int, right: Int, bottom: Int) {
+        canvas.clipRect(left, top, right, bottom)
     }
 
     /**
@@ -51,7 +50,7 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
         return corner
     }
 
-    private suspend fun saveBitmap(
+    internal suspend fun saveBitmap(
         list: List<PuzzleImage>,
         outSize: Int,
         innerSize: Int,
@@ -346,7 +345,7 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
         }
     }
 
-    private suspend fun saveVertical(
+    internal suspend fun saveVertical(
         recyclerView: RecyclerView,
         bg: Background?,
         outSize: Int,
@@ -430,7 +429,7 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
         }
     }
 
-    private suspend fun saveHorizontal(
+    internal suspend fun saveHorizontal(
         recyclerView: RecyclerView,
         bg: Background?,
         outSize: Int,
@@ -622,7 +621,7 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
 
     }
 
-    private fun createBitmapFromRecyclerView(recyclerView: RecyclerView, clipRect:Rect? = null): Bitmap {
+    internal fun createBitmapFromRecyclerView(recyclerView: RecyclerView, clipRect:Rect? = null): Bitmap {
         val fullWidthHeightBitmap = Bitmap.createBitmap(
             recyclerView.measuredWidth,
             recyclerView.measuredHeight,

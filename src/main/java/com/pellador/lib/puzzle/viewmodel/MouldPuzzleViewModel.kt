@@ -43,6 +43,7 @@ class MouldPuzzleViewModel : BlkBaseViewModel(){
             .load(path.path)
             .apply(bitmapTransform(getCenterInsideGpu(filter)))
             .override(1000,1000)
+            .submit()
             .get()
     }
     private fun getCenterInsideGpu(filter:String): Transformation<Bitmap> {
@@ -59,6 +60,7 @@ class MouldPuzzleViewModel : BlkBaseViewModel(){
                         .load(path)
                         .apply(bitmapTransform(getCenterInsideGpu(filter)))
                         .override(1000,1000)
+                        .submit()
                         .get()
                 }
                 block(bitmap)
