@@ -43,5 +43,4 @@ class ServiceDataTest {
         assertEquals("", empty.name)
         assertNull(empty.location)
     }
-
 }
