@@ -1,0 +1,70 @@
+package com.albetor.zip
+
+import com.albetor.database.ErrorPasswordException
+import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.Record
+import com.albetor.database.RecordType
+import com.albetor.database.Task
+import com.albetor.database.beans.CompressFormat
+import com.albetor.database.beans.TaskConfig
+import com.albetor.database.beans.ZipCompressConfig
+import com.pellador.lib.common.utils.SdkInitializer
+import net.sf.sevenzipjbinding.SevenZip
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Compress and extract as the task services run them, with and without the right password. */
+@RunWith(RobolectricTestRunner::class)
+class ArchiveTaskTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val listener = object : IJavaExecuteListener {
+        override fun onJavaStart(taskId: String) {}
+        override fun onJavaComplete(taskId: String) {}
+        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) {}
+        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
+        override fun onJavaCancel(taskId: String) {}
+        override fun onJavaPause(taskId: String) {}
+    }
+
+    @Before
+    fun setUp() {
+        SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        // the host has both platform jars; on a device the Android build loads itself
+        if (!SevenZip.isInitializedSuccessfully()) {
+            val arm = System.getProperty("os.arch").orEmpty().contains("aarch64")
+            SevenZip.initSevenZipFromPlatformJAR(if (arm) "Linux-arm64" else "Linux-amd64", null)
+        }
+    }
+
+    private fun run(record: Record, password: String? = null) = Task.getTask(record, listener)!!.execute(password)
+
+    @Test
+    fun folderRoundTripsThroughAPassword7z() {
+        val folder = File(tmp.newFolder("docs"), "sub").apply { mkdirs() }
+        File(folder, "note.txt").writeText("hello")
+        val archive = File(tmp.root, "docs.7z")
+        val config = TaskConfig(ZipCompressConfig(format = CompressFormat.Z7, password = "secret"))
+        run(Record(listOf(folder.parent), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config))
+
+        val wrong = File(tmp.root, "wrong")
+        assertThrows(ErrorPasswordException::class.java) {
+            run(Record(listOf(archive.path), wrong.path, RecordType.UN_COMPRESS), "guess")
+        }
+        // a failed extraction leaves nothing behind
+        assertFalse(wrong.exists())
+
+        val out = File(tmp.root, "out")
+        run(Record(listOf(archive.path), out.path, RecordType.UN_COMPRESS), "secret")
+        assertEquals("hello", File(out, "docs/sub/note.txt").readText())
+    }
+}
