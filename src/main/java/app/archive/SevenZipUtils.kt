@@ -22,7 +22,8 @@ object SevenZipUtils {
         "decompress7Z() called with: srcFile = $srcFile, destDirPath = $destDirPath, password = $password"
         val progressCallback: (Int) -> Unit = ProgressLogCallback
 
-        val basePath = File(destDirPath).parentFile?.absolutePath
+        // Folders of the item-by-item pass go under the target folder, as files do.
+        val basePath = File(destDirPath).absolutePath
         val file = RandomAccessFile(srcFile, "r")
         val inStream = RandomAccessFileInStream(file)
         var inArchive: IInArchive? = null
