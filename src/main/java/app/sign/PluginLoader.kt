@@ -25,7 +25,7 @@ object PluginLoader {
         val key: String? = getSignature(context)
         // The password is the uppercase MD5 hex of this app's signing certificate, so an APK
         // signed with another key derives a different password and cannot read the asset.
-        val pwd: String = Md5Utils.md5(key).uppercase(Locale.CHINA)
+        val pwd: String = Md5Utils.md5(key.orEmpty()).uppercase(Locale.CHINA)
         StringBuilder()
             .append("getPluginInfo() called with: key = ")
             .append(key)
@@ -62,7 +62,7 @@ object PluginLoader {
     @Throws(GeneralSecurityException::class)
     fun decryptSecret(secretString: String): String {
         // Derived exactly as in loadPluginInfo, so secrets are bound to the same signature.
-        val pwd = Md5Utils.md5(getSignature(SdkInitializer.appContext)).uppercase(Locale.CHINA)
+        val pwd = Md5Utils.md5(getSignature(SdkInitializer.appContext).orEmpty()).uppercase(Locale.CHINA)
         val secret = AesCrypto.decryptString(secretString, pwd)
         return secret
     }
