@@ -57,7 +57,7 @@ object PuzzleNavigator {
                 activity,
                 PuzzleCutImageFragment::class.java,
                 Bundle().apply {
-                    putString("path", path)
+                    putString("path", path.path)
                 }
             )
         }

@@ -60,7 +60,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
     /**选择颜色*/
     private val colorPickerDialog by lazy {
         ColorPickerDialog2(mActivity) {
-            mViewDataBinding.puzzleView.setLineColor(it.colorValue)
+            mViewDataBinding.puzzleView.setLineColor(it.color)
         }
     }
     /**设置背景*/
@@ -74,7 +74,7 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
                 }
             } else {
                 mViewDataBinding.viewBackground.setBackGround(
-                    GradientFillSource(it.colorValue, it.secondColorValue)
+                    GradientFillSource(it.color, it.color2)
                 )
             }
         }

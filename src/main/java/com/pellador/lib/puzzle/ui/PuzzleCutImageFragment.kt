@@ -87,7 +87,7 @@ class PuzzleCutImageFragment : BlkTitleBaseFragment<FragmentPuzzleCutImageBindin
         PuzzleNavigator.openCropResult(
             mActivity,
             path,
-            mCutImageItemAdapter.selectedCropLayout
+            mCutImageItemAdapter.getSelectedCropLayout()
         )
     }
 

@@ -83,9 +83,9 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
         ColorPickerDialog2(mActivity) {
             // The same color goes to the config used when saving, to the cells through a payload,
             // and to the preview swatch.
-            mLinearPuzzleConfig.frameColor = it.colorValue
+            mLinearPuzzleConfig.frameColor = it.color
             mLinearPuzzleAdapter.notifyChangedWithPayload("update_frame_color")
-            mViewDataBinding.viewTargetColor.color = it.colorValue
+            mViewDataBinding.viewTargetColor.color = it.color
         }
     }
 
@@ -95,10 +95,10 @@ class PuzzleLinearFragment : BlkSaveBaseFragment<PuzzleFragmentLinearBinding>() 
             // two-color gradient is used.
             if (it == null) {
                 FileSelectHelper.pickAndCropSimpleImage(mActivity) { path ->
-                    mViewDataBinding.viewBackground.setBackGround(PathTileSource(path, true))
+                    mViewDataBinding.viewBackground.setBackGround(PathTileSource(path.path, true))
                 }
             } else {
-                mViewDataBinding.viewBackground.setBackGround(GradientFillSource(it.colorValue, it.secondColorValue))
+                mViewDataBinding.viewBackground.setBackGround(GradientFillSource(it.color, it.color2))
             }
         }
     }

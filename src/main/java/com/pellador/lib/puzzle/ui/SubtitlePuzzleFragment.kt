@@ -40,9 +40,9 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
     private val mPuzzleFilterDialog by lazy {
         FilterDialog(mActivity) {
             val layout = mViewDataBinding.puzzleView
-            val item = layout.currentItem
+            val item = layout.getCurrentItem()
             if (item != null) {
-                item.setFilter(it)
+                item.filter = it
                 layout.replaceItem(item)
             }
         }
@@ -86,14 +86,14 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
      * 字幕高度变化
      */
     private fun onHeightChanged(value: Float) {
-        mViewDataBinding.puzzleView.setSubtitleHeight(value)
+        mViewDataBinding.puzzleView.subtitleHeight = value
     }
 
     /**
      * 字幕高度调整停止
      */
     private fun onStopHeightChange() {
-        if (!mViewDataBinding.puzzleView.isEditMode()) {
+        if (!mViewDataBinding.puzzleView.editMode) {
             previewPuzzle()
         }
     }
@@ -138,7 +138,7 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
             }
             ConfigGroup.ItemMenuDelete -> {
                 TipsDialog.launcher.showWarn(mActivity, "确认删除吗?") {
-                    mViewDataBinding.puzzleView.removeCurrentItem()
+                    mViewDataBinding.puzzleView.removeSelected()
                     mPuzzleMenuAnimHelp.switchMenu(false)
                 }
             }
@@ -151,7 +151,7 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
             ConfigGroup.ItemFilter -> {
                 // The filter is applied to the current item, so the dialog is opened only when one
                 // is selected.
-                if (mViewDataBinding.puzzleView.currentItem != null) {
+                if (mViewDataBinding.puzzleView.getCurrentItem() != null) {
                     mPuzzleFilterDialog.show()
                 }
             }
@@ -214,8 +214,8 @@ class SubtitlePuzzleFragment : BlkSaveBaseFragment<FragmentPuzzleSubTitleBinding
     }
 
     override fun initView(viewDataBinding: FragmentPuzzleSubTitleBinding, savedInstanceState: Bundle?) {
-        viewDataBinding.puzzleView.setOnOutPutListener(this)
-        viewDataBinding.puzzleView.setOnSubtitlePuzzleCallBack(this)
+        viewDataBinding.puzzleView.onOutPutListener = this
+        viewDataBinding.puzzleView.onSubtitlePuzzleCallBack = this
         // The value is set before the listener is attached, so this initial 20 triggers no height
         // callback.
         viewDataBinding.seekbarHeight.progress = 20
