@@ -18,6 +18,7 @@ public class FFmpegSession {
 
     private FFmpegSession(String[] arguments) {
         this.arguments = arguments;
+        RUNNING.put(sessionId, this);
     }
 
     public static FFmpegSession create(String[] arguments) {
@@ -51,7 +52,6 @@ public class FFmpegSession {
 
     void start(Process process) {
         this.process = process;
-        RUNNING.put(sessionId, this);
         if (cancelled) {
             process.destroy();
         }
@@ -68,7 +68,7 @@ public class FFmpegSession {
         returnCode = new ReturnCode(cancelled ? ReturnCode.CANCEL : 1);
     }
 
-    /** Ends the ffmpeg process of a running session; an unknown id does nothing. */
+    /** Ends the ffmpeg process of a session, or keeps it from starting; an unknown id does nothing. */
     static void cancel(long sessionId) {
         FFmpegSession session = RUNNING.get(sessionId);
         if (session != null) {

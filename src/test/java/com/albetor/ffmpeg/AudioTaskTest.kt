@@ -1,5 +1,7 @@
 package com.albetor.ffmpeg
 
+import com.albetor.database.CancelTaskException
+import com.albetor.database.FFmpegCmd
 import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import com.albetor.database.RecordType
@@ -14,6 +16,7 @@ import com.arthenica.ffmpegkit.FFprobeKit
 import com.pellador.lib.common.utils.SdkInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -76,5 +79,21 @@ class AudioTaskTest {
             taskConfig = TaskConfig(compressAudioConfig = CompressAudioConfig(AudioFormat.WAV, AudioLevel.HighQuality)))
         val error = assertThrows(TaskException::class.java) { Task.getTask(record, listener)!!.execute() }
         assertEquals("文件已是最小体积，无需压缩", error.message)
+    }
+
+    @Test
+    fun cancelStopsTheRunningCommand() {
+        // thirty seconds of tone, read at its own pace
+        val cmd = FFmpegCmd(arrayOf("-re", "-f", "lavfi", "-i", "sine=duration=30", "-f", "null", "-"), duration = 30000)
+        val record = Record(emptyList(), File(tmp.root, "none").path, RecordType.CommonFfmpeg, ffmpegCmd = listOf(cmd))
+        val task = Task.getTask(record, listener) as CommonFFmpegTask
+        Thread {
+            while (task.currentSessionId == -1L) Thread.sleep(20)
+            Thread.sleep(300)
+            task.cancel()
+        }.start()
+        val started = System.currentTimeMillis()
+        assertThrows(CancelTaskException::class.java) { task.execute(null) }
+        assertTrue(System.currentTimeMillis() - started < 10_000)
     }
 }
