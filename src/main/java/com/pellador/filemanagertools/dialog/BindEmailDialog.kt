@@ -28,7 +28,7 @@ class BindEmailDialog(
             KeyboardUtils.showKeyboard(binding.etEmail)
         }, 120)
     }
-    override fun bindContent(dataBinding: DialogBindEmailBinding) {
+    override fun bindViews(dataBinding: DialogBindEmailBinding) {
         binding.btnCancel.clickWithTrigger {
             KeyboardUtils.hideEditTextKeyboard(binding.etEmail)
             dismiss()

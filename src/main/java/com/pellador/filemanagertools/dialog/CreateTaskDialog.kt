@@ -27,7 +27,7 @@ class CreateTaskDialog(
 
     private val recordDao by lazy { RoomModule.mRecordDao }
 
-    override fun onInitView(dataBinding: DialogCreateTaskBinding) {
+    override fun bindViews(dataBinding: DialogCreateTaskBinding) {
         // lifecycleScope cancels this work if the activity is destroyed, so dismiss and navigation
         // would then never run.
         activity.lifecycleScope.launch {

@@ -11,7 +11,7 @@ import photo.spec.PhotoSpecs
  * dpi适配器
  */
 class CustomDpiAdapter(block: (dpi: Int) -> Unit) :
-    DbPartAdapter<AdapterCustomDpiBinding, Int>(R.layout.adapter_custom_dpi) {
+    DbPartAdapter<Int, AdapterCustomDpiBinding>(R.layout.adapter_custom_dpi) {
     private var selectedPosition = 0 //选中的位置
 
     init {

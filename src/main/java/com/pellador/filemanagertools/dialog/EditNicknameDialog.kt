@@ -15,7 +15,7 @@ import com.pellador.lib.common.utils.ToastUtils
  */
 class EditNicknameDialog(private val activity: Activity,private val nickname: String = "", private val onConfirm:(nickname:String)->Unit) : ContainerBaseDialog<DialogUpdateNicknameBinding>(activity) {
 
-    override fun bindData(dataBinding: DialogUpdateNicknameBinding) {
+    override fun bindViews(dataBinding: DialogUpdateNicknameBinding) {
         binding.etNickname.setText(nickname)
         binding.btnCancel.clickWithTrigger{
             KeyboardUtils.hideEditTextKeyboard(binding.etNickname)

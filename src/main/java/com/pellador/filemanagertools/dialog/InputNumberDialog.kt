@@ -24,7 +24,7 @@ class InputNumberDialog(
             KeyboardUtils.showKeyboard(binding.etName)
         },60)
     }
-    override fun bindContent(dataBinding: DialogInputNumberBinding) {
+    override fun bindViews(dataBinding: DialogInputNumberBinding) {
         binding.tvName.text = title
         binding.etName.hint = "数值必须大于${min}并且小于${max}"
         // Null defValue leaves the field empty so only the hint shows.

@@ -16,7 +16,7 @@ class InputNumberDialog2(
     private val block: (String) -> Unit
 ) : ContainerBaseDialog<DialogInputNumberBinding>(context) {
 
-    override fun onInitView(dataBinding: DialogInputNumberBinding) {
+    override fun bindViews(dataBinding: DialogInputNumberBinding) {
         // Strips the prompt word so the hint and toast do not repeat it. For example, "请输入名称"
         // becomes "名称" and the hint is "请输入名称".
         val newTitle = title.replace("请输入", "")

@@ -19,7 +19,7 @@ class InputUrlDialog(
 
 
     @SuppressLint("SetTextI18n")
-    override fun onInitView(dataBinding: DialogInputUrlBinding) {
+    override fun bindViews(dataBinding: DialogInputUrlBinding) {
         // The prefilled scheme alone does not match the pattern, so an untouched field gives an
         // empty result and a toast.
         dataBinding.etInput.setText("https://")

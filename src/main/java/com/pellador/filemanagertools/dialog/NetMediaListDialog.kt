@@ -36,7 +36,7 @@ class NetMediaListDialog(
         const val TAG = "NetMediaListDialog"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "嗅探结果"
     }
 

@@ -46,7 +46,7 @@ class PaintSettingDialog(
     }
 
 
-    override fun getTitle(): String = "画笔设置"
+    override val title: String get() = "画笔设置"
 
     /**
      * Writes back into the caller's own config object and hands that same instance to onConfirm.
@@ -68,7 +68,7 @@ class PaintSettingDialog(
         return view ?: binding.btnPaint1
     }
 
-    override fun bindData(dataBinding: DialogMenuPaintBinding) {
+    override fun bindViews(dataBinding: DialogMenuPaintBinding) {
         // Initial values come from config. This setProgress does not touch configHolder, because
         // only user-driven changes are stored.
         binding.seekBarTextSize.setProgress(config.getWidth())

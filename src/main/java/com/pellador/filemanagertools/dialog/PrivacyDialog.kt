@@ -23,7 +23,7 @@ class PrivacyDialog(private val activity: Activity)
     private var callback: ((result: Boolean, fromUser: Boolean) -> Unit)? = null
     private var lastBackPressTime = 0L
 
-    override fun onBindContent(dataBinding: DialogPrivateBinding) {
+    override fun bindViews(dataBinding: DialogPrivateBinding) {
         val tag3 = activity.getString(R.string.private_content3)
         val tag4 = activity.getString(R.string.private_content4)
         // content1 is formatted from tag3 and tag4, and the link goes on the first occurrence of

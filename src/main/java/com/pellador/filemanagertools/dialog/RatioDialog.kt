@@ -7,7 +7,7 @@ import com.pellador.filemanagertools.databinding.DialogMenuRatioBinding
 import com.pellador.lib.common.dialog.BaseBottomDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 
-class RatioDialog(private val activity: Activity, private val onRatioChanged: (Float) -> Unit) : BaseBottomDialog<DialogMenuRatioBinding>(activity) {
+class RatioDialog(activity: Activity, private val onRatioChanged: (Float) -> Unit) : BaseBottomDialog<DialogMenuRatioBinding>(activity) {
     override val title: String
         get() = "比例设置"
 

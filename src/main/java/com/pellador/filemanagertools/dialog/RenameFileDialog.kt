@@ -20,7 +20,7 @@ class RenameFileDialog(
         }, 60)
     }
 
-    override fun bindContent(dataBinding: DialogRenameFileBinding) {
+    override fun bindViews(dataBinding: DialogRenameFileBinding) {
         binding.tvName.text = name
         binding.etName.setHint(R.string.tips_not_have_pw)
         binding.btnCancel.clickWithTrigger {

@@ -15,7 +15,7 @@ class UpdatePasswordDialog(
     private val block: (String, String) -> Unit
 ) : ContainerBaseDialog<DialogUpdatePwBinding>(context) {
 
-    override fun onInitView(dataBinding: DialogUpdatePwBinding) {
+    override fun bindViews(dataBinding: DialogUpdatePwBinding) {
         mDataBinding.btnCancel.clickWithTrigger {
             dismiss()
         }

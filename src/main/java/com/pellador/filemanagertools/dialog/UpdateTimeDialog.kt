@@ -6,7 +6,7 @@ import com.pellador.lib.common.dialog.BaseBottomDialog
 import com.pellador.lib.common.dialog.TipsDialog
 import utils.TimeUtils
 
-class UpdateTimeDialog(private val activity: BlkBaseActivity,
+class UpdateTimeDialog(activity: BlkBaseActivity,
                        private val minMillis: Long, private val maxMillis: Long, private val onTimeSelected: (Long) -> Unit)
     : BaseBottomDialog<DialogUpdateTimeBinding>(activity) {
     override val title: String

@@ -326,13 +326,13 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
             return PartToolsEmptyVh(parent)
         }
 
-        override fun bindData(
+        override fun onBindData2(
             dataBinding: VmToolsBinding,
             data: FuncTools,
             position: Int,
             index: Int
         ) {
-            super.bindData(dataBinding, data, position, index)
+            super.onBindData2(dataBinding, data, position, index)
             // The batch marker is never shown on this screen, whatever the base binding sets.
             dataBinding.ivBatch.setVisible(false)
             if (isEdit) {

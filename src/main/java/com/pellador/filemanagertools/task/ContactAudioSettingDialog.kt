@@ -23,7 +23,7 @@ import java.util.Locale
  * Bottom dialog that takes an output name and a mode, then creates one task joining all docFiles
  * into a single audio file.
  */
-class ContactAudioSettingDialog(private val activity: BlkBaseActivity, private val docFiles: Collection<DocFile>) : BaseBottomDialog<DialogContactAudioSettingBinding>(activity) {
+class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles: Collection<DocFile>) : BaseBottomDialog<DialogContactAudioSettingBinding>(activity) {
 
     override val title = "音频合并"
 

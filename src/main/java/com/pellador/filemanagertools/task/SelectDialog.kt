@@ -13,7 +13,7 @@ import com.pellador.lib.common.ext.setVisible
  */
 class SelectDialog<T : LabelProvider>(
     activity: BlkBaseActivity,
-    private val title: String,
+    override val title: String,
     private val dataList: List<T>,
     private val block: (T, Int) -> Unit
 ) : BaseBottomDialog<DialogBaseSelectObjectBinding>(activity) {
@@ -38,10 +38,6 @@ class SelectDialog<T : LabelProvider>(
         }
     }
 
-    override fun getTitle(): String {
-        return title
-    }
-
     /**
      * The bottom bar is hidden and onSure does nothing, because a choice is made by tapping a row.
      */
@@ -52,7 +48,7 @@ class SelectDialog<T : LabelProvider>(
     override fun onSure() {
     }
 
-    override fun setupRecyclerView(dataBinding: DialogBaseSelectObjectBinding) {
+    override fun bindViews(dataBinding: DialogBaseSelectObjectBinding) {
         val adapter = ObjectStringAdapter<T>()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)

@@ -59,7 +59,7 @@ class CashierRetainDialog(
         return sb.toString()
     }
 
-    override fun bindView(dataBinding: DialogRetainCashierBinding) {
+    override fun bindViews(dataBinding: DialogRetainCashierBinding) {
         dataBinding.btnCancel.clickWithTrigger {
             dismiss()
 

@@ -13,7 +13,7 @@ import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.dialog.BindingDialogHelper
 
 class WheelDialog(
-     val activity: BlkBaseActivity,
+     activity: BlkBaseActivity,
 
     ) : BindingDialogHelper<DialogWheelSurBinding>(activity, R.layout.dialog_wheel_sur) {
     init {

@@ -82,7 +82,7 @@ class BCacheAdapter(
         return true
     }
 
-    override fun bindPayload(
+    override fun onBindDataWithPayloads(
         dataBinding: VmBCacheBinding,
         data: BCacheBean,
         position: Int,
@@ -92,7 +92,7 @@ class BCacheAdapter(
         dataBinding.btnCheck.isSelected = selectedSet.contains(data)
     }
 
-    override fun bindView(dataBinding: VmBCacheBinding, data: BCacheBean, dataPosition: Int, type: Int) {
+    override fun onBindData2(dataBinding: VmBCacheBinding, data: BCacheBean, dataPosition: Int, type: Int) {
         ImageLoaderUtils.loadImage(dataBinding.ivCover, data.info.cover)
         dataBinding.tvTitle.text = data.title
         // A missing pageData shows as "0x0".

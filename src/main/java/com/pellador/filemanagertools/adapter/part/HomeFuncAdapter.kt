@@ -23,7 +23,7 @@ class HomeFuncAdapter(
     /**
      * The data is the empty placeholder and is never read; this only wires the buttons.
      */
-    override fun convert(
+    override fun onBindData2(
         dataBinding: AdapterHomeThreeBinding,
         data: String,
         position: Int,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * or offers the player kernel plugin.
  */
 class HomeFuncTagAdapter(val activity: BlkBaseActivity) :
-    DbPartAdapter<VmHomeFunTagBinding, List<GroupTools>>(R.layout.vm_home_fun_tag) {
+    DbPartAdapter<List<GroupTools>, VmHomeFunTagBinding>(R.layout.vm_home_fun_tag) {
 
     val colorList by lazy {
         arrayListOf(

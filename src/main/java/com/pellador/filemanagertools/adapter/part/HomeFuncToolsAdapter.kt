@@ -31,7 +31,7 @@ class HomeFuncToolsAdapter(
      * Binds one whole list of tools as a single part; each tag in the flow layout is one tool from
      * that list.
      */
-    override fun bindData(
+    override fun onBindData2(
         dataBinding: AdapterHomeFuncToolsBinding,
         data: List<FuncTools>,
         position: Int,

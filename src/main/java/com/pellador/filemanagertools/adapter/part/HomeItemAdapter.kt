@@ -27,7 +27,7 @@ class HomeItemAdapter(
         return spanCount
     }
 
-    override fun convert(dataBinding: AdapterHomeItemBinding, data: GroupTools, position: Int, viewType: Int) {
+    override fun onBindData2(dataBinding: AdapterHomeItemBinding, data: GroupTools, position: Int, viewType: Int) {
         dataBinding.ivIcon.setImageResource(data.icon)
         dataBinding.tvTitle.text = data.title
         dataBinding.tvDes.text = data.des

@@ -14,7 +14,7 @@ class HomeVipAdapter :
         setData("")
     }
 
-    override fun convert(dataBinding: AdapterHomeVipBinding, data: String, position: Int, viewType: Int) {
+    override fun onBindData2(dataBinding: AdapterHomeVipBinding, data: String, position: Int, viewType: Int) {
         // The whole row is the click target, and the context comes from the root view, so no
         // activity is needed.
         dataBinding.root.clickWithTrigger({

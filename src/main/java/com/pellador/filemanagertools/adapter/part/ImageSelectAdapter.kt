@@ -54,7 +54,7 @@ class ImageSelectAdapter(context: Context, private val checkBlock: (Int) -> Unit
         checkBlock.invoke(selectedSet.size)
     }
 
-    override fun bindView(dataBinding: VmExtraImageBinding, data: DocFile, dataPosition: Int, type: Int) {
+    override fun onBindData2(dataBinding: VmExtraImageBinding, data: DocFile, dataPosition: Int, type: Int) {
         dataBinding.btnSelect.isSelected = selectedSet.contains(data)
         Glide.with(dataBinding.iconImage)
             .load(data.path)
@@ -79,7 +79,7 @@ class ImageSelectAdapter(context: Context, private val checkBlock: (Int) -> Unit
         return selectedSet
     }
 
-    override fun bindPayload(
+    override fun onBindDataWithPayloads(
         dataBinding: VmExtraImageBinding,
         data: DocFile,
         position: Int,

@@ -78,7 +78,7 @@ class LastRecordAdapter(private val activity: AppCompatActivity, private val toT
      * Binds one record row. Holders are reused, so every view is set on each bind, including the
      * size text when it is cleared.
      */
-    override fun bindData(dataBinding: VmLastRecordBinding, data: Record, position: Int, index: Int) {
+    override fun onBindData2(dataBinding: VmLastRecordBinding, data: Record, position: Int, index: Int) {
         val isDir = File(data.targetFile).isDirectory
         val isExecuting: Boolean = data.executeState === ExecuteState.EXECUTE_ING
         dataBinding.tvName.text = data.name

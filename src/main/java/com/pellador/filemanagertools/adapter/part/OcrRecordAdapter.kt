@@ -32,7 +32,7 @@ class OcrRecordAdapter(
         LoadingVh(parent)
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(dataBinding: VmRecordBinding, data: OcrRecord, position: Int, index: Int) {
+    override fun onBindData2(dataBinding: VmRecordBinding, data: OcrRecord, position: Int, index: Int) {
         dataBinding.tvName.text = data.recordName
         // Label and function name are fixed for every OCR record, and the state view is hidden
         // further down.

@@ -12,7 +12,7 @@ class PhotoBackgroundAdapter : DbPartAdapter<IdPhotoBackGround, AdapterPhotoBack
         addAll(data = IdPhotoBackGround.all())
     }
 
-    override fun bindData(
+    override fun onBindData2(
         dataBinding: AdapterPhotoBackgroundBinding,
         data: IdPhotoBackGround,
         position: Int,

@@ -35,7 +35,7 @@ class PhotoFormatAdapter : DbPartAdapter<Any, ViewDataBinding>(R.layout.adapter_
         return 3
     }
 
-    override fun bindData(dataBinding: ViewDataBinding, data: Any, position: Int, index: Int) {
+    override fun onBindData2(dataBinding: ViewDataBinding, data: Any, position: Int, index: Int) {
         // Items come from PhotoSpecs as Numbers and are shown as whole DPI values.
         bindDpiItem(dataBinding as AdapterPhotoFormatBinding, (data as Number).toInt(), position, index)
     }

@@ -35,7 +35,7 @@ class RecordAdapter(
     val checkAble: Boolean = true,
     val recordAction: RecordTaskOperator? = null,
     val checkChangeBlock: ((Int) -> Unit)? = null,
-) : DbPartAdapter<VmRecordBinding, Record>(R.layout.vm_record) {
+) : DbPartAdapter<Record, VmRecordBinding>(R.layout.vm_record) {
     val cornerRadius: Float =
         SdkInitializer.getAppContext().resources.getDimensionPixelOffset(R.dimen.q6).toFloat()
 

@@ -17,7 +17,7 @@ class SegmentDataAdapter: DbPartAdapter<SegmentData, AdapterSegmentDataBinding>(
         return 3
     }
 
-    override fun bindData(
+    override fun onBindData2(
         dataBinding: AdapterSegmentDataBinding,
         data: SegmentData,
         position: Int,

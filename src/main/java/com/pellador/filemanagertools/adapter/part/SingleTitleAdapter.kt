@@ -15,7 +15,7 @@ class SingleTitleAdapter(
         setData(title)
     }
 
-    override fun convert(
+    override fun onBindData(
         dataBinding: VmSingleItemTitleBinding,
         data: String,
         position: Int,

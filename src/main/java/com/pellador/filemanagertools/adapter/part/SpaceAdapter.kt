@@ -14,7 +14,7 @@ class SpaceAdapter(val height: Int = 10) :
         data = height
     }
 
-    override fun bindData(binding: ViewDataBinding, data: Any, position: Int, payload: Int) {
+    override fun onBindData2(binding: ViewDataBinding, data: Any, position: Int, payload: Int) {
         // The casts hold because init stores an Int as the data.
         bindSpace(binding as VmSpaceBinding, (data as Int), position, payload)
     }

@@ -36,7 +36,7 @@ class StorageSpaceAdapter(private val activity: BlkBaseActivity) : DataBingPartA
         setData(str)
     }
 
-    override fun bindView(dataBinding: VmFileHomeSdcardBinding, data: String, position: Int, type: Int) {
+    override fun onBindData(dataBinding: VmFileHomeSdcardBinding, data: String, position: Int, type: Int) {
         dataBinding.tvSdcardUseSize.text = data
         dataBinding.progress.progress = progressPercent
         dataBinding.btnSdcard.clickWithTrigger { FuncNavigator.openManagerTools(activity) }

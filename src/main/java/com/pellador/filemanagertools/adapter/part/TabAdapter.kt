@@ -36,7 +36,7 @@ class TabAdapter(private val onTabSelected: (Int) -> Unit) :
         return true
     }
 
-    override fun bindData(
+    override fun onBindData2(
         binding: AdapterToolsTabBinding,
         data: String,
         position: Int,
@@ -49,7 +49,7 @@ class TabAdapter(private val onTabSelected: (Int) -> Unit) :
     /**
      * A payload rebind only updates the selected state and leaves the text as is.
      */
-    override fun bindPartial(
+    override fun onBindDataWithPayloads(
         dataBinding: AdapterToolsTabBinding,
         data: String,
         position: Int,

@@ -54,7 +54,7 @@ open class ToolsPartAdapter(list: List<FuncTools>, l: ItemClickListener<FuncTool
         }
     }
 
-    override fun bindData(
+    override fun onBindData2(
         dataBinding: VmToolsBinding,
         data: FuncTools,
         position: Int,

@@ -31,7 +31,7 @@ class UserItemAdapter(val items: List<UserMenuItem>) :
         addAll(items)
     }
 
-    override fun bindData(
+    override fun onBindData2(
         dataBinding: VmUserItemBinding,
         data: UserMenuItem,
         position: Int,

@@ -33,7 +33,7 @@ class VideoFormatAdapter(
         return 4
     }
 
-    override fun convert(dataBinding: VmVideoFormatBinding, data: VideoFormat, position: Int, viewType: Int) {
+    override fun onBindData2(dataBinding: VmVideoFormatBinding, data: VideoFormat, position: Int, viewType: Int) {
         dataBinding.tvText.text = data.formatName
         dataBinding.tvText.isSelected = position == checkedPosition
     }

@@ -10,7 +10,7 @@ import com.pellador.lib.common.ext.clickWithTrigger
 class VipBannerAdapter(private val activity: Activity) :
     DbPartAdapter<String, VmVipBannerBinding>(R.layout.vm_vip_banner) {
 
-    override fun convert(dataBinding: VmVipBannerBinding, data: String, position: Int, viewType: Int) {
+    override fun onBindData2(dataBinding: VmVipBannerBinding, data: String, position: Int, viewType: Int) {
         dataBinding.tvText.text = data
         dataBinding.btnVip.clickWithTrigger {
             UserNavigator.instance.openWebPage(activity,"工具页Banner")

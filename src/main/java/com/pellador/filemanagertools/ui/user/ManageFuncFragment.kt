@@ -297,7 +297,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
             dataBinding.btnSelectPart.isSelected = !isSelectFromAll
         }
 
-        override fun bindData(
+        override fun onBindData2(
             dataBinding: AdapterAddFuncModelBinding,
             data: String,
             position: Int,
@@ -390,13 +390,13 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
             currentItem = item
         }
 
-        override fun bindData(
+        override fun onBindData2(
             dataBinding: VmToolsBinding,
             data: FuncTools,
             position: Int,
             index: Int
         ) {
-            super.bindData(dataBinding, data, position, index)
+            super.onBindData2(dataBinding, data, position, index)
 
             // The remove badge appears on real tools only. The add tile gets no badge, and the
             // batch icon is always hidden.
