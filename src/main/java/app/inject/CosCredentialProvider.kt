@@ -17,7 +17,7 @@ class CosCredentialProvider(private val apiService: ApiService) : BasicLifecycle
         // Every failure (network error, null body, isSuccess false, wrong type) ends as the same
         // AppException, including the one thrown inside the try.
         val data = try {
-            apiService.tecnetToken().execute().body()
+            apiService.getTecnetToken().execute().body()
                 ?.takeIf(ApiData<*>::isSuccess)
                 ?.let {
                     // Only ApiData itself is checked; the type argument is erased and never

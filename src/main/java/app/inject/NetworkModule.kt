@@ -26,7 +26,7 @@ object NetworkModule {
     private val okHttpClientLazy = lazy {
         OkHttpClient.Builder().apply {
             // Full request and response bodies are logged only when DeviceFlags.isEnabled.
-            if (DeviceFlags.isEnabled) {
+            if (DeviceFlags.isEnabled()) {
                 addInterceptor(HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 })
