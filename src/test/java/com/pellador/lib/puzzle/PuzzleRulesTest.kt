@@ -7,6 +7,8 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import basiclayout.BasicLayoutHelper
 import com.pellador.lib.puzzle.adapter.BottomMenuAdapter
+import com.pellador.lib.puzzle.adapter.HideImageEditAdapter
+import com.pellador.lib.puzzle.bean.PuzzleImage
 import com.pellador.lib.puzzle.puzzle.PuzzleLayout
 import com.pellador.lib.puzzle.puzzle.PuzzlePiece
 import com.pellador.lib.puzzle.puzzle.PuzzleView
@@ -86,5 +88,29 @@ class PuzzleRulesTest {
         click.onModuleItemClick(ConfigGroup.MenuFrame, 3, 3)
         assertEquals(listOf(ConfigGroup.MenuBackGround, ConfigGroup.MenuFrame), clicked)
         assertSame(ConfigGroup.MenuLayout, adapter.getItem(0))
+    }
+
+    @Test
+    fun imageRatioFollowsItsRotation() {
+        val image = PuzzleImage("a.jpg", 4000, 3000)
+        assertEquals(4000f / 3000, image.getAspectRatio())
+        assertEquals("w,4000:3000", image.getWidthSpec())
+        image.rotation = 270
+        assertEquals(0.75f, image.getAspectRatio())
+        assertEquals("h,3000:4000", image.getHeightSpec())
+        // an unread size counts as square
+        assertEquals(1f, PuzzleImage("b.jpg").getAspectRatio())
+    }
+
+    @Test
+    fun hiddenImageSelectionTogglesAndRemoves() {
+        val adapter = HideImageEditAdapter(0)
+        adapter.addAll2(listOf(PuzzleImage("a.jpg"), PuzzleImage("b.jpg")))
+        assertEquals(1, adapter.toggleSelection(1))
+        assertEquals(-1, adapter.toggleSelection(1))
+        adapter.toggleSelection(0)
+        adapter.removeSelected()
+        assertEquals(listOf("b.jpg"), adapter.copyData().map { it.path })
+        assertNull(adapter.getSelectedImage())
     }
 }
