@@ -10,6 +10,7 @@ import com.albetor.database.beans.TaskConfig
 import com.albetor.database.beans.ZipCompressConfig
 import com.pellador.lib.common.utils.SdkInitializer
 import net.sf.sevenzipjbinding.SevenZip
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -66,5 +67,11 @@ class ArchiveTaskTest {
         val out = File(tmp.root, "out")
         run(Record(listOf(archive.path), out.path, RecordType.UN_COMPRESS), "secret")
         assertEquals("hello", File(out, "docs/sub/note.txt").readText())
+
+        // the preview nests each entry under its folder
+        val top = runBlocking { UnZipHelper.getPreview(archive.path, password = "secret") }
+        assertEquals(listOf("docs"), top.map { it.path })
+        val sub = top[0].children!!.single()
+        assertEquals("docs/sub/note.txt", sub.children!!.single().path)
     }
 }
