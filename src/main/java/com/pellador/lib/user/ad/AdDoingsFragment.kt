@@ -58,7 +58,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
                     TipsDialog.showWarn(mActivity,
                         "当天看完5次视频任务，可以0金币兑换1天会员。\n您今天已经看完${it}次",
                         "不看了","观看视频", false,
-                        listener = {
+                        sureBlock = {
                             watchVideo()
                         })
                 }
@@ -71,7 +71,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
             }
         }
         mViewDataBinding.swipeRefresh.setOnRefreshListener {
-            mAdDoingViewModel.refreshCoinValue(callback = {
+            mAdDoingViewModel.refreshCoinValue(block = {
                 mViewDataBinding.swipeRefresh.isRefreshing = false
             })
         }
@@ -82,7 +82,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
                 // The spinner is set by hand because setting it in code does not fire the refresh
                 // listener.
                 mViewDataBinding.swipeRefresh.isRefreshing = true
-                mAdDoingViewModel.refreshCoinValue(callback = {
+                mAdDoingViewModel.refreshCoinValue(block = {
                     mViewDataBinding.swipeRefresh.isRefreshing = false
                 })
                 // The cached coin record is marked as reviewed so the good-comment section stays
@@ -115,7 +115,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
         // The lambda runs when no activity is found. It closes the page once the dialog is
         // acknowledged.
         mAdDoingViewModel.getCoinInfo {
-            TipsDialog.showError(mActivity,"未查询到活动,请联系客服处理", btnLeft = "我知道了") {
+            TipsDialog.showError(mActivity,"未查询到活动,请联系客服处理", sureText = "我知道了") {
                 mActivity.finish()
             }
         }
@@ -184,8 +184,8 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
                     TipsDialog.showWarnWithTitle(mActivity,
                         "您的激活码是${code.code},您可以到热门活动->我的激活码中查看所有的激活码记录",
                         title = "会员激活码","关闭","复制激活码",
-                        listener = {
-                            SystemUtils.instance.copyToClipboard(code.code)
+                        sureBlock = {
+                            SystemUtils.copyToClipboard(code.code)
                         }
                     )
                 }
@@ -207,7 +207,7 @@ class AdDoingsFragment : BlkTitleBaseFragment<UserFragmentAdDoingsBinding>() {
     @SuppressLint("SetTextI18n")
     private fun updateCoinInfo(it: CoinVo) {
         mViewDataBinding.layoutGoodComment.setVisible(it.goodCommentStatus != 1)
-        mViewDataBinding.tvLimitTime.text = "3.本次活动截止日期：${DateFormats.instance.formatYmdSlash(it.limitDay)}"
+        mViewDataBinding.tvLimitTime.text = "3.本次活动截止日期：${DateFormats.formatYmdSlash(it.limitDay)}"
         VipLevel.getLevel(it.lastVipLevel).let { lastVipLevel ->
             mViewDataBinding.tvFinalVipName.text = lastVipLevel.des
             mViewDataBinding.tvOneMonthNum.text = it.monthVip.toString()

@@ -15,19 +15,19 @@ object AdWatchCoinCache {
      */
     val todayDate by lazy { DateFormats.formatYmdDash(System.currentTimeMillis()) }
 
-    private var todayWatchVideoTimesStr by SharedPrefsDelegate(
+    private var todayWatchVideoTimesStr: String by SharedPrefsDelegate(
         "TodayWatchVideoTimesStr", ""
     )
 
-    private var tipsNextComeAdDoings by SharedPrefsDelegate(
+    private var tipsNextComeAdDoings: Boolean by SharedPrefsDelegate(
         "TipsNextComeAdDoings", true
     )
 
-    private var mUserCoinInfoList by SharedPrefsDelegate<List<CoinVo>>(
+    private var mUserCoinInfoList: List<CoinVo> by SharedPrefsDelegate<List<CoinVo>>(
         "mUserCoinInfoList", arrayListOf<CoinVo>()
     )
 
-    private var todayCreateVipCodeNum by SharedPrefsDelegate(
+    private var todayCreateVipCodeNum: String by SharedPrefsDelegate(
         "TodayCreateVipCodeNum", ""
     )
 

@@ -20,7 +20,7 @@ class AuthCodeAdapter : DbPartAdapter<AuthCode, UserAdapterAuthCodeBinding>(
     R.layout.user_adapter_auth_code
 ) {
     init {
-        setStateEnabled(false)
+        isStateEnabled = false
     }
 
     override fun onBindData2(

@@ -13,7 +13,7 @@ import com.pellador.lib.user.databinding.UserAdapterCoinRecordBinding
 class CoinRecordAdapter : DbPartAdapter<CoinRecord, UserAdapterCoinRecordBinding>(R.layout.user_adapter_coin_record) {
 
     init {
-        setupModuleState()
+        enableState()
     }
 
     override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {

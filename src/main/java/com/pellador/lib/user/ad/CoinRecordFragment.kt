@@ -29,7 +29,7 @@ class CoinRecordFragment : BlkTitleBaseFragment<UserFragmentCoinRecordBinding>()
 
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         mViewDataBinding.recyclerView.adapter =
-            RecyclerViewAdapter(adapters = arrayOf(mCoinRecordAdapter))
+            RecyclerViewAdapter(mCoinRecordAdapter)
 
         // Observers are attached before the fetch below, so its result reaches the adapter.
         observe(mAdDoingViewModel)

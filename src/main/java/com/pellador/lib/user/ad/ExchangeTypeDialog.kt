@@ -16,19 +16,19 @@ class ExchangeTypeDialog(
 ) {
     val layouts by lazy {
         arrayOf(
-            mDataBinding.btnCheckVip, mDataBinding.btnCheckCode
+            binding.btnCheckVip, binding.btnCheckCode
         )
     }
 
     override fun bindViews(dataBinding: AdDialogExchangeTypeBinding) {
         // VIP is preselected so exactly one option is always selected when the dialog opens.
-        selectOnly(mDataBinding.btnCheckVip)
-        mDataBinding.btnCancel.clickWithTrigger { dismiss() }
-        mDataBinding.btnSure.clickWithTrigger {
+        selectOnly(binding.btnCheckVip)
+        binding.btnCancel.clickWithTrigger { dismiss() }
+        binding.btnSure.clickWithTrigger {
             dismiss()
             // The dialog is dismissed first; the callback gets true only when the code option is
             // selected, otherwise VIP.
-            block(mDataBinding.btnCheckCode.isSelected)
+            block(binding.btnCheckCode.isSelected)
         }
         layouts.forEach { layout ->
             layout.setOnClickListener {

@@ -26,18 +26,18 @@ class RetainDialog(
         // isBack changes only the title and button text; the button actions are the same either
         // way.
         if (isBack) {
-            mDataBinding.tvTitle.text = "确定要离开？"
-            mDataBinding.btnWatch.text = "立即观看"
+            binding.tvTitle.text = "确定要离开？"
+            binding.btnWatch.text = "立即观看"
         } else {
-            mDataBinding.tvTitle.text = "温馨提示"
-            mDataBinding.btnWatch.text = "重新观看"
+            binding.tvTitle.text = "温馨提示"
+            binding.btnWatch.text = "重新观看"
         }
         // Cancel also finishes the host activity, not just the dialog.
-        mDataBinding.btnCancel.clickWithTrigger { dismiss();activity.finish() }
-        mDataBinding.btnWatch.clickWithTrigger { dismiss();watchAdBlock() }
-        mDataBinding.btnPay.clickWithTrigger {
+        binding.btnCancel.clickWithTrigger { dismiss();activity.finish() }
+        binding.btnWatch.clickWithTrigger { dismiss();watchAdBlock() }
+        binding.btnPay.clickWithTrigger {
             dismiss()
-            UserNavigator.openCashierWithVipFlag(activity, "日会员", true)
+            UserNavigator.openCashier(activity, "日会员", true)
         }
     }
 }

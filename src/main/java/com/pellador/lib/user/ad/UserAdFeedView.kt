@@ -34,7 +34,7 @@ class UserAdFeedView @JvmOverloads constructor(context: Context, attr: Attribute
         // Starts hidden; setAdView or a laid-out container height above zero makes it visible.
         this.setVisible(false)
         mDataBing.btnRemoveAd.clickWithTrigger {
-            UserNavigator.openCashier(context, source = "去广告")
+            UserNavigator.openCashier(context, "去广告")
         }
     }
 

@@ -30,7 +30,7 @@ class CashierCommonSkuAdapter(
     private var selectedPosition = -1
 
     init {
-        setOnItemClickListener { data, position, type ->
+        setOnItemClick { data, position, type ->
             setSelectedPosition(position)
             onSkuClick.invoke(data)
         }

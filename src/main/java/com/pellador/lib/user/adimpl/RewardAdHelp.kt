@@ -147,13 +147,13 @@ object RewardAdHelp {
                     val allow = AdWatchCoinCache.recordVideoWatch()
                     successBlock(allow)
                     if (allow) {
-                        TipsDialog.showTips(activity, "已成功获取20${AdSdkManager.adInfo.rewardName}，是否继续观看", "不看了", "再看一个") {
+                        TipsDialog.showWarn(activity, "已成功获取20${AdSdkManager.adInfo.rewardName}，是否继续观看", "不看了", "再看一个") {
                             // Passes no ad, so the next view takes the cached ad or loads a fresh
                             // one.
                             showRewardAd(activity, successBlock)
                         }
                     } else {
-                        TipsDialog.showTips(activity, "今日已完成目标，明日再来")
+                        TipsDialog.showSuccess(activity, "今日已完成目标，明日再来")
                     }
                 } else {
                     showRetryDialog(activity, "未按要求完成观看,未获得奖励,是否重新观看") { showRewardAd(activity, successBlock) }
@@ -188,7 +188,7 @@ object RewardAdHelp {
     fun showRewardVideo(activity: BlkBaseActivity, successBlock: (Boolean) -> Unit) {
         // 判断网络是否可用
         if (!SystemUtils.isNetworkConnected()) {
-            TipsDialog.showMessage(activity, "未能加载广告，请检查网络")
+            TipsDialog.showError(activity, "未能加载广告，请检查网络")
             return
         }
         showRewardAd(activity, successBlock)

@@ -15,23 +15,20 @@ public class UserViewAdFeedBindingImpl extends UserViewAdFeedBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_remove_ad, 1);
-        sViewsWithIds.put(R.id.layout_ad_container, 2);
+        sViewsWithIds = null;
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
-    public UserViewAdFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public UserViewAdFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private UserViewAdFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private UserViewAdFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        // A merge layout: its two views are roots of their own, bound by their root tags.
+        super(bindingComponent, root[0], 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.btnRemoveAd.setTag(null);
+        this.layoutAdContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,7 @@ package com.pellador.lib.user.okhttp
 
 import app.api.FileConverter
 import app.api.UserApi
+import app.base.AppException
 import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.user.model.repository.UserRepository2
@@ -21,6 +22,8 @@ import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object OkhttpModule {
@@ -82,7 +85,7 @@ object OkhttpModule {
         Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(UserSdk.appInfo.userUrl) //设置基础url
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
     }
 
@@ -108,7 +111,7 @@ object OkhttpModule {
 
         val target = File(externalFilesDir, filename)
 
-        val body = mApiService.downloadFile(url)
+        val body = mApiService.downloadFile(url) ?: throw AppException(10002)
 
         // Only the disk write runs inside ioExecute.
         return ioExecute {

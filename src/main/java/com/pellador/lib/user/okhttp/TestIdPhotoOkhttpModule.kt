@@ -19,6 +19,7 @@ import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
 import app.api.IdPhotoApi
+import app.base.AppException
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,6 +28,8 @@ import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object TestIdPhotoOkhttpModule  {
@@ -61,7 +64,7 @@ object TestIdPhotoOkhttpModule  {
         Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl("https://www.clipimg.com")
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
     }
     private val retrofit: Retrofit by retrofitLazy
@@ -73,14 +76,14 @@ object TestIdPhotoOkhttpModule  {
 
     // 换衣接口
     suspend fun changeClothes(id: Int, imgName: String): ChangeClothesData {
-        return apiService.changeClothes(id, imgName)
+        return apiService.changeClothes(id, imgName) ?: throw AppException(10002)
     }
 
     //根据图片地址，下载图片到本地，返回下载后的本地地址
     suspend fun downloadFile(url: String): String {
         // The body is fetched on the caller's context and only the file write runs inside
         // ioExecute. The file always gets a "png" extension.
-        val body = apiService.downloadFile(url)
+        val body = apiService.downloadFile(url) ?: throw AppException(10002)
         return ioExecute {
             //下载body的图片到本地
             writeBodyToFile(body, FileStorage.createTempPath("png"))
@@ -119,7 +122,7 @@ object TestIdPhotoOkhttpModule  {
         val base64 = image2Base64(image, size.width, size.height)
         val bean = PostIdPhotoBean(base64, size.width, size.height)
         val requestBody = BeanUtils.toJson2(bean).toRequestBody("application/json; charset=utf-8".toMediaType())
-        val respBean: IdPhotoResultData = apiService.makeIdPhoto(requestBody)
+        val respBean: IdPhotoResultData = apiService.makeIdPhoto(requestBody) ?: throw AppException(10002)
         // last() throws NoSuchElementException if the response lists no filenames.
         return respBean.data.filenames.last().img_name
     }

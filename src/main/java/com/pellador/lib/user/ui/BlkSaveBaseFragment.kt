@@ -44,7 +44,7 @@ abstract class BlkSaveBaseFragment<V : ViewDataBinding> : BlkTitleBaseFragment<V
         if (userSdk.isVip2() || isPassWithNoVip()) {
             save(mOnSaveSuccessCallback)
         } else {
-            userSdk.openPage(mActivity, pageTitle)
+            userSdk.openPage(mActivity, getPageTitle())
         }
     }
 

@@ -79,7 +79,7 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
     private val mCashierFuncPriceAdapter: SinglePriceAdapter by lazy {
         SinglePriceAdapter().apply {
             // A child click on any row of the price list selects mSingleSku2.
-            setOnItemChildClickListener { _, _, _ -> checkSku(mSingleSku2) }
+            setItemChildClickListener { _, _, _ -> checkSku(mSingleSku2); true }
         }
     }
 
@@ -228,7 +228,7 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
                 couponList,
                 "限时福利砸中你",
                 mCashierCommonSkuAdapter.hasOneDayLevelSku(),
-                action = { isShowOneDayLevelSku ->
+                block = { isShowOneDayLevelSku ->
                     updateCouponInfoForGetCoupon(sku, isShowOneDayLevelSku)
                 }).show()
             return
@@ -239,7 +239,7 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
                 couponList,
                 "特大红包，错过不再有",
                 mCashierCommonSkuAdapter.hasOneDayLevelSku(),
-                action = { _ ->
+                block = { _ ->
                     updateCouponInfoForGetCoupon(sku, true)
                 }).show()
             return
@@ -247,7 +247,7 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
         if (UserPrefs.couponList.isEmpty()) {
             // About half the time.
             if (mRandom.nextInt(10000) % 2 == 0) {
-                TipsDialog.launcher.showWarn(
+                TipsDialog.showWarn(
                     mActivity,
                     "去找微信客服索要优惠券",
                     "不需要",
@@ -261,7 +261,7 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
                     couponList,
                     "特大红包，错过不再有",
                     mCashierCommonSkuAdapter.hasOneDayLevelSku(),
-                    action = { _ ->
+                    block = { _ ->
                         updateCouponInfoForGetCoupon(sku, true)
                     }).show()
             }
@@ -365,11 +365,11 @@ class CashierStyleCommonFragment : BlkTitleBaseFragment<UserFragmentCashierStyle
                 UserNavigator.openLogin(mActivity) { exit(true) }
             } else {
                 if (UserSdk.liveUser.value.isVip) {
-                    TipsDialog.launcher.showSuccess(mActivity, "购买成功!") {
+                    TipsDialog.showSuccess(mActivity, "购买成功!") {
                         exit(true)
                     }
                 } else {
-                    TipsDialog.launcher.showSuccess(mActivity, "购买成功!") {
+                    TipsDialog.showSuccess(mActivity, "购买成功!") {
                         exit(true)
                     }
                 }

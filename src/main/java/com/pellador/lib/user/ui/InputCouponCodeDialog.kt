@@ -21,13 +21,13 @@ class InputCouponCodeDialog(
 ) {
 
     init {
-        mDataBinding.btnCancel.clickWithTrigger {
-            val etName = mDataBinding.etName
+        binding.btnCancel.clickWithTrigger {
+            val etName = binding.etName
             KeyboardUtils.hideEditTextKeyboard(etName)
             dismissDialog()
         }
-        mDataBinding.btnOk.clickWithTrigger {
-            val etName = mDataBinding.etName.text.toString()
+        binding.btnOk.clickWithTrigger {
+            val etName = binding.etName.text.toString()
             // Empty input only shows a toast and leaves the dialog open.
             if (TextUtils.isEmpty(etName)) {
                 ToastUtils.showText("请输入口令")
@@ -38,7 +38,7 @@ class InputCouponCodeDialog(
             if (etName == UserSdk.liveAppConfig.value.couponSecret) {
                 // The block runs before the keyboard is hidden and the dialog dismissed.
                 block.invoke()
-                val etName = mDataBinding.etName
+                val etName = binding.etName
                 KeyboardUtils.hideEditTextKeyboard(etName)
                 dismissDialog()
                 return@clickWithTrigger
@@ -52,6 +52,6 @@ class InputCouponCodeDialog(
         super.showDialog()
         // The keyboard request is posted 60 ms after the dialog is shown, not made directly inside
         // showDialog.
-        mDataBinding.etName.postDelayed({ KeyboardUtils.showKeyboard(mDataBinding.etName) }, 60)
+        binding.etName.postDelayed({ KeyboardUtils.showKeyboard(binding.etName) }, 60)
     }
 }

@@ -16,14 +16,14 @@ class InputNumberDialog(context: Activity,block: (Int) -> Unit) :
     BindingDialogHelper<UserDialogInputNumberBinding>(
         context,
         R.layout.user_dialog_input_number,
-        cancelable = true
+        cancelAble = true
     ) {
 
     override fun showDialog() {
         super.showDialog()
         // Delay so the field is attached before the keyboard is requested
-        mDataBinding.etName.postDelayed({
-            KeyboardUtils.showKeyboard(mDataBinding.etName)
+        binding.etName.postDelayed({
+            KeyboardUtils.showKeyboard(binding.etName)
         }, 60)
     }
 
@@ -31,12 +31,12 @@ class InputNumberDialog(context: Activity,block: (Int) -> Unit) :
      * Handlers are bound once at construction, so repeated showDialog calls reuse them.
      */
     init {
-        mDataBinding.btnCancel.clickWithTrigger {
-            KeyboardUtils.hideEditTextKeyboard(mDataBinding.etName)
+        binding.btnCancel.clickWithTrigger {
+            KeyboardUtils.hideEditTextKeyboard(binding.etName)
             dismissDialog()
         }
-        mDataBinding.btnOk.clickWithTrigger {
-            val text = mDataBinding.etName.text.toString()
+        binding.btnOk.clickWithTrigger {
+            val text = binding.etName.text.toString()
             if (TextUtils.isEmpty(text)) {
                 ToastUtils.showText("请输入数值")
                 return@clickWithTrigger
@@ -45,7 +45,7 @@ class InputNumberDialog(context: Activity,block: (Int) -> Unit) :
             val number = text.toInt()
             block(number)
             // The keyboard is hidden before dismissing, after block has run.
-            KeyboardUtils.hideEditTextKeyboard(mDataBinding.etName)
+            KeyboardUtils.hideEditTextKeyboard(binding.etName)
             dismissDialog()
         }
     }

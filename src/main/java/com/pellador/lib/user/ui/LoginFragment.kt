@@ -170,11 +170,11 @@ class LoginFragment : BlkBingBaseFragment<UserFragmentLoginBinding>(), AuthListe
     private fun checkAgree(block: () -> Unit) {
         if (!mViewDataBinding.btnAgree.isSelected) {
             ViewFlyAnimator.wobbleScale(mViewDataBinding.btnAgree, 1f, 1f, 2f, 800)
-            TipsDialog.launcher.showWarnWithTitle(
+            TipsDialog.showWarnWithTitle(
                 mActivity,
                 "请同意并勾选用户协议",
-                positiveText = "同意",
-                onPositive = {
+                sureText = "同意",
+                sureBlock = {
                     mViewDataBinding.btnAgree.isSelected = true
                     block()
                 })
@@ -189,11 +189,11 @@ class LoginFragment : BlkBingBaseFragment<UserFragmentLoginBinding>(), AuthListe
      */
     private fun goBack() {
         if (UserSdk.liveUser.value.isNeedBindAccount) {
-            TipsDialog.launcher.showWarnWithTitle(
+            TipsDialog.showWarnWithTitle(
                 mActivity,
                 "如果不能及时绑定微信/QQ账户，可能会造成临时账户丢失，请确认是否退出登录页？",
-                "确认退出", "继续绑定",
-                onNegative = { mActivity.finish() }
+                cancelText = "确认退出", sureText = "继续绑定",
+                cancelBlock = { mActivity.finish() }
             )
         } else {
             mActivity.finish()

@@ -59,7 +59,7 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
         mViewDataBinding.btnDelete.setVisible(login)
         mViewDataBinding.tvNickname.text = info.nickname
         mViewDataBinding.tvId.text = "ID：${info.id}"
-        Glide.with(this).load(info.avatar).o0ooOOo(R.mipmap.user_header).into(mViewDataBinding.ivHeader)
+        Glide.with(this).load(info.avatar).placeholder(R.mipmap.user_header).into(mViewDataBinding.ivHeader)
         mViewDataBinding.tvVipName.text = getVipName(info)
         mViewDataBinding.tvDate.text = info.vipDes2
         mViewDataBinding.tvDate.setVisible(info.isVip)
@@ -145,7 +145,7 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
             UserSdk.liveUser.value = UserInfo()
         }
         mViewDataBinding.btnDelete.clickWithTrigger {
-            TipsDialog.show(
+            TipsDialog.showWarn(
                 mActivity,
                 "注销账户后不可恢复"
             ) {
@@ -165,7 +165,7 @@ class MineFragment : BlkBingBaseFragment<UserFragmentMineBinding>() {
         mViewDataBinding.btnToVip.clickWithTrigger {
             // Forever VIPs stay on this page instead of reaching the purchase screen.
             if (!UserSdk.liveUser.value.isForeverVip) {
-                UserNavigator.openBuyVip(mActivity, "购买会员")
+                UserNavigator.openCashier(mActivity, "购买会员")
             }
         }
         mViewDataBinding.btnAdDoings.clickWithTrigger {

@@ -23,7 +23,7 @@ class StringSelectDialog<T : TextProvider>(
     }
 
     fun selectPosition(position: Int) {
-        showDialog()
+        show()
         adapter.setCheckedPosition(position)
     }
 
@@ -40,9 +40,9 @@ class StringSelectDialog<T : TextProvider>(
             // qualified name is needed to reach the SelectItemAdapter.
             adapter = RecyclerViewAdapter(this@StringSelectDialog.adapter)
         }
-        adapter.addAll(items)
+        adapter.addAll2(items)
         // The click marks the row, reports the item and its index, then closes the dialog.
-        adapter.setOnItemClickListener { data, position, layoutPosition ->
+        adapter.setOnItemClick { data, position, layoutPosition ->
             adapter.setCheckedPosition(position)
             onSelect(data, position)
             dismiss()

@@ -31,18 +31,18 @@ class SystemPermissionFragment:BlkTitleBaseFragment<UserFragmentSystemPermission
     override fun initView(viewDataBinding: UserFragmentSystemPermissionBinding, savedInstanceState: Bundle?) {
         mViewDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(mActivity)
-            adapter = RecyclerViewAdapter(arrayOf(mUserPermissionAdapter))
+            adapter = RecyclerViewAdapter(mUserPermissionAdapter)
         }
-        mUserPermissionAdapter.addAll(UserSdk.appInfo.permissionList)
+        mUserPermissionAdapter.addAll2(UserSdk.appInfo.permissionList)
         // Every row opens the same app settings page instead of requesting one permission;
         // onResume picks up the result.
-        mUserPermissionAdapter.setOnItemClickListener{ _, _, _ -> UserNavigator.openAppSettings(mActivity)}
+        mUserPermissionAdapter.setOnItemClick{ _, _, _ -> UserNavigator.openAppSettings(mActivity)}
     }
     private fun checkPermission(){
         mUserPermissionAdapter.copyData().forEach { item ->
             when(item.type){
-                PermissionType.Storage -> item.havePermission = PermissionHelper.hasPermissionsFor(mActivity)
-                PermissionType.Camera -> item.havePermission = PermissionHelper.hasCameraPermission(mActivity)
+                PermissionType.Storage -> item.isHavePermission = PermissionHelper.hasPermissionsFor(mActivity)
+                PermissionType.Camera -> item.isHavePermission = PermissionHelper.hasCameraPermission(mActivity)
                 else -> {}
             }
             mUserPermissionAdapter.notifyDataChanged()

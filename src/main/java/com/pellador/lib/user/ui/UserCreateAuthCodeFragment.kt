@@ -65,7 +65,7 @@ class UserCreateAuthCodeFragment :
             if (count + num > 10) {
                 // With 7 already created today and 5 requested, the total of 12 would pass the
                 // limit, so the dialog offers only 3.
-                TipsDialog.launcher.showWarn(mActivity, "今天还能创建${(10 - count)}个激活码", "取消", "创建") {
+                TipsDialog.showWarn(mActivity, "今天还能创建${(10 - count)}个激活码", "取消", "创建") {
                     createVipCode(10 - count)
                 }
                 return@clickWithTrigger
@@ -94,7 +94,7 @@ class UserCreateAuthCodeFragment :
             // A failure in any step of the block shows its message here, and the remaining steps
             // do not run.
             call.ifError {
-                TipsDialog.launcher.showError(mActivity, it.message)
+                TipsDialog.showError(mActivity, it.message)
             }
             // Runs after both success and failure, so the loading view is always dismissed.
             closeLoading()
@@ -111,7 +111,7 @@ class UserCreateAuthCodeFragment :
                 mActivity.finish()
             }
             call.ifError {
-                TipsDialog.launcher.showError(mActivity, it.message)
+                TipsDialog.showError(mActivity, it.message)
             }
             closeLoading()
         }

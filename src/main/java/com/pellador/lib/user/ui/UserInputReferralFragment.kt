@@ -59,12 +59,12 @@ class UserInputReferralFragment : BlkBingBaseFragment<UserFragmentInputReferralB
             // call returns.
             call {
                 OkhttpModule.userRepository.blockUser(referralId)
-                TipsDialog.launcher.showTips(mActivity, "已成功开通免费版本") {
-                    UserNavigator.navigate(mActivity)
+                TipsDialog.showSuccess(mActivity, "已成功开通免费版本") {
+                    UserNavigator.openAdDoings(mActivity)
                     mActivity.finish()
                 }
             }.ifError {
-                TipsDialog.launcher.showError(mActivity,it.message)
+                TipsDialog.showError(mActivity,it.message)
             }
             // Runs after the block and its error handler, on success and failure alike.
             closeLoading()

@@ -92,9 +92,9 @@ object MarketJumper {
     private fun showXiaomiDialog(activity: BlkBaseActivity) {
         // The store opens only after the user taps OK. The callback runs outside
         // openMarketByBrand's try, so it catches its own failures.
-        TipsDialog.launcher.showWarn(
-            activity, content = "打开小米应用市场,点击右上角应用详情后五星好评",
-            "", okBtnText = "打开应用市场"
+        TipsDialog.showWarn(
+            activity, "打开小米应用市场,点击右上角应用详情后五星好评",
+            "", "打开应用市场"
         ) {
             try {
                 val intent = Intent()
@@ -209,7 +209,7 @@ object MarketJumper {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
             activity.startActivity(intent)
         } catch (t: Throwable) {
-            TipsDialog.launcher.showError(activity, "未找到应用市场,请手动打开手机里安装的应用市场")
+            TipsDialog.showError(activity, "未找到应用市场,请手动打开手机里安装的应用市场")
         }
     }
 }

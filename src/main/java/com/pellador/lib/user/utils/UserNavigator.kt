@@ -68,20 +68,20 @@ object UserNavigator {
     }
 
     fun openUserInputReferral(context: Context) {
-        ActivityNavigator.startFragment(context, UserInputReferralFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, UserInputReferralFragment::class.java)
     }
 
     fun openExchangeVip(context: Context) {
-        ActivityNavigator.startFragment(context, ExchangeVipFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, ExchangeVipFragment::class.java)
     }
 
     fun openLogin(context: BlkBaseActivity, callback: (() -> Unit)? = null) {
         // With no callback the login result is ignored. Otherwise the callback runs only on
         // RESULT_OK, and a cancelled login does nothing.
         if (callback == null) {
-            ActivityNavigator.startFragmentForResult(context, LoginFragment::class.java)
+            ActivityNavigator.startCommonFragmentForResult(context, LoginFragment::class.java)
         } else {
-            ActivityNavigator.startFragmentForResult(context, LoginFragment::class.java) {
+            ActivityNavigator.startCommonFragmentForResult(context, LoginFragment::class.java) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     callback.invoke()
                 }
@@ -90,7 +90,7 @@ object UserNavigator {
     }
 
     fun openGoodComment(activity: BlkBaseActivity, block: (coin: Int) -> Unit) {
-        ActivityNavigator.startFragmentForResult(activity, GoodCommentFragment::class.java) {
+        ActivityNavigator.startCommonFragmentForResult(activity, GoodCommentFragment::class.java) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // A missing intent or extra counts as 0 coins, and the block is only called for a
                 // positive amount.
@@ -101,14 +101,14 @@ object UserNavigator {
     }
 
     fun openUserCreateAuthCode(context: Context) {
-        ActivityNavigator.startFragment(context, UserCreateAuthCodeFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, UserCreateAuthCodeFragment::class.java)
     }
 
     /**
      * 系统权限
      */
     fun openSystemPermission(context: Context) {
-        ActivityNavigator.startFragment(context, SystemPermissionFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, SystemPermissionFragment::class.java)
     }
 
     /**
@@ -130,11 +130,11 @@ object UserNavigator {
         val bundle = Bundle()
         bundle.putString("url", url)
         bundle.putString("title", title)
-        ActivityNavigator.startFragment(context, BlkWebFragment::class.java, bundle)
+        ActivityNavigator.startCommonFragment(context, BlkWebFragment::class.java, bundle)
     }
 
     fun openVipAuthCode(context: Context) {
-        ActivityNavigator.startFragment(context, VipAuthCodeFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, VipAuthCodeFragment::class.java)
     }
 
     /**
@@ -144,14 +144,14 @@ object UserNavigator {
     fun openCashier(context: Context, funcName: String) {
         val bundle = Bundle()
         bundle.putString("func_name", funcName)
-        ActivityNavigator.startFragment(context, CashierStyleCommonFragment::class.java, bundle)
+        ActivityNavigator.startCommonFragment(context, CashierStyleCommonFragment::class.java, bundle)
     }
 
     fun openCashier(context: Context, funcName: String, isHaveDayVip: Boolean = false) {
         val bundle = Bundle()
         bundle.putString("func_name", funcName)
         bundle.putBoolean("isHaveDayVip", isHaveDayVip)
-        ActivityNavigator.startFragment(context, CashierStyleCommonFragment::class.java, bundle)
+        ActivityNavigator.startCommonFragment(context, CashierStyleCommonFragment::class.java, bundle)
     }
 
     fun openCashierForPayResult(
@@ -174,7 +174,7 @@ object UserNavigator {
         // The callback runs for every result, including cancel. orderId is read before checking
         // the result code, so a failed payment still reports any id the cashier returned; with no
         // result data it is null.
-        ActivityNavigator.startFragmentForResult(context, CashierStyleCommonFragment::class.java, bundle) {
+        ActivityNavigator.startCommonFragmentForResult(context, CashierStyleCommonFragment::class.java, bundle) {
             val id = it.data?.getStringExtra("orderId")
             if (it.resultCode == Activity.RESULT_OK) {
                 block?.invoke(id, true)
@@ -205,18 +205,18 @@ object UserNavigator {
     }
 
     fun openAboutUs(context: Context) {
-        ActivityNavigator.startFragment(context, AboutUsFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, AboutUsFragment::class.java)
     }
 
     fun openAdDoings(context: Context) {
-        ActivityNavigator.startFragment(context, AdDoingsFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, AdDoingsFragment::class.java)
     }
 
     fun openCoinRecord(context: Context) {
-        ActivityNavigator.startFragment(context, CoinRecordFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, CoinRecordFragment::class.java)
     }
 
     fun openAdInviteFriend(context: Context) {
-        ActivityNavigator.startFragment(context, AdInviteFriendFragment::class.java)
+        ActivityNavigator.startCommonFragment(context, AdInviteFriendFragment::class.java)
     }
 }

@@ -48,7 +48,7 @@ object UserSdk {
                 //这里获取登录态
                 val userInfo = OkhttpModule.ossRepository.fetchUserInfo()
                 liveUser.postValue(userInfo)
-            }.onError {
+            }.ifError {
                 // 请求失败且无需绑定账号时重置为空用户
                 if (!liveUser.value.isNeedBindAccount) {
                     // On failure, a user that needs account binding is kept; any other user is

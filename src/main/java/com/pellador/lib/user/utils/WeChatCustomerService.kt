@@ -23,7 +23,7 @@ object WeChatCustomerService {
     }
 
     private fun openChat(context: Context, url: String) {
-        if (!SystemUtils.instance.isWeChatInstalled()) {
+        if (!SystemUtils.isWeChatInstalled()) {
             ToastUtils.showText("您未安装微信")
             return
         }

@@ -201,7 +201,7 @@ class PayViewModel : BlkBaseViewModel(), DefaultLifecycleObserver {
             hideLoading()
             tip(it.message)
         }) {
-            val result = call(showLoading = true) {
+            val result = call(loading = true) {
                 // Only WeChat results reach this path, so isWechat is always true here.
                 queryOrderForPaySuccess(orderId, true)
             }

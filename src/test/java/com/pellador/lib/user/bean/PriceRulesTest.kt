@@ -8,6 +8,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.test.core.app.ApplicationProvider
+import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.user.utils.UserPrefs
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -48,5 +51,28 @@ class PriceRulesTest {
         val failed = AliPayResult(mapOf("resultStatus" to "4000", "memo" to "m"))
         assertFalse(failed.isSuccess || failed.isCancel)
         assertEquals("m", failed.memo)
+    }
+
+    @Test
+    fun vipNeedsPaidTimeAheadOfTheServerClock() {
+        SdkInitializer.appContext = ApplicationProvider.getApplicationContext()
+        UserPrefs.diffTime = 0L
+        val user = UserInfo().apply {
+            token = "t"
+            level = VipLevel.YearLevel.value
+            authTime = System.currentTimeMillis() + 60_000
+        }
+        assertTrue(user.isVip && user.isLogin)
+        assertTrue(user.isNeedBindAccount)
+
+        // the server clock is two minutes ahead: the paid time has run out
+        UserPrefs.diffTime = 120_000L
+        assertFalse(user.isVip)
+        user.level = VipLevel.ForeverLevel.value
+        assertTrue(user.isVip)
+
+        // a deleted account is neither signed in nor VIP
+        user.status = 1
+        assertFalse(user.isVip || user.isLogin)
     }
 }
