@@ -14,10 +14,10 @@ import com.pellador.filemanagertools.R;
 
 public abstract class ItemLayoutBottomActionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView btnAction;
+  public final com.pellador.filemanagertools.weight.BottomButton btnAction;
 
   public ItemLayoutBottomActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView btnAction) {
+      com.pellador.filemanagertools.weight.BottomButton btnAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
   }

@@ -54,7 +54,7 @@ class ToolsBottomView : LinearLayout, View.OnClickListener {
             adapter = RecyclerViewAdapter(arrayOf(actionAdapter))
         }
         // Adapter items and the fixed buttons report through the same listener.
-        actionAdapter.setOnItemClickListener { data, _, _ ->
+        actionAdapter.setOnItemClick { data, _, _ ->
             onFuncClickListener?.invoke(data)
         }
     }
@@ -142,7 +142,7 @@ class ToolsBottomView : LinearLayout, View.OnClickListener {
     }
 
     private fun setActionTools(list: List<FuncTools>) {
-        actionAdapter.addAll(list)
+        actionAdapter.addAll2(list)
     }
 
     override fun onClick(v: View) {
@@ -242,8 +242,8 @@ class ToolsBottomView : LinearLayout, View.OnClickListener {
     inner class ActionAdapter : DbPartAdapter<FuncTools, ItemLayoutBottomActionBinding>(R.layout.item_layout_bottom_action) {
 
         override fun onBindData2(dataBinding: ItemLayoutBottomActionBinding, data: FuncTools, position: Int, extra: Int) {
-            dataBinding.btnAction.setImageResource(data.actionRes)
-            dataBinding.btnAction.text = data.des
+            dataBinding.btnAction.setImageResource(data.iconRes)
+            dataBinding.btnAction.setText(data.des)
             // Every item except the last gets a divider.
             dataBinding.btnAction.setDivider(position != dataCount - 1)
             dataBinding.btnAction.layoutParams = dataBinding.btnAction.layoutParams.apply {
