@@ -10,7 +10,7 @@ interface FileService {
         fileName: String,
         downloadDir: String,
         block: ((complete: Int) -> Unit)? = null
-    ): COSXMLDownloadTask
+    ): COSXMLDownloadTask?
 
     /**
      * Default no-op body, so implementers need not override it.

@@ -65,15 +65,15 @@ object FuncProvider {
      * The lazy maps are passed as the default value of the stored preference; assigning to this
      * property writes it back.
      */
-    var SystemFuncMap by SharedPrefsDelegate(
+    var SystemFuncMap: LinkedHashMap<String, List<FuncTools>> by SharedPrefsDelegate(
         "SystemFuncMap",
         mSystemTool
     )
-    var CustomFuncMap by SharedPrefsDelegate(
+    var CustomFuncMap: LinkedHashMap<String, List<FuncTools>> by SharedPrefsDelegate(
         "CustomFuncMap",
         mCustomTool
     )
-    private var CollectFunc by SharedPrefsDelegate(
+    private var CollectFunc: ArrayList<FuncTools> by SharedPrefsDelegate(
         "CollectFunc",
         arrayListOf<FuncTools>()
     )

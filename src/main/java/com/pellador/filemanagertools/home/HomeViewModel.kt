@@ -31,7 +31,7 @@ class HomeViewModel @Inject constructor(
     fun getLastThreeRecord() {
         launch {
             call {
-                mLiveLastRecord.value = recordDao.getLastThreeRecordList()
+                mLiveLastRecord.value = recordDao.getLastThreeRecordList()?.toMutableList()
             }
         }
     }
@@ -50,7 +50,7 @@ class HomeViewModel @Inject constructor(
 
     fun getNoticeList() {
         launch {
-            call(showMode = ShowMode.NONE) {
+            call(toastType = ShowMode.NONE) {
                 // The unfiltered notices are kept so updateNoticeList can re-filter them when the
                 // user changes, without fetching again.
                 originalList.clear()
@@ -120,7 +120,7 @@ class HomeViewModel @Inject constructor(
 
      fun getRecommendVip() {
         launch {
-            call(showLoading = true) {
+            call(loading = true) {
                 val info = userRepository.getCurrentUser()
                 liveUser.value = info
                 if (info.isForeverVip) {
@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
      */
     fun bindOrUnBindEmail(email: String, pw: String) {
         launch {
-            call(showLoading = true) {
+            call(loading = true) {
                 val userInfo = liveUser.value
                 if (!TextUtils.isEmpty(userInfo.email)) {
                     userRepository.resetPassword(email, pw)

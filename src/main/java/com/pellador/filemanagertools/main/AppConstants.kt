@@ -45,7 +45,7 @@ object AppConstants {
             6800,
             16800,
             VipLevel.ForeverLevel,
-            tip = "限时特惠",
+            tag = "限时特惠",
         ), Sku(
             "3年会员",
             2800,
@@ -53,7 +53,7 @@ object AppConstants {
             VipLevel.ThreeYearLevel,
         ), Sku("1年会员", 1800, 6800, VipLevel.ThreeYearLevel), Sku(
             "周会员", 800, 3800, VipLevel.WeekLevel,
-            tip = "适合短期内多人报名"
+            tag = "适合短期内多人报名"
         ))
         val trailDaySku = Sku(
             "1天会员",

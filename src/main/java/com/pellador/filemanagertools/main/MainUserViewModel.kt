@@ -28,7 +28,7 @@ class MainUserViewModel @Inject constructor(
         launch {
             // With ShowMode.NONE, this call adds no visible state. Callers get no result or error
             // back.
-            call(showMode = ShowMode.NONE) {
+            call(toastType = ShowMode.NONE) {
                 val cacheDir = FileStorageHelper.getSubdirAbsolutePath(
                     "cache", false
                 )

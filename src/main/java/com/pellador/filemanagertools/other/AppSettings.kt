@@ -11,21 +11,21 @@ import com.pellador.lib.common.utils.SharedPrefsDelegate
 import com.pellador.lib.user.bean.UserInfo
 
 object AppSettings {
-    var initSoBuildCode by SharedPrefsDelegate("initSoBuildCode", 1)
-    var reportLog by SharedPrefsDelegate("reportLog", true)
-    var reportAndroidId by SharedPrefsDelegate("reportAndroidId", true)
-    var oaid by SharedPrefsDelegate("oaid", "")
+    var initSoBuildCode: Int by SharedPrefsDelegate("initSoBuildCode", 1)
+    var reportLog: Boolean by SharedPrefsDelegate("reportLog", true)
+    var reportAndroidId: Boolean by SharedPrefsDelegate("reportAndroidId", true)
+    var oaid: String by SharedPrefsDelegate("oaid", "")
 
-    var userInfo by SharedPrefsDelegate("userInfo", UserInfo())//用户信息
-    var appConfig by SharedPrefsDelegate("appConfig", AppConfig())//app 配置
-    var loveToolList by SharedPrefsDelegate<List<FuncTools>>("loveToolList", ArrayList())//喜欢工具
-    var isRememberPw by SharedPrefsDelegate("isRememberPw", true)//是否记住密码
-    var rememberEmail by SharedPrefsDelegate("rememberEmail", "")//记住密码-邮箱
-    var rememberPw by SharedPrefsDelegate("rememberPw", "")//记住密码-密码
+    var userInfo: UserInfo by SharedPrefsDelegate("userInfo", UserInfo())//用户信息
+    var appConfig: AppConfig by SharedPrefsDelegate("appConfig", AppConfig())//app 配置
+    var loveToolList: List<FuncTools> by SharedPrefsDelegate("loveToolList", ArrayList())//喜欢工具
+    var isRememberPw: Boolean by SharedPrefsDelegate("isRememberPw", true)//是否记住密码
+    var rememberEmail: String by SharedPrefsDelegate("rememberEmail", "")//记住密码-邮箱
+    var rememberPw: String by SharedPrefsDelegate("rememberPw", "")//记住密码-密码
 
-    var isSaveOaidToSdcard by SharedPrefsDelegate("isSaveOaidToSdcard", false)
+    var isSaveOaidToSdcard: Boolean by SharedPrefsDelegate("isSaveOaidToSdcard", false)
 
-    var showBatchVipNum by SharedPrefsDelegate("showBatchVipNum", 0)
+    var showBatchVipNum: Int by SharedPrefsDelegate("showBatchVipNum", 0)
 
 
     // prefix stored in front of the daily free-times value
@@ -58,11 +58,11 @@ object AppSettings {
         prefs.edit().putBoolean("flagNotice$noticeId", flag).apply()
     }
 
-    var retainTime by SharedPrefsDelegate("retainTime", 0L)
+    var retainTime: Long by SharedPrefsDelegate("retainTime", 0L)
 
 
     //收藏工具列表
-    var collectToolsList by SharedPrefsDelegate<List<FuncTools>>("collectToolsList", ArrayList())
+    var collectToolsList: List<FuncTools> by SharedPrefsDelegate("collectToolsList", ArrayList())
 
-    var isVipTempTip by SharedPrefsDelegate("isVipTempTip", true)
+    var isVipTempTip: Boolean by SharedPrefsDelegate("isVipTempTip", true)
 }

@@ -26,8 +26,8 @@ class QrViewModel @Inject constructor(
 
 
     private fun activeRegister(content: String) {
-        launchWithError(error = { mLiveError.value = it.message }) {
-            call(showError = true, showLoading = ShowMode.NONE) {
+        launchWithError(handlerError = { mLiveError.value = it.message }) {
+            call(toastType = ShowMode.ERROR) {
                 if (!liveUser.value.isLogin()) throw AppException("点击登录")
                 userRepository.getUserProfile(content).apply {
                     liveUser.value = this
@@ -40,7 +40,7 @@ class QrViewModel @Inject constructor(
 
     private fun exchangeVip(code: String) {
         launch {
-            call(showError = true, showLoading = ShowMode.NONE) {
+            call(toastType = ShowMode.ERROR) {
                 if (!liveUser.value.isLogin()) throw AppException("点击登录")
                 val userInfo = userRepository.exchangeVip(code).data
                 // A response without a token counts as a failed exchange, so the stored user is
@@ -54,8 +54,8 @@ class QrViewModel @Inject constructor(
     }
 
     private fun tempAuth(content: String, block: () -> Unit) {
-        launchWithError(error = { mLiveError.value = it.message }) {
-            call(showError = true, showLoading = ShowMode.NONE) {
+        launchWithError(handlerError = { mLiveError.value = it.message }) {
+            call(toastType = ShowMode.ERROR) {
                 if (!liveUser.value.isLogin()) throw AppException("点击登录")
                 userRepository.followUser(content)
                 // The caller's block runs only when the user is logged in and followUser returned

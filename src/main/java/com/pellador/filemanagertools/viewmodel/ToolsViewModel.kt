@@ -90,7 +90,7 @@ class ToolsViewModel @Inject constructor(
             liveAppConfig.postValue(value)
         }
         launchWithError(handException) {
-            call(showMode = ShowMode.NONE) {
+            call(toastType = ShowMode.NONE) {
                 val config = userRepository.getAppConfig()
                 liveAppConfig.value = config
             }.ifError(handException)

@@ -30,7 +30,7 @@ interface UserRepository {
     suspend fun resetPassword(email: String, pw: String): Boolean?
     suspend fun getNotices(): List<Notice>
     suspend fun checkUpdate( ):Boolean?
-    suspend fun getAppConfig(): AppConfig?
+    suspend fun getAppConfig(): AppConfig
     suspend fun getGoodsList(): List<Goods>?
 
     suspend fun loginByCode(code: String): UserInfo?

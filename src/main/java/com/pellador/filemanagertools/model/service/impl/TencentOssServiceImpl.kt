@@ -122,12 +122,12 @@ class TencentOssServiceImpl(private val cosXmlService: CosXmlService) : FileServ
 
     }
 
-    override suspend fun uploadImage(docFile: DocFile): String {
+    override suspend fun uploadDocFile(docFile: DocFile): String {
         val filePath = docFile.path
         val uri = docFile.uri
         // The image is first turned into a File by BitmapUtils, and that file's name becomes the
         // object key.
-        val createBitmapCoroutine = BitmapUtils.createBitmap(filePath, uri = uri)
+        val createBitmapCoroutine = BitmapUtils.saveImageToFile(filePath, uri = uri)
         return uploadFile(createBitmapCoroutine)
     }
 
