@@ -45,7 +45,7 @@ object FileSelectHelper {
         // FileSelector hands over a Bundle, and only its "funcCode" int reaches the callback.
         // Bundle.getInt returns 0 when the key is absent, so a missing code looks the same as the
         // default funcCode of 0.
-        FileSelector.setOnFileCheckCallback { activity, files, bundle ->
+        FileSelector.setOnFileCheckCallbackAgain { activity, files, bundle ->
             onFileCheckCallback.invoke(
                 activity, files, bundle.getInt("funcCode")
             )

@@ -41,7 +41,7 @@ object FileSelector {
             context, SelectFileFragment::class.java,
             Bundle().apply {
                 // The single format is wrapped in a one-element list.
-                putSerializable("formats", mutableListOf(format))
+                putSerializable("formats", arrayListOf(format))
                 putInt("maxCheckSize", maxCheckSize)
                 putBoolean("isSupportSelectAll", isSupportSelectAll)
                 // The checkSuffix key is omitted when list is null, which differs from passing an
@@ -75,7 +75,7 @@ object FileSelector {
         ActivityNavigator.startCommonFragmentForResult(
             context, SelectFileWithCallBackFragment::class.java,
             Bundle().apply {
-                putSerializable("formats", mutableListOf(format))
+                putSerializable("formats", arrayListOf(format))
                 putInt("maxCheckSize", maxCheckSize)
                 putBoolean("isSupportSelectAll", isSupportSelectAll)
                 list?.let {

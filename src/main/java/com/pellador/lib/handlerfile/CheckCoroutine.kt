@@ -16,10 +16,10 @@ suspend fun BatchRenameFragment.CheckCoroutine(list: List<RenameFile>, block:sus
         if (it.fileExists()) {
             // 请选择文件夹，存放改名后的文件
             mainExecute {
-                TipsDialog.show(
+                TipsDialog.launcher.showWarn(
                     mActivity,
                     "检测到修改后的名称有同名文件存在,请将改名后的文件存放到一个新的文件夹里",
-                    "取消","选择文件夹", onConfirm = {
+                    "取消","选择文件夹", sureBlock = {
                         FileSelectHelper.pickFolderPath(mActivity){
                             list.forEach { f->
                                 f.folder = it

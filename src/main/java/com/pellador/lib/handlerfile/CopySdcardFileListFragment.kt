@@ -123,10 +123,10 @@ class CopySdcardFileListFragment :
                 // On confirm, the resulting path goes back to the caller as the "path" extra with
                 // RESULT_OK, and the activity closes.
                 val finish: (String) -> Unit = {
-                    TipsDialog.show(
+                    TipsDialog.launcher.showSuccess(
                         mActivity,
                         "操作成功",
-                        confirmText = "去查看"
+                        sureText = "去查看"
                     ) {
                         Intent().apply {
                             putExtra("path", it)

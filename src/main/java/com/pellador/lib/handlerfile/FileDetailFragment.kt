@@ -65,17 +65,17 @@ class FileDetailFragment : BlkBingBaseFragment<FileFragmentFileDetailBinding>() 
         }
         observe(mFileDetailViewModel.mLiveInfo) { fileInfo ->
             mViewDataBinding.run {
-                tvPath.text=fileInfo?.readPath()
-                tvCreateTime.text = fileInfo?.readCreateTime()
+                tvPath.text=fileInfo?.path
+                tvCreateTime.text = fileInfo?.createTime
                 // With no info yet, the size shows as formatted zero.
-                tvSize.text = DocFileUtil.formatSize(fileInfo?.readSize() ?: 0)
-                tvResolution.text = fileInfo?.readResolution()
-                tvTime.text = fileInfo?.readPlayTime()
-                tvDetail.text = "共${fileInfo?.readFolderNum() ?: 0}个文件夹," +
-                        "${fileInfo?.readFileNum() ?: 0}个文件"
+                tvSize.text = DocFileUtil.formatSize(fileInfo?.size ?: 0)
+                tvResolution.text = fileInfo?.resolution
+                tvTime.text = fileInfo?.playTime
+                tvDetail.text = "共${fileInfo?.folderNum ?: 0}个文件夹," +
+                        "${fileInfo?.fileNum ?: 0}个文件"
                 // Rows hide when the value is null or empty.
-                llResolution.setVisible(!(fileInfo?.readResolution().isNullOrEmpty()))
-                llTime.setVisible(!(fileInfo?.readPlayTime().isNullOrEmpty()))
+                llResolution.setVisible(!(fileInfo?.resolution.isNullOrEmpty()))
+                llTime.setVisible(!(fileInfo?.playTime.isNullOrEmpty()))
             }
         }
         // This also sets llResolution and llTime visibility, as the mLiveInfo observer does, so

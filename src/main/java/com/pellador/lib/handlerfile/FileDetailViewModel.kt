@@ -34,7 +34,7 @@ class FileDetailViewModel : BlkBaseViewModel() {
         val category = FileCategoryResolver.detectCategory(docFile)
         // Posted because this may run off the main thread.
         mLiveFileType.postValue(category)
-        val info = DetailFileInfo(path = docFile.path, size = docFile.size, date = docFile.createTimeDay)
+        val info = DetailFileInfo(path = docFile.path, size = docFile.size, createTime = docFile.createTimeDay)
         when (category) {
             FileCategoryFormat.IMAGE, FileCategoryFormat.ANIM -> {
                 getImageSize(docFile, info)
@@ -153,10 +153,10 @@ class FileDetailViewModel : BlkBaseViewModel() {
                         object : TypeToken<MediaInfo>() {}.type
                     )
 
-                    mediaInfo.videoStream?.also { streams ->
-                        if (streams.getWidthValue() > 0 && streams.getHeightValue() > 0) {
+                    mediaInfo.getVideoStream()?.also { streams ->
+                        if (streams.width > 0 && streams.height > 0) {
                             info.resolution =
-                                "${streams.getWidthValue()}x${streams.getHeightValue()}"
+                                "${streams.width}x${streams.height}"
                         }
                     }
                 }

@@ -59,8 +59,8 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                     TipsDialog.launcher.showWarn(
                         mActivity,
                         "含有文件夹或私有目录文件时，需要打包压缩后才能分享",
-                        endBtn = "去压缩",
-                        onClickBtnEnd = {
+                        sureText = "去压缩",
+                        sureBlock = {
                             FileSelector.onFileCheckCallback?.invoke(
                                 mActivity, mCheckFileList,
                                 Bundle().apply {
@@ -68,6 +68,7 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                                 })
                         })
                 }
+                else -> {}
             }
         }
     }
@@ -162,14 +163,14 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                     TipsDialog.launcher.showWarn(
                         mActivity,
                         "文件删除后，不可恢复，请谨慎操作",
-                        startBtn = "不删除",
-                        endBtn = "删除", onClickBtnEnd = {
+                        cancelText = "不删除",
+                        sureText = "删除", sureBlock = {
                             mHandlerFileViewModel.deleteFile(mCheckFileList) {
                                 // After deletion the selection is cleared before the refresh,
                                 // since the checked entries no longer exist.
                                 mSdcardFileListFragment.toggleCheckAll(false)
                                 mSdcardFileListFragment.refresh()
-                                TipsDialog.launcher.showSuccessSimple(
+                                TipsDialog.launcher.showSuccess(
                                     mActivity,
                                     "删除成功"
                                 )
@@ -203,7 +204,7 @@ class HandlerFileListFragment : BlkBingBaseFragment<FileFragmentHandlerFileListB
                 TipsDialog.launcher.showWarn(
                     mActivity,
                     "创建该文件后,系统相册可能扫描不到该目录下所有文件",
-                    onClickBtnEnd = {
+                    sureBlock = {
                         mCopyViewModel.createNoMediaFile(mSdcardFileListFragment.getCurrentFolderPath()) {
                             mSdcardFileListFragment.refresh(true)
                         }

@@ -29,7 +29,7 @@ object PermissionHelper {
     }
 
     fun getTipsMap(): HashMap<String, PermissionInfo2> = tipsMap
-    private val tipsMap by lazy { hashMapOf<String, PermissionInfo2>() }
+    private val tipsMap = hashMapOf<String, PermissionInfo2>()
 
 
     fun addTips(map: MutableMap<String, PermissionInfo2>) {

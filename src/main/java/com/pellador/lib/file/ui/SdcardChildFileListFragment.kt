@@ -1,6 +1,7 @@
 package com.pellador.lib.file.ui
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -139,7 +140,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
     private val mGroupManagerPop by lazy {
         PopMenuDialog(
             mActivity,
-            defaultPosition = if (FileSettings.isFileGroupClose) 0 else 1,
+            defaultCheckPosition = if (FileSettings.isFileGroupClose) 0 else 1,
             list = FileGroupMenu.values().toList()
         ) { item, position ->
             updateGroupView(item);
@@ -183,8 +184,8 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
     override fun initView(binding: FileSdcardChildFileListBinding, savedInstanceState: Bundle?) {
         // Reading currentSort here forces the lazy sort dialog to be built, so its saved config
         // drives the initial header.
-        updateSortView(mSortGroupDialog.currentSort);
-        updateGroupView(mGroupManagerPop.selectedItem)
+        updateSortView(mSortGroupDialog.getCurrentSort());
+        updateGroupView(mGroupManagerPop.getSelectedItem())
         doClickEvent();
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(mActivity, 3)
@@ -270,7 +271,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
         if (mGroupFileVm.dataCount > 0) {
             refresh(false)
         }
-        log { "onResume() called $mPath" }
+        Log.d(TAG, "onResume() called $mPath")
 
 
     }
@@ -283,14 +284,14 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
     }
 
     override fun onFirstResume() {
-        mLoadFileViewModel.loadData(mPath, mSortGroupDialog.currentSort, mIsForCopyOrCut, isSupportAndroid14AndroidData = mIsSupportAndroid14AndroidData)
+        mLoadFileViewModel.loadData(mPath, mSortGroupDialog.getCurrentSort(), mIsForCopyOrCut, isSupportAndroid14AndroidData = mIsSupportAndroid14AndroidData)
     }
 
-    fun refresh(isRefreshData: Boolean) {
+    override fun refresh(isRefreshData: Boolean) {
         // Calls from the parent after this fragment is detached are ignored.
         if (isAdded) {
             if (isRefreshData) {
-                mLoadFileViewModel.loadData(mPath, mSortGroupDialog.currentSort, mIsForCopyOrCut, isSupportAndroid14AndroidData = mIsSupportAndroid14AndroidData)
+                mLoadFileViewModel.loadData(mPath, mSortGroupDialog.getCurrentSort(), mIsForCopyOrCut, isSupportAndroid14AndroidData = mIsSupportAndroid14AndroidData)
             } else {
                 // Passing false redraws check state through a payload without reloading files.
                 mGroupFileVm.notifyChangedWithPayload("updateCheck")
@@ -299,7 +300,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
         }
     }
 
-    fun toggleCheckAll(isCheck: Boolean) {
+    override fun toggleCheckAll(isCheck: Boolean) {
         if (isAdded) {
 
             // Checking all with nothing selectable only shows a tip. Unchecking still goes
@@ -321,7 +322,7 @@ class SdcardChildFileListFragment : Hilt_SdcardChildFileListFragment<FileSdcardC
             mGroupFileVm.notifyStateChanged()
             return
         }
-        mLoadFileViewModel.loadData(mPath, mSortGroupDialog.currentSort, mIsForCopyOrCut, page, mIsSupportAndroid14AndroidData)
+        mLoadFileViewModel.loadData(mPath, mSortGroupDialog.getCurrentSort(), mIsForCopyOrCut, page, mIsSupportAndroid14AndroidData)
     }
 
     private fun updateCheck() {

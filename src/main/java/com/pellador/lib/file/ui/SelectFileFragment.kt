@@ -10,7 +10,7 @@ import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
-import com.pellador.lib.common.utils.showText
+import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.file.FileSelector
 import com.pellador.lib.file.R
 import com.pellador.lib.file.data.DocFile
@@ -86,7 +86,7 @@ open class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>()
     }
 
     private val mSelectTypePop by lazy {
-        PopMenuDialog(mActivity, 0, list = mSelectTypeList, onAction = { type, _ ->
+        PopMenuDialog(mActivity, 0, list = mSelectTypeList, block = { type, _ ->
             switchFragment(type)
         })
     }
@@ -230,7 +230,7 @@ open class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>()
             TipsDialog.launcher.showWarn(
                 mActivity,
                 "最多只能选择${mMaxCheckSize}个",
-                onConfirm = {
+                sureBlock = {
                     EventBus.getDefault().post(FileCheckListChangeByRemove)
                 }
             )
@@ -288,13 +288,13 @@ open class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>()
         }
         mViewDataBinding.btnClearSelect.clickWithTrigger {
             if (mCheckFileList.isEmpty()) {
-                "暂无选中".showText()
+                ToastUtils.showText("暂无选中")
             } else {
-                TipsDialog.launcher.showConfirm(
+                TipsDialog.launcher.showWarn(
                     mActivity,
                     "是否确定清除已选文件？",
-                    confirmText = "清除",
-                    onConfirm = {
+                    sureText = "清除",
+                    sureBlock = {
                         mSelectListPop.clearSelection()
                     })
 

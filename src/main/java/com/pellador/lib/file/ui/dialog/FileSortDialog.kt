@@ -44,6 +44,6 @@ class FileSortDialog(
         }
     }
 
-    fun getCurrentSort(): FileSort = sortModel.selectedSort
+    fun getCurrentSort(): FileSort = sortModel.getSelectedSort()
 
 }

@@ -75,9 +75,9 @@ class SortOptionAdapter(
         // The option index is saved on the asc or desc side, matching the item's current
         // direction.
         if (data.isDesc) {
-            sortConfig.setCheckOptionsDesc(index)
+            sortConfig.checkOptionsDesc = index
         } else {
-            sortConfig.setCheckOptionsAsc(index)
+            sortConfig.checkOptionsAsc = index
         }
         sortChangeListener.invoke(data, sortConfig)
     }
