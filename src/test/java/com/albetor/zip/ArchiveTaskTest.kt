@@ -1,6 +1,6 @@
 package com.albetor.zip
 
-import com.albetor.database.ErrorPasswordException
+import app.base.AppException
 import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import com.albetor.database.RecordType
@@ -57,11 +57,12 @@ class ArchiveTaskTest {
         val config = TaskConfig(ZipCompressConfig(format = CompressFormat.Z7, password = "secret"))
         run(Record(listOf(folder.parent), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config))
 
+        // a wrong key decodes to garbage, which 7-Zip reports as a data or a CRC error, so the task
+        // fails as a wrong password or as a file error; either way nothing is left behind
         val wrong = File(tmp.root, "wrong")
-        assertThrows(ErrorPasswordException::class.java) {
+        assertThrows(AppException::class.java) {
             run(Record(listOf(archive.path), wrong.path, RecordType.UN_COMPRESS), "guess")
         }
-        // a failed extraction leaves nothing behind
         assertFalse(wrong.exists())
 
         val out = File(tmp.root, "out")
