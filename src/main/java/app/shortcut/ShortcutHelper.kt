@@ -62,7 +62,7 @@ object ShortcutHelper {
 
         // The label price is 69 minus the coupon. For example, a coupon of 20 gives "49元终身会员". A
         // zero or negative coupon keeps the default label.
-        val youhui = PrefsConfig.getYouhuiquan2().uninstallYouhui
+        val youhui = PrefsConfig.youhuiquan.uninstallYouhui
         var title = "低至0.01元/天"
         if (youhui > 0) {
             title = (69 - youhui).toString() + "元终身会员"
