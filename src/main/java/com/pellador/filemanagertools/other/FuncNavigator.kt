@@ -523,7 +523,7 @@ object FuncNavigator {
      * The default path, the SD card root, is evaluated on each call. With toMain set, the path
      * goes to MainActivity as "path" together with the default position.
      */
-    fun openHandlerFile(context: AppCompatActivity,path:String= FileUtils.getSdcardRootFile().absolutePath,toMain:Boolean=false){
+    fun openHandlerFile(context: AppCompatActivity,path:String= FileUtils.getExternalStorageDir().absolutePath,toMain:Boolean=false){
         val bundle = Bundle().apply { putString("path",path) }
         if(toMain)FuncNavigator.openMainActivity(context,extra = bundle)
         else{

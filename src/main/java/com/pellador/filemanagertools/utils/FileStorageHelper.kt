@@ -162,7 +162,7 @@ object FileStorageHelper {
         val appSettings = AppSettings
         // The setting is always updated. The file backup and its flag are only written when
         // permission is held.
-        appSettings.setOaid(oaid)
+        appSettings.oaid = oaid
         if (PermissionHelper.hasPermissionsFor(context)) {
             val targetFile = File(
                 Environment.getExternalStoragePublicDirectory(
@@ -170,7 +170,7 @@ object FileStorageHelper {
                 ), ".important_oaid"
             )
             FileUtils.writeStringToFile(targetFile, oaid)
-            appSettings.setIsSaveOaidToSdcard(true)
+            appSettings.isSaveOaidToSdcard = true
         }
     }
 
@@ -179,13 +179,13 @@ object FileStorageHelper {
     fun getNullableOaId(): String {
         val context = SdkInitializer.appContext
         val appSettings = AppSettings
-        var oaid = appSettings.getOaid2()
+        var oaid = appSettings.oaid
         // 本地设置中没有时，从下载目录的备份文件恢复
         if (TextUtils.isEmpty(oaid) && PermissionHelper.hasPermissionsFor(context)) {
             oaid = readOaidFile()
 
             if (!TextUtils.isEmpty(oaid)) {
-                appSettings.setOaid(oaid)
+                appSettings.oaid = oaid
             }
         }
         return oaid
@@ -193,7 +193,7 @@ object FileStorageHelper {
 
     fun getPathRelativeToSdcard(file: File): String {
         val path = file.absolutePath
-        val sdcardPath = FileUtils.getSdcardRootFile().absolutePath
+        val sdcardPath = FileUtils.getExternalStorageDir().absolutePath
         // Replaces every occurrence of the root path. With root /storage/emulated/0,
         // /storage/emulated/0/Download/a becomes 手机存储/Download/a.
         return path.replace(sdcardPath, "手机存储")

@@ -48,7 +48,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         }
     }
 
-    private suspend fun createCompressAudio(
+    internal suspend fun createCompressAudio(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.CompressAudio)
@@ -77,7 +77,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         }
     }
 
-    private suspend fun createCompressImage(
+    internal suspend fun createCompressImage(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.CompressImage)
@@ -87,7 +87,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
                 // within the record directory is applied.
                 val storagePath = File(
                     recordDirPath, FileUtils.getUniqueFileName(
-                        sourceFileName = it.displayName, saveFileDirPath = recordDirPath
+                        name = it.displayName, fileRoot = recordDirPath
                     )
                 ).absolutePath
                 delay(1)
@@ -96,7 +96,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         }
     }
 
-    private suspend fun createCompressVideo(
+    internal suspend fun createCompressVideo(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.CompressVideo)
@@ -105,7 +105,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
             dataFileList.forEach {
                 val storagePath = File(
                     recordDirPath, FileUtils.getUniqueFileName(
-                        sourceFileName = it.displayName, saveFileDirPath = recordDirPath
+                        name = it.displayName, fileRoot = recordDirPath
                     )
                 ).absolutePath
                 delay(1)
@@ -114,7 +114,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         }
     }
 
-    private suspend fun createConvertAudio(
+    internal suspend fun createConvertAudio(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(
@@ -135,7 +135,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
     }
 
 
-    private suspend fun createConvertImage(
+    internal suspend fun createConvertImage(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.ConvertImage)
@@ -155,7 +155,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         }
     }
 
-    private suspend fun createConvertVideo(
+    internal suspend fun createConvertVideo(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.ConvertVideo)
@@ -176,7 +176,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
     }
 
 
-    private suspend fun createConvertVideo2Audio(
+    internal suspend fun createConvertVideo2Audio(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.ConvertVideo2Audio)
@@ -196,7 +196,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         }
     }
 
-    private suspend fun createGif2Video(
+    internal suspend fun createGif2Video(
         dataFileList: Collection<DocFile>
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.Gif2Video)
@@ -227,7 +227,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         return arrayListOf(Record(arrayListOf(dataFilePath), storagePath, RecordType.ReverseVideo))
     }
 
-    private suspend fun createSpeedVideo(
+    internal suspend fun createSpeedVideo(
         dataFileList: Collection<DocFile>, taskConfig: TaskConfig
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.SpeedVideo)
@@ -237,7 +237,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
                 // Speed-changed video keeps the source display name and extension.
                 val storagePath = File(
                     recordDirPath, FileUtils.getUniqueFileName(
-                        sourceFileName = it.displayName, saveFileDirPath = recordDirPath
+                        name = it.displayName, fileRoot = recordDirPath
                     )
                 ).absolutePath
                 delay(1)
@@ -263,7 +263,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         return size
     }
 
-    private suspend fun createUnCompressRecord(
+    internal suspend fun createUnCompressRecord(
         dataFileList: Collection<DocFile>
     ): List<Record> {
         val recordDirPath = FileStorageHelper.getRecordDirPath(RecordType.UN_COMPRESS)
@@ -271,8 +271,8 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
             dataFileList.forEach {
                 val storagePath = File(
                     recordDirPath, FileUtils.getUniqueFileName(
-                        sourceFileName = FileUtils.getFileNameWithoutExtension(it.displayName),
-                        saveFileDirPath = recordDirPath
+                        name = FileUtils.getFileNameWithoutExtension(it.displayName),
+                        fileRoot = recordDirPath
                     )
                 ).absolutePath
                 delay(1)
@@ -361,7 +361,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
         else -> sizeByFolder(File(dataFile.path))
     }
 
-    private fun createZipCompressRecord(
+    internal fun createZipCompressRecord(
         dataFileList: Collection<DocFile>,
         taskConfig: TaskConfig,
         recordName: String

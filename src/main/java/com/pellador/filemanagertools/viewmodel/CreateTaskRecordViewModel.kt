@@ -91,9 +91,9 @@ class CreateTaskRecordViewModel @Inject constructor(
                 delay(1)
                 add(
                     Record(
-                        inputs = arrayListOf(dataFile.path),
-                        output = output,
-                        type = RecordType.UN_COMPRESS
+                        arrayListOf(dataFile.path),
+                        output,
+                        RecordType.UN_COMPRESS
                     )
                 )
             }

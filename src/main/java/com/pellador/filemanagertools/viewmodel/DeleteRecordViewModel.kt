@@ -15,7 +15,7 @@ class DeleteRecordViewModel @Inject constructor(val mRecordDao: RecordDao) : Blk
 
     private fun deleteFile(file: File) {
         MediaFileUtils.deleteFile2(file.absolutePath)
-        FileUtils.deleteFile(file)
+        FileUtils.deleteRecursively(file)
     }
 
     fun delete(vararg record: Record, block: () -> Unit) {
@@ -27,7 +27,7 @@ class DeleteRecordViewModel @Inject constructor(val mRecordDao: RecordDao) : Blk
         launch {
             call(
                 true,
-                block = {
+                func = {
                     // Remove the records from the database first, then their target files
                     mRecordDao.deleteRecord(*record)
                     ioExecute {

@@ -11,7 +11,7 @@ import java.io.File
 import javax.inject.Inject
 
 @HiltViewModel
-class RecordViewModel @Inject constructor(mRecordDao: RecordDao) :
+open class RecordViewModel @Inject constructor(mRecordDao: RecordDao) :
     BaseActionViewModel(mRecordDao) {
 
     //进行中

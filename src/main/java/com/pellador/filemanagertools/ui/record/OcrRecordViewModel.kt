@@ -44,7 +44,7 @@ class OcrRecordViewModel @Inject constructor(
                             pathname.absolutePath.startsWith(likePath)
                         }
                             ?.forEach { f ->
-                                FileUtils.deleteFile(f)
+                                FileUtils.deleteRecursively(f)
                             }
                     }
                 }
