@@ -9,12 +9,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SevenZipTestRunner::class)
 class SevenZipUtilsTest {
     @get:Rule
     val tmp = TemporaryFolder()

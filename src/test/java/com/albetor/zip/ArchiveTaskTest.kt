@@ -18,13 +18,14 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import app.archive.SevenZipTestRunner
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /** Compress and extract as the task services run them, with and without the right password. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SevenZipTestRunner::class)
 class ArchiveTaskTest {
     @get:Rule
     val tmp = TemporaryFolder()
