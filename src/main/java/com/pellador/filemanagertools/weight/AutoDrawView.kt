@@ -11,11 +11,11 @@ import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.base.AppException
-import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.filemanagertools.utils.FormatUtils
 import com.pellador.filemanagertools.utils.SobelUtils
 import com.pellador.lib.common.ext.ioExecute
+import com.pellador.lib.common.save.FileStorage
 import com.pellador.lib.common.utils.ToastUtils
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -265,7 +265,7 @@ class AutoDrawView @JvmOverloads constructor(
         arrayHeight = mArray[0].size
         paint.color = paintColor
         val canvasFill = Canvas(backGroundBitmap)
-        val dir = FileStorageHelper.getTempDir()
+        val dir = FileStorage.getTempDir().absolutePath
         val filePrefix = "${UUID.randomUUID()}-image"
         val fileExt = if (isPng) ".png" else ".jpg"
         val form = if (isPng) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG

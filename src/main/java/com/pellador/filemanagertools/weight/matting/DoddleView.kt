@@ -113,7 +113,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
             tempCanvas.setBitmap(tempBitmap)
             // Kept until setLock clears it, so the source bitmap is fetched once per lock change.
             baseBitmap = if (baseBitmap == null) {
-                coordinateMapping.bitmap
+                coordinateMapping.getBitmap()
             } else {
                 baseBitmap
             }
@@ -204,7 +204,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
                         mappingPoints,
                         strokeWidth,
                         mEnableRubber,
-                        coordinateMapping.scale,
+                        coordinateMapping.getScale(),
                         path,
                     )
                 )
@@ -234,7 +234,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
         maskBitmap?.let {
             //初始化一个缩放后的蒙版，但重新计算矫正后的
             if (scaledMaskBitmap == null){
-                coordinateMapping.size.let{ size->
+                coordinateMapping.getSize().let{ size->
                     if (size.width > 10)
                         scaledMaskBitmap = Bitmap.createScaledBitmap(it,size.width,size.height,true)
                 }
@@ -304,7 +304,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
     }
     //重新缩放Doddle
     private fun remapDoddle(it: DrawPathBean){
-        val currentScale = coordinateMapping.scale
+        val currentScale = coordinateMapping.getScale()
         // Also rebuilds while input is off, so the path follows the current mapping.
         if (it.selfScale != currentScale || !inputEnabled){
             // An empty stroke keeps its old path and width.
@@ -497,7 +497,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
 
     //保存蒙版文件到磁盘
     suspend fun saveMask(): String{
-        val size = coordinateMapping.size
+        val size = coordinateMapping.getSize()
         val finalBitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(finalBitmap)
         drawMaskBitmap(canvas, size.width, size.height)
@@ -509,7 +509,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
         val desiredHeight: Int = (size.height * desiredWidth.toFloat() / size.width).toInt()
 
         val thumbNail  = Bitmap.createScaledBitmap(finalBitmap, desiredWidth, desiredHeight, false)
-        BitmapUtils.saveImageToFile(thumbNail,path)
+        BitmapUtils.savePngBitmapToFile(thumbNail, path)
         finalBitmap.recycle()
         return path
     }
