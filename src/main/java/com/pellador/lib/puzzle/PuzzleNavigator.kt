@@ -49,7 +49,7 @@ object PuzzleNavigator {
         }
     }
 
-    fun openCutImage(activity: BlkBaseActivity) {
+    fun startFreePuzzle(activity: BlkBaseActivity) {
         // The fragment opens only after picking and cropping return a path. Its result is not read
         // here.
         FileSelectHelper.pickAndCropSimpleImage(activity) { path ->
