@@ -89,7 +89,7 @@ class HomeFragment : BaseMainFragment<FragmentToolsBinding>() , ItemClickListene
     private fun changeAdapter() {
         // The VIP state is read from UserPrefs when this runs, not from the userInfo passed to the
         // mLiveUser observer.
-        val arrayAdapter = if ( UserPrefs.BuyFlagToken.getUserInfo().isVip ) {
+        val arrayAdapter = if ( UserPrefs.userInfo.isVip ) {
             arrayOf(mHomeFuncTagTitleVm, mHomeFuncTagVm, mStrongTitleVm, mFileHomeSdcardVm, SpaceAdapter(90) )
         } else {
             arrayOf(mHomeFuncTagTitleVm, mHomeFuncTagVm, mStrongTitleVm, mFileHomeSdcardVm, SpaceAdapter(90) )

@@ -29,7 +29,7 @@ class VipViewModel @Inject constructor(
             val callback=call {
                 showLoading()
                 //未登录时先用oaid登录
-                if(!UserPrefs.BuyFlagToken.getUserInfo3().isLogin){
+                if(!UserPrefs.userInfo.isLogin){
                     // A guest is logged in with the oaid first, and the returned user replaces
                     // liveUser before the pay token is requested.
                     liveUser.value=userRepository.loginWithOaid(oaid)

@@ -30,7 +30,7 @@ import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.save.FileStorage
-import com.pellador.lib.user.utils.NavigationUtils
+import com.pellador.lib.user.utils.UserSdk
 import com.pellador.lib.video.R
 import com.pellador.lib.video.adapter.CropAdapter
 import com.pellador.lib.video.databinding.FragmentCropVideoBinding
@@ -96,7 +96,7 @@ class CropVideoFragment : BlkTitleBaseFragment<FragmentCropVideoBinding>(),
                 TipsDialog.showConfirm(
                     mActivity, "已保存到相册", "知道了", "回首页"
                 ) {
-                    NavigationUtils.backToHome(mActivity)
+                    UserSdk.showDialog(mActivity)
                 }
             } else if (it < 0) {
                 TipsDialog.showTip(

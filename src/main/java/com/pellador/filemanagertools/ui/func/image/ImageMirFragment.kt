@@ -21,7 +21,7 @@ import com.pellador.lib.file.FileSelectHelper
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.user.ui.BlkSaveBaseFragment
 import com.pellador.lib.user.ui.SuccessCallback
-import com.pellador.lib.user.utils.BuyFlagToken
+import com.pellador.lib.user.utils.UserSdk
 import kotlinx.coroutines.launch
 
 class ImageMirFragment :  BlkSaveBaseFragment<FragmentImageMirBinding>(){
@@ -79,7 +79,7 @@ class ImageMirFragment :  BlkSaveBaseFragment<FragmentImageMirBinding>(){
 
 
     fun saveBatch(files: Collection<DocFile>){
-        if (!BuyFlagToken.getInstance().isVip) {
+        if (!UserSdk.isVip2()) {
             TipsDialog.launcher.showDialog(mActivity,
                 "批量功能仅限会员使用",
                 "我知道了",
