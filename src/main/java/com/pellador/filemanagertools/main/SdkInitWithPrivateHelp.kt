@@ -94,12 +94,12 @@ object SdkInitWithPrivateHelp {
             "libffmpegkit.so"
         )
         val assetDynamicModel = AssetDynamicModel(
-            libNames = nextSoList,
-            libPath = "ffmpeg-64.7z",
-            pwd = pwd
+            soNameList = nextSoList,
+            assetName = "ffmpeg-64.7z",
+            password = pwd
         )
-        DynamicSoHelp.dynamicSoLoad2(
-            dynamicSoModel = assetDynamicModel
+        DynamicSoHelp.dynamicSoLoad(
+            model = assetDynamicModel
         )
     }
 

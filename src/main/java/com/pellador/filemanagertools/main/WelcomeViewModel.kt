@@ -43,8 +43,8 @@ class WelcomeViewModel @Inject constructor(
         }
         launchWithError(error) {
             call{
-                SdkInitWithPrivateHelp.initSdk3(SdkInitializer.getAppContext())
-                // The editor library is initialized only after initSdk3 returns.
+                SdkInitWithPrivateHelp.initSdk(SdkInitializer.getAppContext())
+                // The editor library is initialized only after initSdk returns.
                 EditorInitializer.initEditorLibrary()
             }.map {
                 mLiveInit.value = true
