@@ -243,6 +243,6 @@ public abstract class FragmentComposeImageGifBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentComposeImageGifBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentComposeImageGifBinding>bind(component, view, R.layout.fragment_compose_image_gif);
+    return (FragmentComposeImageGifBinding)ViewDataBinding.bind(component, view, R.layout.fragment_compose_image_gif);
   }
 }

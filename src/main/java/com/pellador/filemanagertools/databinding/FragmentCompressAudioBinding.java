@@ -105,6 +105,6 @@ public abstract class FragmentCompressAudioBinding extends ViewDataBinding {
   public static FragmentCompressAudioBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from fragment_compress_audio. The layout id selects the
     // binding class.
-    return ViewDataBinding.<FragmentCompressAudioBinding>bind(component, view, R.layout.fragment_compress_audio);
+    return (FragmentCompressAudioBinding)ViewDataBinding.bind(component, view, R.layout.fragment_compress_audio);
   }
 }
