@@ -1,15 +1,16 @@
 package com.albetor.zip
 
 import androidx.documentfile.provider.DocumentFile
+import com.pellador.lib.common.ext.androidDataPath2Uri
 import com.pellador.lib.common.utils.SdkInitializer
 import java.io.File
 
 /**
- * Android 11 起 Android/data 下的文件只能经 SAF 读取：path 换成外部存储文档的 uri，
+ * Android 11 起 Android/data 下的文件只能经 SAF 读取：path 换成它的文档树 uri，
  * 长度、类型与子项都从 DocumentFile 取
  */
 class DocumentEntry(path: String, document: DocumentFile? = null) : ZipEntry(path) {
-    private val document: DocumentFile? = document ?: DocumentFile.fromSingleUri(SdkInitializer.appContext, documentUri(path))
+    private val document: DocumentFile? = document ?: DocumentFile.fromTreeUri(SdkInitializer.appContext, path.androidDataPath2Uri())
 
     init {
         exists = this.document?.exists() == true
@@ -22,11 +23,4 @@ class DocumentEntry(path: String, document: DocumentFile? = null) : ZipEntry(pat
 
     override val children: List<ZipEntry>
         get() = document?.listFiles()?.map { DocumentEntry(path + File.separator + it.name, it) } ?: emptyList()
-
-    companion object {
-        private fun documentUri(path: String) = android.provider.DocumentsContract.buildDocumentUri(
-            "com.android.externalstorage.documents",
-            "primary:" + path.removePrefix(android.os.Environment.getExternalStorageDirectory().absolutePath + File.separator)
-        )
-    }
 }

@@ -41,10 +41,11 @@ class ArchiveTaskTest {
     @Before
     fun setUp() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
-        // the host has both platform jars; on a device the Android build loads itself
+        // the host has both platform jars; on a device the Android build loads itself. A folder of
+        // its own keeps the library another test class loaded from being written over.
         if (!SevenZip.isInitializedSuccessfully()) {
             val arm = System.getProperty("os.arch").orEmpty().contains("aarch64")
-            SevenZip.initSevenZipFromPlatformJAR(if (arm) "Linux-arm64" else "Linux-amd64", null)
+            SevenZip.initSevenZipFromPlatformJAR(if (arm) "Linux-arm64" else "Linux-amd64", tmp.newFolder("7z"))
         }
     }
 
