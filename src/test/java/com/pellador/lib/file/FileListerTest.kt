@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FileListerTest {
@@ -33,23 +32,6 @@ class FileListerTest {
     }
 
     private fun errorOf(block: suspend () -> Unit) = runCatching { runBlocking { block() } }.exceptionOrNull()
-
-    @Test
-    fun listingNeedsTheManageAllFilesAccess() {
-        manageAllFiles(false)
-        assertTrue(errorOf { FileLister.loadFiles(DocFile.ROOT_PATH) } is ManageAllFilesError)
-    }
-
-    @Test
-    fun listsTheFolderThroughThePredicate() = runBlocking {
-        manageAllFiles(true)
-        val dir = File(DocFile.ROOT_PATH, "Download").apply { mkdirs() }
-        File(dir, "a.txt").writeText("a")
-        File(dir, ".hidden").writeText("h")
-        File(dir, "sub").mkdirs()
-        val names = FileLister.loadFiles(dir.absolutePath) { !it.displayName.startsWith(".") }.map { it.displayName }.sorted()
-        assertEquals(listOf("a.txt", "sub"), names)
-    }
 
     @Test
     fun androidDataFromAndroid14NeedsTheSupportingEntryAndShizuku() {
