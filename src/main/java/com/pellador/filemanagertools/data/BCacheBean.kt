@@ -38,7 +38,7 @@ data class BCacheBean(
             outputPath,
             RecordType.CommonFfmpeg,
             "B站缓存合并",
-            ffmpegCmds = arrayListOf(FFmpegCmd(cmd, cmd[1]))
+            ffmpegCmd = arrayListOf(FFmpegCmd(cmd, cmd[1]))
         )
     }
 }

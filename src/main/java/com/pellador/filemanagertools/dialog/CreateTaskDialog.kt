@@ -48,11 +48,11 @@ class CreateTaskDialog(
 
     override fun onStart() {
         super.onStart()
-        mDataBinding.lottieIcon.playAnimation()
+        binding.lottieIcon.playAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        mDataBinding.lottieIcon.cancelAnimation()
+        binding.lottieIcon.cancelAnimation()
     }
 }

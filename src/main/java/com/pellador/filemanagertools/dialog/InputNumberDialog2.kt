@@ -20,24 +20,24 @@ class InputNumberDialog2(
         // Strips the prompt word so the hint and toast do not repeat it. For example, "请输入名称"
         // becomes "名称" and the hint is "请输入名称".
         val newTitle = title.replace("请输入", "")
-        mDataBinding.tvName.text = newTitle
-        mDataBinding.btnCancel.clickWithTrigger {
-            KeyboardUtils.hideEditTextKeyboard(mDataBinding.etName)
+        binding.tvName.text = newTitle
+        binding.btnCancel.clickWithTrigger {
+            KeyboardUtils.hideEditTextKeyboard(binding.etName)
             dismiss()
         }
         // Plain text input, so the only rejected value is an empty one.
-        mDataBinding.etName.inputType = InputType.TYPE_CLASS_TEXT
-        mDataBinding.etName.setText(content)
-        mDataBinding.etName.hint = "请输入$newTitle"
-        mDataBinding.btnOk.clickWithTrigger {
-            val userInput = mDataBinding.etName.text.toString()
+        binding.etName.inputType = InputType.TYPE_CLASS_TEXT
+        binding.etName.setText(content)
+        binding.etName.hint = "请输入$newTitle"
+        binding.btnOk.clickWithTrigger {
+            val userInput = binding.etName.text.toString()
             if (TextUtils.isEmpty(userInput)) {
                 ToastUtils.showText("请输入$newTitle")
                 return@clickWithTrigger
             }
             // The callback runs before the keyboard is hidden and the dialog closes.
             block.invoke(userInput)
-            KeyboardUtils.hideEditTextKeyboard(mDataBinding.etName)
+            KeyboardUtils.hideEditTextKeyboard(binding.etName)
             dismiss()
         }
     }
@@ -45,9 +45,9 @@ class InputNumberDialog2(
     override fun show() {
         super.show()
         // The 120 ms delay lets the dialog window show before the keyboard is requested.
-        mDataBinding.etName.postDelayed({
+        binding.etName.postDelayed({
             // 显示键盘
-            KeyboardUtils.showKeyboard(mDataBinding.etName)
+            KeyboardUtils.showKeyboard(binding.etName)
         }, 120L)
     }
 }

@@ -26,7 +26,7 @@ class InputUrlDialog(
     }
 
     override fun onSure() {
-        val url = extractUrl(mDataBinding.etInput.text.toString())
+        val url = extractUrl(binding.etInput.text.toString())
         if (TextUtils.isEmpty(url)) {
             ToastUtils.showText("请输入有效地址")
             return

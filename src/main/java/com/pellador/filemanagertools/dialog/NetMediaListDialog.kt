@@ -56,17 +56,17 @@ class NetMediaListDialog(
             var list2 = mutableListOf<MediaData2>()
             it.forEach { bean ->
                 var isValid = false
-                if (mDataBinding.cbVideo.isChecked) {
+                if (binding.cbVideo.isChecked) {
                     isValid = bean.contentTypeValue.contains("video")
                 }
-                if (mDataBinding.cbAudio.isChecked) {
+                if (binding.cbAudio.isChecked) {
                     isValid = isValid || bean.contentTypeValue.contains("audio")
                 }
                 // When isOnlyImage is set, images are kept even if the image box is unchecked.
-                if (mDataBinding.cbImage.isChecked || isOnlyImage) {
+                if (binding.cbImage.isChecked || isOnlyImage) {
                     isValid = isValid || bean.contentTypeValue.contains("image")
                 }
-                if (mDataBinding.cbLive.isChecked) {
+                if (binding.cbLive.isChecked) {
                     isValid = isValid || bean.isApplicationOrUnsizedFlv()
                 }
                 if (isValid) {
@@ -77,7 +77,7 @@ class NetMediaListDialog(
             // 500000 bytes. Items where isApplicationOrUnsizedFlv() is true skip the size check.
             mutableListOf<MediaData2>().also { list2s ->
                 list2.forEach { bean2 ->
-                    if ((bean2.contentLengthValue >= mDataBinding.seekBarSize.progress * 1000 && !bean2.isApplicationOrUnsizedFlv())
+                    if ((bean2.contentLengthValue >= binding.seekBarSize.progress * 1000 && !bean2.isApplicationOrUnsizedFlv())
                         || bean2.isApplicationOrUnsizedFlv()
                     ) {
                         list2s.add(bean2)
@@ -91,26 +91,26 @@ class NetMediaListDialog(
     }
 
     override fun bindViews(dataBinding: DialogNetMediaListBinding) {
-        val recyclerView = mDataBinding.recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = RecyclerViewAdapter(adapter)
-        val cbAll = mDataBinding.cbAll
+        val cbAll = binding.cbAll
         cbAll.setVisible(!isOnlyImage)
         // These defaults are set before the change listeners are attached below, so they do not
         // trigger applyFilter. The first filtering comes from the observe call.
-        mDataBinding.cbAudio.isChecked = false
-        mDataBinding.cbImage.isChecked = false
-        mDataBinding.cbVideo.isChecked = true
-        mDataBinding.cbLive.isChecked = true
+        binding.cbAudio.isChecked = false
+        binding.cbImage.isChecked = false
+        binding.cbVideo.isChecked = true
+        binding.cbLive.isChecked = true
 
         liveList.observe(activity2) {
             applyFilter(it)
         }
-        mDataBinding.seekBarSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBarSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // While dragging, only the label changes. The list is filtered once, when the drag
             // stops.
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                mDataBinding.tvFilterSize.text = "文件大于${p1}kb"
+                binding.tvFilterSize.text = "文件大于${p1}kb"
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -125,10 +125,10 @@ class NetMediaListDialog(
         val listener = CompoundButton.OnCheckedChangeListener { compoundButton, b ->
             applyFilter(liveList.value)
         }
-        mDataBinding.cbAudio.setOnCheckedChangeListener(listener)
-        mDataBinding.cbImage.setOnCheckedChangeListener(listener)
-        mDataBinding.cbLive.setOnCheckedChangeListener(listener)
-        mDataBinding.cbVideo.setOnCheckedChangeListener(listener)
+        binding.cbAudio.setOnCheckedChangeListener(listener)
+        binding.cbImage.setOnCheckedChangeListener(listener)
+        binding.cbLive.setOnCheckedChangeListener(listener)
+        binding.cbVideo.setOnCheckedChangeListener(listener)
 
         adapter.setItemClickListener { data, dataPosition, adapterPosition ->
             if (data.isVideo) {
@@ -155,15 +155,15 @@ class NetMediaListDialog(
         })
 
         // Delivers the same checked items as onSure.
-        mDataBinding.btnStart.clickWithTrigger {
+        binding.btnStart.clickWithTrigger {
             callback(adapter.checkedItems)
         }
 
         // The saved selection is checked before the listener is attached, so it does not call
         // uaCallback. Indices outside 0..2 fall back to rb_pc.
-        mDataBinding.rgUa.check(uaIds[PrefsConfig.webUaIndex] ?: R.id.rb_pc)
+        binding.rgUa.check(uaIds[PrefsConfig.webUaIndex] ?: R.id.rb_pc)
 
-        mDataBinding.rgUa.setOnCheckedChangeListener { group, checkedId ->
+        binding.rgUa.setOnCheckedChangeListener { group, checkedId ->
             val mode = when(checkedId){
                 R.id.rb_pc -> 0
                 R.id.rb_android -> 1
@@ -181,7 +181,7 @@ class NetMediaListDialog(
     public override fun onStart() {
         super.onStart()
         // Syncs the radio group with the stored setting each time the dialog starts.
-        mDataBinding.rgUa.check(uaIds[PrefsConfig.webUaIndex] ?: R.id.rb_pc)
+        binding.rgUa.check(uaIds[PrefsConfig.webUaIndex] ?: R.id.rb_pc)
     }
 
     public fun reloadData() {

@@ -16,12 +16,12 @@ class UpdatePasswordDialog(
 ) : ContainerBaseDialog<DialogUpdatePwBinding>(context) {
 
     override fun bindViews(dataBinding: DialogUpdatePwBinding) {
-        mDataBinding.btnCancel.clickWithTrigger {
+        binding.btnCancel.clickWithTrigger {
             dismiss()
         }
-        mDataBinding.btnOk.clickWithTrigger {
-            val originalPw = mDataBinding.etOriginalPw.text.toString()
-            val pw = mDataBinding.etPw.text.toString()
+        binding.btnOk.clickWithTrigger {
+            val originalPw = binding.etOriginalPw.text.toString()
+            val pw = binding.etPw.text.toString()
             // Both passwords need at least 6 characters. The original is checked first, so only
             // its error shows when both are short.
             if (originalPw.length < 6) {

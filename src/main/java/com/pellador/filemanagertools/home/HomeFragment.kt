@@ -124,7 +124,7 @@ class HomeFragment : BaseMainFragment<FragmentToolsBinding>() , ItemClickListene
         mTitleViewBing.btnRight.apply {
             text = "升级VIP"
             clickWithTrigger {
-                UserNavigator.instance.openHomeBadge(mActivity, "首页角标")
+                UserNavigator.openHomeBadge(mActivity, "首页角标")
             }
         }
 

@@ -88,7 +88,7 @@ class MyQrCodeFragment : Hilt_MyQrCodeFragment<FragmentMyQrcodeBinding>() {
             if (url.contains("Action_Copy_Text")) {
                 SystemUtils.instance.copyToClipboard(url.replace("Action_Copy_Text",""))
             } else if (url == "Action_Scan_Qrcode") {
-                UserNavigator.instance.requestScanPermission(mActivity)
+                UserNavigator.requestScanPermission(mActivity)
             }
         }
     }

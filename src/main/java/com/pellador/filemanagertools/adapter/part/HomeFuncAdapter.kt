@@ -35,7 +35,7 @@ class HomeFuncAdapter(
         dataBinding.btnIdphoto.clickWithTrigger {
             // The id-photo button opens a tool group built from FuncProvider.idPhotoFuncList
             // instead of dispatching a single function like the other two buttons.
-            FuncNavigator.instance.openGroupTools(activity,GroupTools("证件照",FuncProvider.idPhotoFuncList))
+            FuncNavigator.openGroupTools(activity,GroupTools("证件照",FuncProvider.idPhotoFuncList))
         }
         dataBinding.btnLiveRecord.clickWithTrigger {
             FuncDispatcher.dispatchFunc(activity, FuncTools.RecordM3u8)

@@ -16,7 +16,7 @@ class HomeItemAdapter(
 
     init {
         setOnItemClick { data, position, viewType ->
-            FuncNavigator.instance.openGroupTools(activity,data)
+            FuncNavigator.openGroupTools(activity,data)
         }
     }
 

@@ -18,7 +18,7 @@ class HomeVipAdapter :
         // The whole row is the click target, and the context comes from the root view, so no
         // activity is needed.
         dataBinding.root.clickWithTrigger({
-            UserNavigator.instance.openWebPage(dataBinding.root.context,"首页banner")
+            UserNavigator.openWebPage(dataBinding.root.context,"首页banner")
         })
     }
 }

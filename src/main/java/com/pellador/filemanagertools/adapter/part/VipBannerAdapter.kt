@@ -13,7 +13,7 @@ class VipBannerAdapter(private val activity: Activity) :
     override fun onBindData2(dataBinding: VmVipBannerBinding, data: String, position: Int, viewType: Int) {
         dataBinding.tvText.text = data
         dataBinding.btnVip.clickWithTrigger {
-            UserNavigator.instance.openWebPage(activity,"工具页Banner")
+            UserNavigator.openWebPage(activity,"工具页Banner")
         }
     }
 

@@ -331,7 +331,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
     fun addFunc(currentItem: Pair<TitlePartAdapter, CustomModuleAdapter>?) {
         mCurrentPairItem = currentItem
 
-        FuncNavigator.instance.openAllFuncs(
+        FuncNavigator.openAllFuncs(
             mActivity,
             onResult = {
                 val currentPair = mCurrentPairItem ?: return@openAllFuncs
