@@ -70,13 +70,13 @@ public abstract class FragmentFindMediaResBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentFindMediaResBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFindMediaResBinding>inflateInternal(inflater, R.layout.fragment_find_media_res, null, false, component);
+    return ViewDataBinding.<FragmentFindMediaResBinding>inflateInternal(inflater, R.layout.fragment__find_media_res, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFindMediaResBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFindMediaResBinding>inflateInternal(inflater, R.layout.fragment_find_media_res, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFindMediaResBinding>inflateInternal(inflater, R.layout.fragment__find_media_res, root, attachToRoot, component);
   }
 
   public static FragmentFindMediaResBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentFindMediaResBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFindMediaResBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFindMediaResBinding)bind(component, view, R.layout.fragment_find_media_res);
+    return (FragmentFindMediaResBinding)bind(component, view, R.layout.fragment__find_media_res);
   }
 }

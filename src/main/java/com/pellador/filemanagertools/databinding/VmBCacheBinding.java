@@ -60,13 +60,13 @@ public abstract class VmBCacheBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static VmBCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<VmBCacheBinding>inflateInternal(inflater, R.layout.vm_bcache, null, false, component);
+    return ViewDataBinding.<VmBCacheBinding>inflateInternal(inflater, R.layout.vm_b_cache, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static VmBCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VmBCacheBinding>inflateInternal(inflater, R.layout.vm_bcache, root, attachToRoot, component);
+    return ViewDataBinding.<VmBCacheBinding>inflateInternal(inflater, R.layout.vm_b_cache, root, attachToRoot, component);
   }
 
   public static VmBCacheBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class VmBCacheBinding extends ViewDataBinding {
 
   @Deprecated
   public static VmBCacheBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VmBCacheBinding)bind(component, view, R.layout.vm_bcache);
+    return (VmBCacheBinding)bind(component, view, R.layout.vm_b_cache);
   }
 }
