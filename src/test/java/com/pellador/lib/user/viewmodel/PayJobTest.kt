@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.user.bean.AppInfo
+import com.pellador.lib.user.bean.UserInfo
 import com.pellador.lib.user.bean.VipLevel
 import com.pellador.lib.user.bean.price.Sku
 import com.pellador.lib.user.utils.AdAwareHost
@@ -64,6 +65,7 @@ class PayJobTest {
             AppInfo(userUrl = server.url("/").toString(), wxAppId = "wx"),
             object : AdAwareHost { override fun getAdService() = null }
         )
+        UserSdk.liveUser.value = UserInfo()
         val activity = Robolectric.buildActivity(BlkBaseActivity::class.java).get()
         val sku = Sku("年会员", 1800, 6800, VipLevel.YearLevel)
         val pay = PayViewModel()
@@ -78,6 +80,7 @@ class PayJobTest {
         assertEquals("支付失败", pay.toastMessage.value)
 
         assertNull(pay.mLiveSuccess.value)
+        assertEquals(5L, UserSdk.liveUser.value.id)
         assertFalse(UserSdk.liveUser.value.isVip)
         assertEquals(listOf("/api/v3/createWxOrder", "/api/v3/createAliOrder"), paths.filter { "Order" in it })
     }
