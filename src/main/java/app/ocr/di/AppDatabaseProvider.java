@@ -2,19 +2,19 @@ package app.ocr.di;
 
 import com.pellador.lib.ocr.db.AppOcrDataBase;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * This provider has no state, so a single shared instance serves every caller.
  */
-@o0OOOO0o
-@oO000O0
-@oO000O0O("javax.inject.Singleton")
-public final class AppDatabaseProvider implements oO0Oo<AppOcrDataBase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class AppDatabaseProvider implements Factory<AppOcrDataBase> {
   @Override
   public AppOcrDataBase get() {
     return provideAppDatabase();
@@ -27,8 +27,8 @@ public final class AppDatabaseProvider implements oO0Oo<AppOcrDataBase> {
   }
 
   public static AppOcrDataBase provideAppDatabase() {
-    // The database from DatabaseModule passes through oO0000o0.OooO0o before it is returned.
-    return oO0000o0.OooO0o(DatabaseModule.INSTANCE.provideAppOcrDataBase());
+    // The database from DatabaseModule passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAppOcrDataBase());
   }
 
   public static final class InstanceHolder {

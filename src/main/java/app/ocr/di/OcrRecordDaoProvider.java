@@ -5,16 +5,16 @@ import com.pellador.lib.ocr.db.OcrRecordDao;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O("javax.inject.Singleton")
-public final class OcrRecordDaoProvider implements oO0Oo<OcrRecordDao> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class OcrRecordDaoProvider implements Factory<OcrRecordDao> {
   /**
    * This is resolved on every get(), so whether the database instance is shared is decided by that
    * provider.
@@ -36,7 +36,7 @@ public final class OcrRecordDaoProvider implements oO0Oo<OcrRecordDao> {
   }
 
   public static OcrRecordDao provideOcrRecordDao(AppOcrDataBase appDatabase) {
-    // The DAO from DatabaseModule passes through oO0000o0.OooO0o before it is returned.
-    return oO0000o0.OooO0o(DatabaseModule.INSTANCE.provideOcrRecordDao(appDatabase));
+    // The DAO from DatabaseModule passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideOcrRecordDao(appDatabase));
   }
 }

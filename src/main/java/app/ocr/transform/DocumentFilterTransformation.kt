@@ -24,7 +24,7 @@ class DocumentFilterTransformation(private val filter: OcrImageFilter) : BaseBit
             if (filter == OcrImageFilter.Original) return this
             val imageFilter = ImageFilter(this)
 
-            val result: Bitmap = when (filter) {
+            val result: Bitmap? = when (filter) {
                 OcrImageFilter.WhiteAndBlack -> imageFilter.applyType1()
                 OcrImageFilter.LightAndSharpen -> imageFilter.applyGaussianBlur()
                 OcrImageFilter.Gray -> imageFilter.applyType3()

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import annotations.Keep
+import androidx.annotation.Keep
 import com.pellador.lib.common.utils.DateFormats
 import java.util.UUID
 

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import o00oooo.O0O0;
+import kotlin.Unit;
 
 /**
  * Room DAO for the t_ocr_record table; every method suspends through the passed Continuation and
@@ -126,18 +126,18 @@ public final class OcrRecordDao_Impl implements OcrRecordDao {
     }
 
     @Override
-    public Object insertOrUpdate(final OcrRecord[] ocrRecord, final Continuation<? super O0O0> $completion) {
+    public Object insertOrUpdate(final OcrRecord[] ocrRecord, final Continuation<? super Unit> $completion) {
         // The insert runs inside one transaction, so a failure on any element rolls back the whole
         // array. setTransactionSuccessful must come before the finally block's endTransaction, or
         // the inserts are discarded.
-        return CoroutinesRoom.execute(this.db, true, new Callable<O0O0>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public O0O0 call() throws Exception {
+            public Unit call() throws Exception {
                 OcrRecordDao_Impl.this.db.beginTransaction();
                 try {
                     OcrRecordDao_Impl.this.insertionAdapterOfOcrRecord.insert(ocrRecord);
                     OcrRecordDao_Impl.this.db.setTransactionSuccessful();
-                    return O0O0.OooO00o;
+                    return Unit.INSTANCE;
                 } finally {
                     OcrRecordDao_Impl.this.db.endTransaction();
                 }
@@ -146,18 +146,18 @@ public final class OcrRecordDao_Impl implements OcrRecordDao {
     }
 
     @Override
-    public Object delete(final OcrRecord[] ocrRecord, final Continuation<? super O0O0> $completion) {
+    public Object delete(final OcrRecord[] ocrRecord, final Continuation<? super Unit> $completion) {
         // Same transaction pattern as insertOrUpdate: all deletions commit together or none do.
-        return CoroutinesRoom.execute(this.db, true, new Callable<O0O0>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public O0O0 call() throws Exception {
+            public Unit call() throws Exception {
                 OcrRecordDao_Impl.this.db.beginTransaction();
                 try {
                     // Each record is deleted by its id alone; records with no matching row change
                     // nothing.
                     OcrRecordDao_Impl.this.deletionAdapterOfOcrRecord.handleMultiple(ocrRecord);
                     OcrRecordDao_Impl.this.db.setTransactionSuccessful();
-                    return O0O0.OooO00o;
+                    return Unit.INSTANCE;
                 } finally {
                     OcrRecordDao_Impl.this.db.endTransaction();
                 }

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Data access for t_ocr_record_item. Each method hands its work to CoroutinesRoom.execute, so
@@ -143,11 +143,11 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object insertOrUpdate(final OcrRecordItem[] ocrRecordItem,
-      final Continuation<? super UnitValue> continuation) {
+      final Continuation<? super Unit> continuation) {
     // true runs the block as a write transaction. The read queries below pass false instead.
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The whole batch runs in one transaction. If insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls everything back, so either all items are written or
         // none.
@@ -155,7 +155,7 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
         try {
           __insertionAdapterOfOcrRecordItem.insert(ocrRecordItem);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -165,15 +165,15 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object insertOrUpdateList(final List<OcrRecordItem> ocrRecordItemList,
-      final Continuation<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfOcrRecordItem.insert(ocrRecordItemList);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -183,17 +183,17 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object delete(final OcrRecordItem[] ocrRecordItem,
-      final Continuation<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The DELETE runs once per item. Items with no matching row leave the table unchanged
           // and raise no error.
           __deletionAdapterOfOcrRecordItem.handleMultiple(ocrRecordItem);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -203,15 +203,15 @@ public final class OcrRecordItemDao_Impl implements OcrRecordItemDao {
 
   @Override
   public Object deleteList(final List<OcrRecordItem> ocrRecordItemList,
-      final Continuation<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfOcrRecordItem.handleMultiple(ocrRecordItemList);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

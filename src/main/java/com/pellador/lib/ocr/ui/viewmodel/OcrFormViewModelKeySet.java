@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o00ooOoO.oO0000o0;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,10 +22,10 @@ public final class OcrFormViewModelKeySet implements Factory<String> {
 
   /**
    * The string comes from OcrFilterViewModelHiltModules.KeyModule. This method returns it after
-   * passing it through oO0000o0.OooO0o.
+   * passing it through Preconditions.checkNotNullFromProvides.
    */
   public static String provideKey() {
-    return oO0000o0.OooO0o(OcrFilterViewModelHiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(OcrFilterViewModelHiltModules.KeyModule.provideKey());
   }
 
   /**

@@ -5,19 +5,19 @@ import com.pellador.lib.ocr.db.OcrRecordItemDao;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds OcrIdViewModel from two DAO providers. Both providers are read only inside get(), never
  * in the constructor.
  */
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class OcrIdViewModelFactory implements oO0Oo<OcrIdViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OcrIdViewModelFactory implements Factory<OcrIdViewModel> {
   public final Provider<OcrRecordDao> ocrRecordDaoProvider;
 
   public final Provider<OcrRecordItemDao> ocrRecordItemDaoProvider;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o00ooOoO.oO0000o0;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,10 +22,10 @@ public final class ScanImageViewModelKeySet implements Factory<String> {
 
   /**
    * The name is defined only in ScanImageViewModelModule. This method returns it after passing it
-   * through oO0000o0.OooO0o.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static String provideKey() {
-    return oO0000o0.OooO0o(ScanImageViewModelModule.KeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(ScanImageViewModelModule.KeyProvider.provideKey());
   }
 
   /**

@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import o00oOoO0.o000O_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = ShareViewModel.class
@@ -36,10 +36,10 @@ public final class ShareViewModelModule {
   }
 
   /**
-   * Adds the same name to the key set, installed in o000O_2 rather than ViewModelComponent.
+   * Adds the same name to the key set, installed in ActivityRetainedComponent rather than ViewModelComponent.
    */
   @Module
-  @InstallIn(o000O_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyProvider {
     @Provides
     @IntoSet
