@@ -11,8 +11,8 @@ class CropAdapter(block: (CropItem) -> Unit) : DbPartAdapter<CropItem, AdapterCr
     private var selectedPosition = 0
 
     init {
-        addData(CropItem.crops)
-        setOnItemClickListener { data, pos, _ ->
+        addAll2(CropItem.crops)
+        setOnItemClick { data, pos, _ ->
             // Redraw both the previously selected item and the newly selected one
             val position = selectedPosition
             selectedPosition = pos
