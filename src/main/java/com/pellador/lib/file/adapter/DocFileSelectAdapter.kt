@@ -21,7 +21,7 @@ import com.pellador.lib.file.utils.FileIconHelper
 import kotlin.math.max
 import kotlin.math.min
 
-class DocFileSelectAdapter(
+open class DocFileSelectAdapter(
     activity: BlkBaseActivity,
     val mCheckNum: MutableLiveData<Int>,
     val mCheckList: LinkedHashSet<DocFile>,

@@ -45,7 +45,7 @@ class WxCacheViewModel : BlkBaseViewModel(){
 
     fun loadData(type: IWxCachePath, delayTime: Long = 0L) {
         launch {
-            call(showMode = ShowMode.NONE) {
+            call(toastType = ShowMode.NONE) {
                 if(delayTime>0){
                     delay(delayTime)
                 }
@@ -53,7 +53,7 @@ class WxCacheViewModel : BlkBaseViewModel(){
                     FileOperationHelper.checkPackage("com.tencent.mm")
                     val result = ArrayList<DocFile>()
                     val suffix = type.getSuffixList()
-                    val path = type.getPath()
+                    val path = type.getPath().orEmpty()
                     listFile(suffix, result, path)
                     mLiveList.postValue(result)
                 }
