@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @HiltViewModel
-class CreateTaskRecordViewModel @Inject constructor(
+open class CreateTaskRecordViewModel @Inject constructor(
     val mRecordDao: RecordDao
 ) : BlkBaseViewModel() {
     /**

@@ -136,7 +136,7 @@ class ApkListViewModel @Inject constructor(val mRecordDao: RecordDao) : BlkBaseV
         mLiveProgress.postValue(1)
 
         val dirPath = FileStorageHelper.getRecordDirPath(RecordType.ExtraApp)
-        val fileName = FileUtils.getUniqueNameInDir("${appInfo.label}.apk", dirPath)
+        val fileName = FileUtils.getUniqueFileName("${appInfo.label}.apk", dirPath)
         val targetOutput = File(dirPath, fileName)
         // Progress -1 tells observers the extraction ended without success; a partly written apk
         // is removed.

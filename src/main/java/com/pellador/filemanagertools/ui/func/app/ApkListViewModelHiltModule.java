@@ -10,7 +10,6 @@ import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
-import hiltcomponents.ViewModelBindingComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
@@ -28,7 +27,7 @@ public final class ApkListViewModelHiltModule {
    * the key returned by KeyModule, or the view model cannot be found.
    */
   @Module
-  @InstallIn(ViewModelBindingComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     @Binds
     @StringValueTag("com.pellador.filemanagertools.ui.func.app.ApkListViewModel")

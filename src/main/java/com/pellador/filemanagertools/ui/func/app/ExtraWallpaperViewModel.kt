@@ -88,11 +88,11 @@ class ExtraWallpaperViewModel @Inject constructor(
         launch {
             call(true) {
                 ioExecute {
-                    val dirPath = FileStorageHelper.getImageDirPath()
+                    val dirPath = FileStorageHelper.imageDirPath
                     val fileName = UUID.randomUUID().toString()
-                    val imageNewName = FileUtils.buildUniqueFileName("$fileName.jpg", dirPath)
+                    val imageNewName = FileUtils.getUniqueFileName("$fileName.jpg", dirPath)
                     val newFilePath = File(dirPath, imageNewName).absolutePath
-                    val savePath = FileUtils.saveBitmapToFile(bitmap, newFilePath, false)
+                    val savePath = FileUtils.saveBitmap(bitmap, newFilePath, false)
                     // The media scan lets gallery apps see the new file.
                     savePath?.let { FileStorageHelper.scanMediaFiles(it) }
                     // The record and the toast happen only when saving returned a path.

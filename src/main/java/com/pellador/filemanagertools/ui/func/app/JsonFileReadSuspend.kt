@@ -8,5 +8,5 @@ import com.pellador.lib.file.data.DocFile
  */
 suspend fun JsonFileReadSuspend(file: DocFile): String {
     // No JSON parsing happens here; callers get the raw text.
-    return FileUtils.readDocFileText(file)
+    return FileUtils.readFileToString(file)
 }

@@ -20,7 +20,7 @@ class FolderPathAdapter (val filename:String):DbPartAdapter<String,VmFolderPathB
         }
         // The last entry is the current folder. It has no arrow after it and is not marked
         // selected.
-        val isLast = position == dataSize - 1
+        val isLast = position == dataCount - 1
         dataBinding.ivArrow.setVisible(!isLast)
         dataBinding.tvText.isSelected = !isLast
     }

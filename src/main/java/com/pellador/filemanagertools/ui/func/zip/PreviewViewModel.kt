@@ -37,7 +37,7 @@ class PreviewViewModel @Inject constructor(mRecordDao: RecordDao) :
                 // Cleared first so a second preview does not append to the last archive's items.
                 // If loading fails, the list stays empty and the LiveData keeps its old value.
                 mOriginalList.clear()
-                val archiveList = UnZipHelper.loadItems(pathOrUri, isUri2String)
+                val archiveList = UnZipHelper.getPreview(pathOrUri, isUri2String)
                 mOriginalList.addAll(archiveList)
                 // Publishes the backing list itself, not a copy.
                 mLiveArchiveItemList.value = mOriginalList

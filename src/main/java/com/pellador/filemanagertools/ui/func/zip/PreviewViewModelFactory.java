@@ -4,18 +4,18 @@ import com.albetor.database.RecordDao;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Builds PreviewViewModel from a RecordDao provider and holds no other state.
  */
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class PreviewViewModelFactory implements oO0Oo<PreviewViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PreviewViewModelFactory implements Factory<PreviewViewModel> {
   public final Provider<RecordDao> recordDaoProvider;
 
   public PreviewViewModelFactory(Provider<RecordDao> recordDaoProvider) {

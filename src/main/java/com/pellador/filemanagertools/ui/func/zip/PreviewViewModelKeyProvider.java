@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.ui.func.zip;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class PreviewViewModelKeyProvider implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PreviewViewModelKeyProvider implements Factory<String> {
   /**
    * Always returns the one holder instance. The class has no fields, so sharing it changes
    * nothing.
@@ -23,7 +23,7 @@ public final class PreviewViewModelKeyProvider implements oO0Oo<String> {
    * only that string.
    */
   public static String provideKey() {
-    return oO0000o0.OooO0o(PreviewViewModelModule.PreviewViewModelKey.provideClassName());
+    return Preconditions.checkNotNullFromProvides(PreviewViewModelModule.KeyModule.provideClassName());
   }
 
   @Override

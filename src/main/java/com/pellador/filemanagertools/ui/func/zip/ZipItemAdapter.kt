@@ -22,7 +22,7 @@ class ZipItemAdapter(val mCheckList: LinkedHashSet<ArchiveItem>,val selectNumCha
 ) {
 
     init {
-        addHeadState(showEmpty = true)
+        enableState()
     }
 
     override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {

@@ -19,7 +19,7 @@ import com.pellador.lib.file.data.DocFile
  * checked items for extraction.
  */
 class ZipPreviewFragment : BlkBingBaseFragment<FragmentPhoneListBinding>(),
-    ArchiveItemCallback {
+    OnLoadArchiveItemChildListListener {
 
     companion object {
         const val TAG = "ZipPreviewFragment"

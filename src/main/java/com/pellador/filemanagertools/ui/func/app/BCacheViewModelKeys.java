@@ -13,25 +13,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BCacheViewModelKeySetProvider implements Factory<String> {
+public final class BCacheViewModelKeys implements Factory<String> {
   @Override
   public String get() {
-    return keySet();
+    return getKey();
   }
 
-  public static BCacheViewModelKeySetProvider create() {
+  public static BCacheViewModelKeys create() {
     return KeySetHolder.getInstance();
   }
 
-  public static String keySet() {
+  public static String getKey() {
     // A null key fails here at once rather than entering the key set.
     return Preconditions.checkNotNull(BCacheViewModelHiltModule.KeyModule.provideViewModelKey());
   }
 
   public static final class KeySetHolder {
-    public static final BCacheViewModelKeySetProvider INSTANCE = new BCacheViewModelKeySetProvider();
+    public static final BCacheViewModelKeys INSTANCE = new BCacheViewModelKeys();
 
-    public static BCacheViewModelKeySetProvider getInstance() {
+    public static BCacheViewModelKeys getInstance() {
       return INSTANCE;
     }
   }

@@ -13,17 +13,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ExtraWallpaperViewModelKeySetProvider implements Factory<String> {
+public final class ExtraWallpaperViewModelKeys implements Factory<String> {
   @Override
   public String get() {
-    return keySet();
+    return getKey();
   }
 
-  public static ExtraWallpaperViewModelKeySetProvider create() {
+  public static ExtraWallpaperViewModelKeys create() {
     return KeySetHolder.getInstance();
   }
 
-  public static String keySet() {
+  public static String getKey() {
     // checkNotNull makes a null key fail immediately instead of being added to the set.
     return Preconditions.checkNotNull(ExtraWallpaperViewModelHiltModule.KeyModule.provideViewModelKey());
   }
@@ -32,9 +32,9 @@ public final class ExtraWallpaperViewModelKeySetProvider implements Factory<Stri
    * The holder class defers creating the instance until create() first reads it.
    */
   public static final class KeySetHolder {
-    public static final ExtraWallpaperViewModelKeySetProvider INSTANCE = new ExtraWallpaperViewModelKeySetProvider();
+    public static final ExtraWallpaperViewModelKeys INSTANCE = new ExtraWallpaperViewModelKeys();
 
-    public static ExtraWallpaperViewModelKeySetProvider getInstance() {
+    public static ExtraWallpaperViewModelKeys getInstance() {
       return INSTANCE;
     }
   }

@@ -13,25 +13,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ApkListViewModelKeySetProvider implements Factory<String> {
+public final class ApkListViewModelKeys implements Factory<String> {
   @Override
   public String get() {
-    return keySet();
+    return getKey();
   }
 
-  public static ApkListViewModelKeySetProvider create() {
+  public static ApkListViewModelKeys create() {
     return KeySetHolder.getInstance();
   }
 
-  public static String keySet() {
+  public static String getKey() {
     // checkNotNull turns a null key into an immediate failure instead of a null entry in the set.
     return Preconditions.checkNotNull(ApkListViewModelHiltModule.KeyModule.provideViewModelKey());
   }
 
   public static final class KeySetHolder {
-    public static final ApkListViewModelKeySetProvider INSTANCE = new ApkListViewModelKeySetProvider();
+    public static final ApkListViewModelKeys INSTANCE = new ApkListViewModelKeys();
 
-    public static ApkListViewModelKeySetProvider getInstance() {
+    public static ApkListViewModelKeys getInstance() {
       return INSTANCE;
     }
   }
