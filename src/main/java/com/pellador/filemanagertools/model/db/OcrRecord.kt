@@ -7,10 +7,10 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.pellador.lib.common.utils.DateFormats
 import java.util.UUID
-import annotations.Keep2
+import androidx.annotation.Keep
 
 @Entity(tableName = "t_ocr_record")
-@Keep2
+@Keep
 data class OcrRecord(
     val recordName: String,
     var cover: String = "",

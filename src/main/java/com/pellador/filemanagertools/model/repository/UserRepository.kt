@@ -49,7 +49,7 @@ interface UserRepository {
     suspend fun getUnreadCount(): Int?
     @Throws(ParseException::class)
     suspend fun getAliTempKey():AliTempKey
-    suspend fun getUserProfile(otherUserId: String): UserInfo?
+    suspend fun getUserProfile(otherUserId: String): UserInfo
     suspend fun followUser(otherUserId: String)
     /**
      * Unlike the other user calls, this returns the whole response, so the caller sees its code

@@ -242,9 +242,9 @@ class UserRepositoryImpl(
     // Account and app config calls.
 
     /**
-     * The result can be null when extractUserInfo finds no user, so callers must handle that.
+     * The user comes through unwrapUserInfo, which fails for a deactivated account.
      */
-    override suspend fun getUserProfile(otherUserId: String): UserInfo? {
+    override suspend fun getUserProfile(otherUserId: String): UserInfo {
         val resp = apiCall {
             apiService.activeRegister(otherUserId)
         }
