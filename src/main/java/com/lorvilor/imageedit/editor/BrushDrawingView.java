@@ -29,7 +29,7 @@ import colors.ColorPalette;
 
 import app.edit.listener.BrushDrawListener;
 
-import utils.ConfigItem;
+import com.pellador.lib.common.utils.SystemUtils;
 
 /**
  * Committed drawing lives in strokes and is redrawn in full on every frame. Each undo or redo
@@ -73,8 +73,8 @@ public class BrushDrawingView extends View {
         strokes = new Stack<>();
         undoStack = new Stack<>();
         redoStack = new Stack<>();
-        brushSizePx = ConfigItem.dpToPx(getContext(), (int) brushSize);
-        spacingPx = ConfigItem.dpToPx(getContext(), 3);
+        brushSizePx = SystemUtils.INSTANCE.dpToPx(getContext(), (int) brushSize);
+        spacingPx = SystemUtils.INSTANCE.dpToPx(getContext(), 3);
         pendingStrokes = new ArrayList<>();
         drawRect = new Rect();
         initPaints();
@@ -88,8 +88,8 @@ public class BrushDrawingView extends View {
         strokes = new Stack<>();
         undoStack = new Stack<>();
         redoStack = new Stack<>();
-        brushSizePx = ConfigItem.dpToPx(getContext(), (int) brushSize);
-        spacingPx = ConfigItem.dpToPx(getContext(), 3);
+        brushSizePx = SystemUtils.INSTANCE.dpToPx(getContext(), (int) brushSize);
+        spacingPx = SystemUtils.INSTANCE.dpToPx(getContext(), 3);
         pendingStrokes = new ArrayList<>();
         drawRect = new Rect();
         initPaints();
@@ -482,7 +482,7 @@ public class BrushDrawingView extends View {
         if (drawMode == 3) {
             // In magic mode only the stamp size changes; brushSize and the path widths keep their
             // values.
-            brushSizePx = ConfigItem.dpToPx(getContext(), (int) size);
+            brushSizePx = SystemUtils.INSTANCE.dpToPx(getContext(), (int) size);
         } else {
             brushSize = size;
             setBrushDrawingMode(true);

@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Size
-import marker.Keep2
+import androidx.annotation.Keep
 import photo.spec.PaperStyle
 import photo.spec.PhotoUnit
 import kotlin.math.roundToInt
 
-@Keep2
+@Keep
 data class IdPhoto(
     val width: Int = 1,
     val height: Int = 1,
     val country: String = "",
     val showUnit: PhotoUnit = PhotoUnit.Px,
     val name: String = "",//descripe
-    val defaultBackgroundColor: IdPhotoBackGround = IdPhotoBackGround.red,
+    val defaultBackgroundColor: IdPhotoBackGround = IdPhotoBackGround.getRed(),
     val dpi: Int = 300,
     var inWidth: Float = 0f,
     var inHeight: Float = 0f,

@@ -3,9 +3,9 @@ package com.pellador.plugin.video.bean
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class IdPhotoBackGround(val name: String, val color1: Int, val color2: Int? = null) : Parcelable {
 
     /**

@@ -13,8 +13,8 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import com.pellador.lib.common.utils.Md5Utils
+import media.thumb.ThumbnailCache
 import java.io.IOException
-import kotlin.collections.o00000_2
 
 /**
  * run() extracts FRAME_COUNT frames off the main thread. onDraw lays them side by side, each one
@@ -43,7 +43,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
 
 
     private fun getFrameKey(videoPath: String?, index: Int): String {
-        return "${Md5Utils.md5Hex(videoPath)}-index-${index}"
+        return "${Md5Utils.md5Hex(videoPath.orEmpty())}-index-${index}"
     }
 
 
@@ -74,7 +74,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
                 videoPath,
                 i
             )
-            var bitmap = ThumbnailCache.getInstance().get(frameKey)
+            var bitmap = ThumbnailCache.getInstance().getBitmap(frameKey)
             if (bitmap == null) {
                 // The nearest sync frame is tried first. The block below falls back to the exact
                 // closest frame when this yields null.
@@ -125,7 +125,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
             // Only intact bitmaps are cached. A failed slot gets the error drawable, so every
             // index still holds a bitmap and later frames keep their positions.
             if (bitmap != null && !bitmap.isRecycled) {
-                ThumbnailCache.getInstance().put(frameKey, bitmap, true)
+                ThumbnailCache.getInstance().saveBitmap(frameKey, bitmap, true)
             } else {
                 bitmap = BitmapFactory.decodeResource(
                     resources,
@@ -200,7 +200,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
         // The source rect is computed once and centre-crops to the slot aspect ratio. Example: a
         // 100x200 slot and a 400x300 frame give bw=150, bh=300, and the rect (125,0,275,300).
         if (mSrcRectF.width() == 0) {
-            val f: Bitmap? = o00000_2.oOO00O(frames)
+            val f: Bitmap? = frames.firstOrNull()
             f?.let {
                 var bw = 1f
                 var bh = 1f

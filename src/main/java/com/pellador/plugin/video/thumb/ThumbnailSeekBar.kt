@@ -12,8 +12,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.graphics.drawable.toBitmap
 import com.pellador.plugin.video.R
-import ranges.o0O0O00_2
 
 class ThumbnailSeekBar @JvmOverloads constructor(
     context: Context,
@@ -218,7 +218,7 @@ class ThumbnailSeekBar @JvmOverloads constructor(
                 // The inner hit zone of each thumb reaches dividerGap toward the other thumb, and
                 // the outer zone reaches half a thumb beyond its edge. The left zone is tested
                 // first, so any overlap goes to the left thumb.
-                val dividerGap = o0O0O00_2.OooOoOO(rightRect.left - leftRect.right, thumbWidth.toFloat()) / 2
+                val dividerGap = (rightRect.left - leftRect.right).coerceAtLeast(thumbWidth.toFloat()) / 2
 
                 when {
                     lastTouchX > leftRect.left - thumbWidth / 2
