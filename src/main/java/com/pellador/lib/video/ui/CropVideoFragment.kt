@@ -91,15 +91,15 @@ class CropVideoFragment : BlkTitleBaseFragment<FragmentCropVideoBinding>(),
         // Progress values drive the dialogs: 100 means the export finished, a negative value means
         // it failed, and anything else only updates the loading message.
         observe(mLiveProgress) {
-            mLoadingDialog.showMessage(it)
+            mLoadingDialog.showProgress(it)
             if (it == 100) {
-                TipsDialog.showConfirm(
+                TipsDialog.showSuccess(
                     mActivity, "已保存到相册", "知道了", "回首页"
                 ) {
                     UserSdk.showDialog(mActivity)
                 }
             } else if (it < 0) {
-                TipsDialog.showTip(
+                TipsDialog.showError(
                     mActivity, "裁剪失败"
                 )
             }
@@ -229,7 +229,7 @@ class CropVideoFragment : BlkTitleBaseFragment<FragmentCropVideoBinding>(),
                 mEditor.pauseTimeLine()
             } else {
                 mEditor.playTimeLine(
-                    mViewDataBinding.videoSeekbar.progress,
+                    mViewDataBinding.videoSeekbar.progress.toLong(),
                     timeline.endTime
                 )
             }
@@ -346,7 +346,7 @@ class CropVideoFragment : BlkTitleBaseFragment<FragmentCropVideoBinding>(),
         // Posting 1 shows the loading message before the export reports any progress.
         mLiveProgress.postValue(1)
         lifecycleScope.launch {
-            val path = FileStorage.getDocDir("mp4")
+            val path = FileStorage.createOutputPathIn("mp4")
             val exportManager = HVEExportManager()
             val property = HVEVideoProperty(
                 1920, 1080, 30, HVEVideoProperty.EncodeType.ENCODE_H_264
