@@ -70,7 +70,7 @@ interface UserRepository {
      */
     suspend fun downloadToFile(url: String, saveFile:File)
     suspend fun confirmOrder(orderId: String): UserInfo?
-    suspend fun downloadFile(url: String,skip:Int): DownloadResultData?
+    suspend fun downloadFile(url: String,skip:Int): DownloadResultData
     suspend fun loginWithOaid(): UserInfo?
     suspend fun loginWithOaid(oaid:String): UserInfo?
     suspend fun login(deviceId: String = SystemUtils.getDeviceId(),appId:Int=1,oaid:String= AppSettings.oaid):UserInfo?

@@ -61,7 +61,7 @@ class AudioEditViewModel @Inject constructor(
                 // Poll the playback position every 100 ms until the job is cancelled
                 while (true) {
                     // With a null binder the loop keeps running but posts nothing.
-                    playBind?.getCurrentPosition()?.let {
+                    playBind?.currentPosition?.let {
                         mLiveProgress.value = it.toInt()
                     }
                     delay(100)

@@ -18,9 +18,9 @@ class DelayedCacheLoad(
         if (delayTime > 0) {
             delay(delayTime)
         }
-        scope.ioExecute {
+        ioExecute(scope) {
             val targetPath = viewModel.findTargetPath()
-            val docFiles = FileLister.listFiles(targetPath) { it.isDirectory }
+            val docFiles = FileLister.listFiles(targetPath) { !it.isFile }
             //取得缓存列表
             val cacheList = docFiles.sortedBy { it.displayName }.map { docFile: DocFile ->
                 val list = docFile.listFiles { newFile ->

@@ -26,7 +26,7 @@ class DownLoadNoWaterViewModel @Inject constructor(
         if (!liveUser.value.isVip){
             // Non-VIP users pass while the stored count is 0, 1 or 2, so three downloads are
             // allowed before the VIP prompt is posted instead.
-            if (PrefsConfig.getSkipDownloadNum2() > 2){
+            if (PrefsConfig.skipDownloadNum > 2){
                 mLiveToVip.postValue(true)
                 return
             }
@@ -37,7 +37,7 @@ class DownLoadNoWaterViewModel @Inject constructor(
                 if (!liveUser.value.isVip){
                     // The count goes up before the request, so a download that later fails still
                     // uses one of the three.
-                    PrefsConfig.setSkipDownloadNum(PrefsConfig.getSkipDownloadNum2()+1)
+                    PrefsConfig.skipDownloadNum += 1
                     downloadResultData  = analyzeUrl(url,1)
                 }else{
                     downloadResultData  = analyzeUrl(url,0)
@@ -48,7 +48,7 @@ class DownLoadNoWaterViewModel @Inject constructor(
                     // ends up as the folder of the last one saved.
                     if (downloadResultData.pics != null && downloadResultData.pics!!.isNotEmpty()){
                         for (item in downloadResultData.pics!!){
-                            val bitmapFile = File(FileStorage.createFilePath("jpg"))
+                            val bitmapFile = File(FileStorage.createOutputPathIn("jpg"))
                             userRepository.downloadToFile(item,bitmapFile)
                             BitmapSaver.scanFiles(bitmapFile.absolutePath)
                             savePath = bitmapFile.parent
@@ -58,7 +58,7 @@ class DownLoadNoWaterViewModel @Inject constructor(
                         return@call
                     }
                 }else{
-                    val videoFile = File(FileStorage.createFilePath("mp4"))
+                    val videoFile = File(FileStorage.createOutputPathIn("mp4"))
                     userRepository.downloadToFile(downloadResultData.video_url!!,videoFile)
                     BitmapSaver.scanFiles(videoFile.absolutePath)
                     savePath = videoFile.parent

@@ -65,10 +65,10 @@ class DownloadM3u8ViewModel @Inject constructor(private val recordDao: RecordDao
                 // The command is stored with the record rather than run here.
                 val record = Record(
                     recordType = type,
-                    inputTextFile = arrayListOf(),
-                    outputTextFile = output,
-                    name = "m3u8下载",
-                    finishCmds = arrayListOf(cmd)
+                    originalFileList = arrayListOf(),
+                    targetFile = output,
+                    recordName = "m3u8下载",
+                    ffmpegCmd = arrayListOf(cmd)
                 )
 
                 recordDao.insertOrUpdate(record)

@@ -31,11 +31,11 @@ class RecordM3u8ViewModel @Inject constructor(private val recordDao: RecordDao):
         var dirPath: String = FileStorageHelper.getRecordDirPath(type)
         val name = DefaultNameUtils.getDefaultName() + "." + suffix
 
-        val initName = FileUtils.getAvailableName(name, dirPath)
+        val initName = FileUtils.getUniqueFileName(name, dirPath)
         val file = File(dirPath, initName)
         // -1 disables segmenting
-        val segmentDuration: Int = if (AppSettings.isRecordSegment()) AppSettings.getRecordSegmentTime() else -1
-        val ffArgs = FfmpegCommands.instance.segmentArgs(
+        val segmentDuration: Int = if (AppSettings.isRecordSegment) AppSettings.recordSegmentTime else -1
+        val ffArgs = FfmpegCommands.segmentArgs(
             url,file,segmentDuration, suffix)
         // 创建ffmpeg录制命令
         var ffmpeg = FFmpegCmd(ffArgs,url);
@@ -44,13 +44,13 @@ class RecordM3u8ViewModel @Inject constructor(private val recordDao: RecordDao):
             file.getAbsolutePath(),
             type,
             "直播录制",
-            status = 5,
-            ffCommands = arrayListOf(ffmpeg)
+            taskServiceId = 5,
+            ffmpegCmd = arrayListOf(ffmpeg)
         );
         // The record id is read only after insertOrUpdate returns. LiveData.setValue must run on
         // the main thread.
         launch {
-            call(showLoading = true) {
+            call(loading = true) {
                 recordDao.insertOrUpdate(record)
                 mLiveRecordId.setValue(arrayListOf(record.id))
             }

@@ -7,7 +7,7 @@ import com.pellador.filemanagertools.databinding.FragmentInterceptBinding
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.lib.common.ext.setVisible
 
-class InterceptTimeVideoFragment : InterceptFragment(), OnInterceptTypeChange {
+class InterceptTimeVideoFragment : InterceptFragment(), InterceptListener {
 
     private var mKeepMiddle = true
     private val mActionViewModel: InterceptViewModel by activityViewModels()

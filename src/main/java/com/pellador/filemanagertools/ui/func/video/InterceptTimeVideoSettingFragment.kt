@@ -10,12 +10,12 @@ class InterceptTimeVideoSettingFragment : BlkBingBaseFragment<FragmentInterceptV
     override fun getLayoutId(): Int = R.layout.fragment_intercept_video_setting
 
     /**
-     * Resolved once; null when the parent does not implement OnInterceptTypeChange, and then radio
+     * Resolved once; null when the parent does not implement InterceptListener, and then radio
      * changes are dropped.
      */
-    private val mOnInterceptTypeChange by lazy {
-        if (parentFragment != null && parentFragment is OnInterceptTypeChange)
-            parentFragment as OnInterceptTypeChange
+    private val mInterceptListener by lazy {
+        if (parentFragment != null && parentFragment is InterceptListener)
+            parentFragment as InterceptListener
         else
             null
     }
@@ -27,9 +27,9 @@ class InterceptTimeVideoSettingFragment : BlkBingBaseFragment<FragmentInterceptV
         // keeps the middle.
         viewDataBinding.rgReverse.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_keep_outer) {
-                mOnInterceptTypeChange?.onIntercept(false)
+                mInterceptListener?.onIntercept(false)
             } else {
-                mOnInterceptTypeChange?.onIntercept(true)
+                mInterceptListener?.onIntercept(true)
             }
         }
 

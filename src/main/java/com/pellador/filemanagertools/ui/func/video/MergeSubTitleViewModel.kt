@@ -67,7 +67,7 @@ class MergeSubTitleViewModel @Inject constructor(
                             outputPath,
                             RecordType.CommonFfmpeg,
                             "视频合并字幕",
-                            ffmpegCmds = arrayListOf(ffmpegCmd)
+                            ffmpegCmd = arrayListOf(ffmpegCmd)
                     )
                     // The record is written before it is published, so observers only receive a
                     // record that has already been stored.

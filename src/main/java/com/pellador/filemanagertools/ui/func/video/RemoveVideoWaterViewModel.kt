@@ -21,15 +21,15 @@ class RemoveVideoWaterViewModel @Inject constructor(private val recordDao: Recor
     BlkBaseViewModel() {
     val mLiveRecord = MutableLiveData<Record>()
     /**
-     * inputs stays empty; the source path travels in each FFmpegCmd's inputPath instead.
+     * originalFileList stays empty; the source path travels in each FFmpegCmd's durationFile instead.
      */
     private fun createFFmpeg(cmd: List<FFmpegCmd>, targetOutput: String): Record {
         return Record(
-            inputs = arrayListOf(),
-            targetOutput = targetOutput,
+            originalFileList = arrayListOf(),
+            targetFile = targetOutput,
             recordType = RecordType.CommonFfmpeg,
-            title = "视频去水印",
-            configs = cmd
+            recordName = "视频去水印",
+            ffmpegCmd = cmd
         )
     }
 
@@ -62,7 +62,7 @@ class RemoveVideoWaterViewModel @Inject constructor(private val recordDao: Recor
                     "delogo=x=${rect.left}:y=${rect.top}:w=${rect.width()}:h=${rect.height()}:show=0:enable='between(t,$startTime,$endTime)',format=yuv420p"
                 cmd.add(
                     FFmpegCmd(
-                        cmds = arrayOf(
+                        cmd = arrayOf(
                             "-i",
                             inputPath,
                             "-vf",
@@ -72,7 +72,7 @@ class RemoveVideoWaterViewModel @Inject constructor(private val recordDao: Recor
                             "-y",
                             outputFilePath
                         ),
-                        inputPath = inputPath
+                        durationFile = inputPath
                     )
                 )
 

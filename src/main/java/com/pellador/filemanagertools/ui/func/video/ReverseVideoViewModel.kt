@@ -58,7 +58,7 @@ class ReverseVideoViewModel @Inject constructor(
                     arrayListOf(srcUrl),
                     fileOutput,
                     RecordType.ReverseVideo,
-                    configObj = taskConfig,
+                    taskConfig = taskConfig,
                 )
                 // Saved before being published, so anything observing mLiveRecord only sees a
                 // record already written through the DAO.

@@ -52,7 +52,7 @@ class Video2GifViewModel @Inject constructor(
                 // 创建Record
                 val record = Record(
                     arrayListOf(docFile.resolveUrl()),
-                    outputPath, RecordType.ConvertVideo2Anim, config = config
+                    outputPath, RecordType.ConvertVideo2Anim, taskConfig = config
                 )
                 // The record is stored before it is posted, so observers of mLiveRecord get one
                 // the DAO already holds.

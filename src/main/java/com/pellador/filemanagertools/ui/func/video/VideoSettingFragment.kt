@@ -29,7 +29,7 @@ class VideoSettingFragment : BlkBingBaseFragment<FragmentVideoSettingBinding>() 
     override fun initView(viewDataBinding: FragmentVideoSettingBinding, savedInstanceState: Bundle?) {
         viewDataBinding.rvFormat.run {
             // Formats are laid out in four columns.
-            layoutManager = GridLayoutManager(getMActivity(), 4)
+            layoutManager = GridLayoutManager(mActivity, 4)
             adapter = RecyclerViewAdapter(mVideoFormatVm)
             // The decoration takes the same adapter so spacing follows its items.
             addItemDecoration(ViewModuleItemDecoration(mVideoFormatVm, resources.getDimensionPixelOffset(R.dimen.q30)))
