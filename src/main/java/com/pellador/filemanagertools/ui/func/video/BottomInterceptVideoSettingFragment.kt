@@ -3,11 +3,12 @@ package com.pellador.filemanagertools.ui.func.video
 import android.os.Bundle
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.databinding.FragmentBottomInterceptVideoSettingBinding
+import com.pellador.lib.common.base.BlkBingBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomInterceptVideoSettingFragment :
-    BaseBingFragment<FragmentBottomInterceptVideoSettingBinding>() {
+    BlkBingBaseFragment<FragmentBottomInterceptVideoSettingBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_bottom_intercept_video_setting
     }
