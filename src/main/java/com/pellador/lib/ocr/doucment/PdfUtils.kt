@@ -82,6 +82,6 @@ object PdfUtils {
         page.render(bitmap, null, scaleMatrix(), PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
         // 释放资源
         page.close()
-        return BitmapSaver.saveAsImage(bitmap)
+        return BitmapSaver.saveBitmap(bitmap)
     }
 }

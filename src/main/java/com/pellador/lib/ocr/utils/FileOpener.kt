@@ -12,7 +12,7 @@ object FileOpener {
 
     /**获取后缀  设置Intent Type**/
     fun getMimeType(file: File): String? {
-        val extension: String = file.absolutePath.extension /*会返回.*/
+        val extension: String = file.absolutePath.extension()
         // The extension comes back with its leading dot, which MimeTypeMap does not accept
         // ("report.xlsx" gives ".xlsx", then "xlsx"). An unknown extension yields a null type.
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.replace(".", ""))

@@ -15,8 +15,8 @@ class GetBitmapWithFilter(private val item: OcrRecordItem) {
         return Glide.with(SdkInitializer.getAppContext())
                 .asBitmap()
                 .load(source)
-                .o00000(true)
-                .o00000o0(DocumentFilterTransformation(item.filter))
+                .skipMemoryCache(true)
+                .transform(DocumentFilterTransformation(item.filter))
                 .submit()
                 .get()
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.ocr.db.OcrRecordItem
-import request.ConfigResponse
+import com.bumptech.glide.request.RequestOptions
 
 class GetBitmapWithFilterWithSize(private val item: OcrRecordItem, private val width: Int) {
     suspend operator fun invoke(): Bitmap {
@@ -14,9 +14,9 @@ class GetBitmapWithFilterWithSize(private val item: OcrRecordItem, private val w
         return Glide.with(SdkInitializer.getAppContext())
                 .asBitmap()
                 .load(source)
-                .o00000(true)
-                .OooO0OO(
-                    ConfigResponse.withTransformation(
+                .skipMemoryCache(true)
+                .apply(
+                    RequestOptions.bitmapTransform(
                         ImageFilterRenderer.createFilter(item.filter)
                     )
                 )

@@ -68,9 +68,9 @@ object OcrBitmapUtils {
             val canvas = Canvas(bitmap)
 
             //处理背景色
-            if (backgroundColor.oO0O0oOo() == 0) {
+            if (backgroundColor.sum() == 0) {
                 //背景透明
-                canvas.drawColor(backgroundColor.o0o00oo())
+                canvas.drawColor(backgroundColor.first())
             } else {
                 // The colors form a top-to-bottom gradient filling the whole canvas.
                 val drawable = GradientDrawable(

@@ -19,7 +19,7 @@ class SelectionEditText(context: Context, attr: AttributeSet): AppCompatEditText
         isLongClickable = false
     }
 
-    override fun canPaste(): Boolean {
+    fun canPaste(): Boolean {
         return false
     }
 
