@@ -6,7 +6,7 @@ import com.pellador.lib.common.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExtraWallpaperActivity : BaseActivity2() {
+class ExtraWallpaperActivity : Hilt_ExtraWallpaperActivity() {
     override fun onCreateFragment(): Fragment {
         return ExtraWallpaperFragment()
     }

@@ -34,7 +34,7 @@ class ExtraWallpaperFragment : Hilt_ExtraWallpaperFragment<FragmentExtraWallpape
         mExtraWallpaperViewModel.getDesktopWallpaper(false)
         mViewDataBinding.btnSave.clickWithTrigger {
             // 保存图片
-            if (mViewDataBinding.btnSwitch.isOn()) {
+            if (mViewDataBinding.btnSwitch.isChecked()) {
                 val bitmap = mExtraWallpaperViewModel.mLiveDesktopImage.value
                 // With no image extracted yet, show a failure toast and skip saving.
                 if (bitmap == null) {

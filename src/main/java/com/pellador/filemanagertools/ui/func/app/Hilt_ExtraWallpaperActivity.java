@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pellador.lib.common.base.BlkBaseActivity;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for ExtraWallpaperActivity. inject() casts this to that class, so any other subclass
  * would fail with a ClassCastException on the first injection.
  */
-public abstract class Hilt_ExtraWallpaperActivity extends BlkBaseActivity implements ComponentHolder {
+public abstract class Hilt_ExtraWallpaperActivity extends BlkBaseActivity implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_ExtraWallpaperActivity extends BlkBaseActivity implem
     // The flag makes every call after the first do nothing, so members are injected only once.
     if (!injected) {
       injected = true;
-      ((ExtraWallpaperActivityInjector) generatedComponent()).inject((ExtraWallpaperActivity) Casts.cast(this));
+      ((ExtraWallpaperActivityInjector) generatedComponent()).inject(UnsafeCasts.<ExtraWallpaperActivity>unsafeCast(this));
     }
   }
 }

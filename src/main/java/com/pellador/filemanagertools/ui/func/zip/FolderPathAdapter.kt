@@ -27,9 +27,8 @@ class FolderPathAdapter (val filename:String):DbPartAdapter<String,VmFolderPathB
 
 
     fun getLastSegment(url: String): String {
-        // Cuts at the first slash: "a/b/c" gives "b/c". A string without a slash is returned
-        // whole.
-        val lastSlashIndex = url.indexOf("/")
+        // Cuts at the last slash: "a/b/c" gives "c". A string without a slash is returned whole.
+        val lastSlashIndex = url.lastIndexOf("/")
         return if (lastSlashIndex == -1) {
             url
         } else url.substring(lastSlashIndex + 1)
