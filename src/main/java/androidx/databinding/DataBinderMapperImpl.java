@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.albetor.tab.DataBinderMapperImpl());
     addMapper(new com.albetor.task.DataBinderMapperImpl());
     addMapper(new com.albetor.zip.DataBinderMapperImpl());
+    addMapper(new com.lorvilor.imageedit.DataBinderMapperImpl());
     addMapper(new com.pellador.lib.adapter.DataBinderMapperImpl());
     addMapper(new com.pellador.lib.color.DataBinderMapperImpl());
     addMapper(new com.pellador.lib.common.DataBinderMapperImpl());
@@ -28,5 +29,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pellador.lib.sign.DataBinderMapperImpl());
     addMapper(new com.pellador.lib.sticker.DataBinderMapperImpl());
     addMapper(new com.pellador.lib.user.DataBinderMapperImpl());
+    addMapper(new com.pellador.lib.video.DataBinderMapperImpl());
+    addMapper(new com.pellador.plugin.video.DataBinderMapperImpl());
   }
 }
