@@ -14,6 +14,7 @@ import com.pellador.filemanagertools.databinding.FragmentApkListBinding
 import com.pellador.filemanagertools.dialog.ProgressDialog2
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.lib.adapter.RecyclerViewAdapter
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * app备份
  */
 @AndroidEntryPoint
-class ApkListFragment : BaseTitleFragment<FragmentApkListBinding>() {
+class ApkListFragment : BlkTitleBaseFragment<FragmentApkListBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_apk_list
     }

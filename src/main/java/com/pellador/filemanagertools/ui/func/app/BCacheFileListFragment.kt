@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.part.BCacheAdapter
 import com.pellador.filemanagertools.ad.DirectFuncGate
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentBcacheFileListBinding
 import com.pellador.filemanagertools.other.FuncNavigator

@@ -61,7 +61,7 @@ class BCacheViewModel @Inject constructor(
     var targetPath = ""
     val mLiveEnableSearch = MutableLiveData<Boolean>()
 
-    private suspend fun listFile() = ioExecute {
+    suspend fun listFile() = ioExecute {
 
         // Cleared first so that repeated calls to getCacheList do not list the same cache twice.
         mOriginalList.clear()
