@@ -360,7 +360,7 @@ open class CameraOcrFragment : BlkBingBaseFragment<FragmentCameraOcrBinding>() {
             .replace(R.id.camera_container, mCameraFragment)
             .commitAllowingStateLoss()
         // 更新灯光
-        val index = CameraOcrSettings.flashLightMode2
+        val index = CameraOcrSettings.flashLightMode
         // The camera fragment is re-added on each resume, so the flash mode is applied again.
         mCameraFragment.updateLightMode(index)
         updateIconLight(index)

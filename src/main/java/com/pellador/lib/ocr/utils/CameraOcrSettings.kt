@@ -1,6 +1,6 @@
 package com.pellador.lib.ocr.utils
 
-import com.pellador.lib.camera.CameraxLightMode
+import com.pellador.lib.camera.FlashMode
 import com.pellador.lib.common.utils.SharedPrefsDelegate
 
 object CameraOcrSettings {
@@ -8,37 +8,37 @@ object CameraOcrSettings {
     /**
      * Ocr免费次数
      */
-    var OCR_FREE_TIMES by SharedPrefsDelegate<Int>("OCR_FREE_TIMES", 0)
+    var OCR_FREE_TIMES: Int by SharedPrefsDelegate("OCR_FREE_TIMES", 0)
 
     /**
      * 摄像机补光模式
      */
-    var flashLightMode by SharedPrefsDelegate<CameraxLightMode>("flashLightMode", CameraxLightMode.ModeLightAuto)
+    var flashLightMode: FlashMode by SharedPrefsDelegate("flashLightMode", FlashMode.ModeLightAuto)
 
     /**
      * 摄像机方向，后置/前置
      */
-    var cameraSelectDirectIndex by SharedPrefsDelegate<Int>("cameraSelectDirectIndex", 0)
+    var cameraSelectDirectIndex: Int by SharedPrefsDelegate("cameraSelectDirectIndex", 0)
 
     /**
      * 摄像机高清模式，解析度
      */
-    var cameraHdIndex by SharedPrefsDelegate<Int>("cameraHdIndex", 3)
+    var cameraHdIndex: Int by SharedPrefsDelegate("cameraHdIndex", 3)
 
     /**
      * Camera定时器
      */
-    var cameraDelayIndex by SharedPrefsDelegate<Int>("cameraDelayIndex", 0)
+    var cameraDelayIndex: Int by SharedPrefsDelegate("cameraDelayIndex", 0)
 
     /**
      * 预览网格线
      */
-    var cameraLineOpen by SharedPrefsDelegate<Boolean>("cameraLineOpen", false)
+    var cameraLineOpen: Boolean by SharedPrefsDelegate("cameraLineOpen", false)
 
     /**
      * Camera的自动裁切开关
      */
-    var cameraAutoCropOpen by SharedPrefsDelegate<Boolean>("cameraAutoCropOpen", true)
+    var cameraAutoCropOpen: Boolean by SharedPrefsDelegate("cameraAutoCropOpen", true)
 
     /**
      * The default 0 and any negative count both mean no free OCR uses are left.
