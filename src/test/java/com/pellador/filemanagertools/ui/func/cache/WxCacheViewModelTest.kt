@@ -1,0 +1,84 @@
+package com.pellador.filemanagertools.ui.func.cache
+
+import android.app.AppOpsManager
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.os.Parcel
+import com.pellador.filemanagertools.data.IWxCachePath
+import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.file.ManageAllFilesError
+import com.pellador.lib.file.data.DocFile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WxCacheViewModelTest {
+    private val dir = File(DocFile.ROOT_PATH, "WxCache")
+
+    private val jpgCache = object : IWxCachePath {
+        override suspend fun getPath(): String = dir.absolutePath
+        override fun getSuffixList(): ArrayList<String> = arrayListOf(".jpg")
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {}
+    }
+
+    @Before
+    fun setUp() {
+        SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(DocFile.ROOT_PATH)
+        File(dir, "a").mkdirs()
+        listOf("a/b.jpg", "a/c.txt", "d.jpg").forEach { File(dir, it).writeText(it) }
+    }
+
+    private fun setUpDevice(weChatInstalled: Boolean, manageAllFiles: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        if (weChatInstalled) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        }
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName,
+            if (manageAllFiles) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
+        )
+    }
+
+    private fun <T> awaitValue(get: () -> T?): T? {
+        val end = System.currentTimeMillis() + 5000
+        while (get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return get()
+    }
+
+    @Test
+    fun cacheScanFindsTheMatchingFilesInEveryFolder() {
+        setUpDevice(weChatInstalled = true, manageAllFiles = true)
+        val vm = WxCacheViewModel()
+        vm.loadData(jpgCache)
+        val names = awaitValue { vm.mLiveList.value }!!.map { it.displayName }.sorted()
+        assertEquals(listOf("b.jpg", "d.jpg"), names)
+    }
+
+    @Test
+    fun missingWeChatIsToastedAndMissingAccessGoesToTheFileError() {
+        setUpDevice(weChatInstalled = false, manageAllFiles = true)
+        val noWeChat = WxCacheViewModel()
+        noWeChat.loadData(jpgCache)
+        assertEquals("未安装该应用", awaitValue { noWeChat.toastMessage.value })
+        assertNull(noWeChat.mLiveException.value)
+
+        setUpDevice(weChatInstalled = true, manageAllFiles = false)
+        val noAccess = WxCacheViewModel()
+        noAccess.loadData(jpgCache)
+        assertTrue(awaitValue { noAccess.mLiveException.value } is ManageAllFilesError)
+    }
+}
