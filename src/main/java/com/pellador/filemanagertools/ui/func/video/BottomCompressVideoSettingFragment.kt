@@ -8,11 +8,12 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.databinding.FragmentBottomCompressVideoSettingBinding
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.common.ext.setVisible
+import com.pellador.lib.common.base.BlkBingBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomCompressVideoSettingFragment :
-    BaseBingFragment<FragmentBottomCompressVideoSettingBinding>() {
+    BlkBingBaseFragment<FragmentBottomCompressVideoSettingBinding>() {
 
     private var isSingleFile = false
     private val mParentFragment: CompressVideoSettingFragment? by lazy {

@@ -1,16 +1,16 @@
 package com.pellador.filemanagertools.ui.func.video;
 
-import o00oOo0O.o000O0O0_2;
+import dagger.hilt.InstallIn;
 
-import o00oOoO0.o000OO00_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import o00oo0o0.oo000o_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import o00oo0oO.o00oOoo_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@o000O0O0_2(o000OO00_2.class)
-@oo000o_2(topLevelClass = RemoveVideoWaterFragment.class)
-@o00oOoo_2
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = RemoveVideoWaterFragment.class)
+@GeneratedEntryPoint
 public interface RemoveVideoWaterFragmentInjector {
   void inject(RemoveVideoWaterFragment fragment);
 }

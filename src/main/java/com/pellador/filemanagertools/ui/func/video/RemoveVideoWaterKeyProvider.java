@@ -1,15 +1,15 @@
 package com.pellador.filemanagertools.ui.func.video;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@o0OOOO0o
-@oO000O0("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@oO000O0O
-public final class RemoveVideoWaterKeyProvider implements oO0Oo<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RemoveVideoWaterKeyProvider implements Factory<String> {
   /**
    * Always returns the same shared object. The class has no fields, so every caller gets the same
    * behaviour.
@@ -19,7 +19,7 @@ public final class RemoveVideoWaterKeyProvider implements oO0Oo<String> {
   }
 
   public static String provideKey() {
-    return oO0000o0.OooO0o(InterceptViewModelHiltModule.InterceptViewModelKeys.keyName());
+    return Preconditions.checkNotNullFromProvides(InterceptViewModelHiltModule.InterceptViewModelKeys.keyName());
   }
 
   @Override

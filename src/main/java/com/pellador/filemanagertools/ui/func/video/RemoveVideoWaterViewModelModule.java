@@ -2,47 +2,47 @@ package com.pellador.filemanagertools.ui.func.video;
 
 import androidx.lifecycle.ViewModel;
 
-import o00oOo00.o00000OO_2;
-import o00oOo00.o00000O_2;
-import o00oOo00.oo0o0Oo_2;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 
-import o00oOo0O.o000O0O0_2;
+import dagger.hilt.InstallIn;
 
-import o00oOoO0.o000O_2;
-import o00oOoO0.o00O0000;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import o00oo0o0.oo000o_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.annotation.markers.o0000O_2;
-import app.annotation.markers.o000O000_2;
-import app.annotation.markers.o000OO_2;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
-@oo000o_2(topLevelClass = RemoveVideoWaterViewModel.class)
+@OriginatingElement(topLevelClass = RemoveVideoWaterViewModel.class)
 public final class RemoveVideoWaterViewModelModule {
   /**
    * Abstract binding that exposes RemoveVideoWaterViewModel under the plain ViewModel type. It has
    * no body to keep in step.
    */
-  @o00000O_2
-  @o000O0O0_2(o00O0000.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class RemoveVideoWaterViewModelBinding {
-    @oo0o0Oo_2
-    @o000O000_2("com.pellador.filemanagertools.ui.func.video.RemoveVideoWaterViewModel")
-    @o000OO_2
+    @Binds
+    @StringKey("com.pellador.filemanagertools.ui.func.video.RemoveVideoWaterViewModel")
+    @IntoMap
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(RemoveVideoWaterViewModel viewModel);
   }
 
-  @o00000O_2
-  @o000O0O0_2(o000O_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class RemoveVideoWaterViewModelKey {
     /**
      * This is a literal, not derived from the class. It must be edited by hand if
      * RemoveVideoWaterViewModel is renamed or moved. It is static, so it can be read without an
      * instance.
      */
-    @o00000OO_2
-    @o0000O_2
+    @Provides
+    @IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideClassName() {
       return "com.pellador.filemanagertools.ui.func.video.RemoveVideoWaterViewModel";
