@@ -9,7 +9,7 @@ import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentQqcaheFileListBinding
 import com.pellador.filemanagertools.ad.DirectFuncGate
 import com.pellador.filemanagertools.other.FuncNavigator
-import com.pellador.filemanagertools.utils.UaSettings
+import com.pellador.filemanagertools.utils.PrefsConfig
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
 import com.pellador.lib.common.dialog.TipsDialog
@@ -126,7 +126,7 @@ class QQLiveMergeFragment : BaseSpaceFragment<FragmentQqcaheFileListBinding>(),
 
         mViewDataBinding.btnStart.clickWithTrigger {
             //获取选择的文件
-            val selList = mQQLiveVm.collectionCheckList()
+            val selList = mQQLiveVm.checkedList
             // An empty selection stops here, before the gate or any record is created.
             if (selList.isEmpty()) {
                 ToastUtils.showText("请选择要合并的文件")
@@ -140,14 +140,14 @@ class QQLiveMergeFragment : BaseSpaceFragment<FragmentQqcaheFileListBinding>(),
         mViewDataBinding.tvTarget.clickWithTrigger {
             FileSelectHelper.pickFolderPath(mActivity) { path ->
                 //持久化
-                UaSettings.setQqLiveCachePath(path)
+                PrefsConfig.qqLiveCachePath = path
                 // Reload so the list reflects the newly chosen folder.
                 mQQLiveViewModel.getCacheList()
             }
         }
         mViewDataBinding.btnReset.clickWithTrigger {
             //持久化
-            UaSettings.setQqLiveCachePath("")
+            PrefsConfig.qqLiveCachePath = ""
             mViewDataBinding.tvTarget.text = ""
             mQQLiveVm.notifyLoading(true)
             mQQLiveViewModel.getCacheList()

@@ -14,9 +14,9 @@ import com.pellador.lib.common.utils.AppSettings
 import com.pellador.lib.common.utils.FfmpegCommands
 import java.io.File
 import javax.inject.Inject
-import o00oo0OO.o000O00O_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@o000O00O_2
+@HiltViewModel
 class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : BlkBaseViewModel() {
 
     /**
@@ -34,20 +34,20 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
         val uniqueFileName = FileUtils.getUniqueFileName(fileName, targetOutputPath)
         val targetOutput = File(targetOutputPath, uniqueFileName)
 
-        val segmentTime = when (AppSettings.isRecordSegment2) {
-            true -> AppSettings.recordSegmentTime2
+        val segmentTime = when (AppSettings.isRecordSegment) {
+            true -> AppSettings.recordSegmentTime
 
             else -> -1// 不需要分段
         }
         val cmd = FfmpegCommands.segmentArgs(url, targetOutput, segmentTime, suffix)
 
         return Record(
-            records = arrayListOf(),
-            targetOutput = targetOutput.absolutePath,
-            type = RecordType.RecordM3u8,
-            title = "直播录制",
-            status = 5,
-            cmds = arrayListOf(FFmpegCmd(cmd, url))
+            originalFileList = arrayListOf(),
+            targetFile = targetOutput.absolutePath,
+            recordType = RecordType.RecordM3u8,
+            recordName = "直播录制",
+            taskServiceId = 5,
+            ffmpegCmd = arrayListOf(FFmpegCmd(cmd, url))
         )
     }
 
@@ -63,11 +63,11 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
                     when {
                         // FLV streams keep the "flv" suffix. All other stream types are written as
                         // "mp4".
-                        it.isApplicationOrUnsizedFlv -> {
+                        it.getIsApplicationOrUnsizedFlv() -> {
                             val record = createM3u8(
-                                it.urlValue,
+                                it.url,
                                 referer,
-                                when (it.mimeTypeValue) {
+                                when (it.mimeType) {
                                     "video/x-flv" -> "flv"
                                     else -> "mp4"
                                 }
@@ -95,15 +95,15 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
         val targetOutputPath = FileStorageHelper.getRecordDirPath(RecordType.RecordM3u8)
 
         val ext = when {
-            data.isImage -> {
+            data.getIsImage() -> {
                 "jpg"
             }
 
-            data.isAudio -> {
+            data.getIsAudio() -> {
                 "mp3"
             }
 
-            data.isVideo -> {
+            data.getIsVideo() -> {
                 "mp4"
             }
 
@@ -113,7 +113,7 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
         }
 
         val mimeTypeFromExtension =
-            MimeTypeMap.getSingleton().getExtensionFromMimeType(data.mimeTypeValue)
+            MimeTypeMap.getSingleton().getExtensionFromMimeType(data.mimeType)
         // The extension from the MIME type wins over the media-kind guess, so "image/png" gives
         // "png", not "jpg". If neither is known, the name ends with a bare ".".
         val suffix = mimeTypeFromExtension ?: ext
@@ -125,10 +125,10 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
         val targetOutput = File(targetOutputPath, uniqueFileName)
 
         return Record(
-            records = arrayListOf(data.urlValue),
-            targetOutput = targetOutput.absolutePath,
-            type = RecordType.DownLoadUrl,
-            title = "媒体下载",
+            originalFileList = arrayListOf(data.url),
+            targetFile = targetOutput.absolutePath,
+            recordType = RecordType.DownLoadUrl,
+            recordName = "媒体下载",
         )
     }
 

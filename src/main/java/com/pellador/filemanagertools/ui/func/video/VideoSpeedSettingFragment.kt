@@ -18,7 +18,7 @@ class VideoSpeedSettingFragment : BaseVideoSettingFragment() {
     override fun doWork() {
         val speedVideoConfig = SpeedVideoConfig(speed)
         val taskConfig = TaskConfig(speedVideoConfig = speedVideoConfig)
-        CreateTaskDialog(getMActivity(), getCheckList(), RecordType.SpeedVideo, taskConfig).show()
+        CreateTaskDialog(mActivity, getCheckList(), RecordType.SpeedVideo, taskConfig).show()
     }
 
     override fun getActionButtonText(): String {
