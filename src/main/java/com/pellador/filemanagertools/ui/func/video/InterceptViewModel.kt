@@ -29,7 +29,7 @@ constructor(private val recordDao: RecordDao) : BlkBaseViewModel() {
             targetUrl,
             RecordType.CommonFfmpeg,
             "视频裁剪",
-            ffmpegArgs = cmdList
+            ffmpegCmd = cmdList
         )
     }
 
@@ -41,8 +41,8 @@ constructor(private val recordDao: RecordDao) : BlkBaseViewModel() {
         keepMiddle: Boolean
     ) {
         launch {
-            call(true, callback = {
-                val resolveUrl = resolveUrl(docFile)
+            call(true, func = {
+                val resolveUrl = docFile.resolveUrl()
 
                 val outputDirPath = FileStorageHelper.getRecordDirPath(RecordType.CommonFfmpeg)
                 val outputFileName =
@@ -63,7 +63,7 @@ constructor(private val recordDao: RecordDao) : BlkBaseViewModel() {
                         "-c:a", "copy",  // 音频流直接复制
                         "-y", dstResolveUrl
                     )
-                    cmdList.add(FFmpegCmd(array, estimatedTime = 100))
+                    cmdList.add(FFmpegCmd(array, duration = 100))
                 } else {
                     // Cut out the middle part: keep [0, start] and [end, total], then concatenate them
                     val tempFile1 = FileStorageHelper.createFfmpegTempPath(".mp4")
@@ -98,11 +98,11 @@ constructor(private val recordDao: RecordDao) : BlkBaseViewModel() {
                         )
                     }
 
-                    cmdList.add(FFmpegCmd(array, estimatedTime = 2000))
-                    cmdList.add(FFmpegCmd(array2, estimatedTime = 2000))
+                    cmdList.add(FFmpegCmd(array, duration = 2000))
+                    cmdList.add(FFmpegCmd(array2, duration = 2000))
                     // The list order is the run order, and the merge keeps tempFile1 before
                     // tempFile2. Reordering would run the merge on inputs not yet written.
-                    cmdList.add(FFmpegCmd(mergeCmdArgs, estimatedTime = 2000))
+                    cmdList.add(FFmpegCmd(mergeCmdArgs, duration = 2000))
                 }
 
                 val createFFmpeg = createFFmpeg(cmdList, dstResolveUrl)

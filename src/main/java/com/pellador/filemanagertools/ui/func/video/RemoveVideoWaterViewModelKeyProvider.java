@@ -20,8 +20,8 @@ public final class RemoveVideoWaterViewModelKeyProvider implements Factory<Strin
   }
 
   public static String provideKey() {
-    // The called keyName comes from another module; this check throws if it ever returns null.
-    return Preconditions.checkNotNullFromProvides(RemoveVideoWaterViewModelHiltModule.RemoveVideoWaterViewModelKeys.keyName());
+    // The class name comes from the view-model module; this check throws if it ever returns null.
+    return Preconditions.checkNotNullFromProvides(RemoveVideoWaterViewModelModule.RemoveVideoWaterViewModelKey.provideClassName());
   }
 
   /**

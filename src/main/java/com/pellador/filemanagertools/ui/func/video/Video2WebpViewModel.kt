@@ -47,10 +47,10 @@ class Video2WebpViewModel @Inject constructor(
                     )
                 )
                 val record = Record(
-                    inputs = arrayListOf(docFile.resolveUrl()),
-                    output = outputFull,
-                    type = RecordType.ConvertVideo2Anim,
-                    config = config
+                    originalFileList = arrayListOf(docFile.resolveUrl()),
+                    targetFile = outputFull,
+                    recordType = RecordType.ConvertVideo2Anim,
+                    taskConfig = config
                 )
                 mRecordDao.insertOrUpdate(record)
                 // Observers get the record only after it has been written to the dao, so anything
