@@ -13,6 +13,7 @@ import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.filemanagertools.utils.PrefsConfig
 import com.pellador.filemanagertools.utils.resolveUrl
 import com.pellador.lib.common.base.BlkBaseViewModel
+import com.pellador.lib.common.base.ShowMode
 import com.pellador.lib.file.FileOperationHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -46,8 +47,12 @@ class QQLiveViewModel @Inject constructor(
     }
 
     fun getCacheList(delayTime: Long = 0L) {
-        launchWithError(ExceptionHandler(this)) {
-            DelayedCacheLoad(delayTime, this, this@QQLiveViewModel)()
+        launch {
+            val scope = this
+            // call keeps a FileError as it is, so ExceptionHandler can hand it to the page
+            call(toastType = ShowMode.NONE) {
+                DelayedCacheLoad(delayTime, scope, this@QQLiveViewModel)()
+            }.ifError(ExceptionHandler(this@QQLiveViewModel))
         }
     }
 
