@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.CompoundButton
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentDownloadMediaBinding
 import com.pellador.filemanagertools.utils.ClipboardHelper
 import com.pellador.lib.common.ext.clickWithTrigger
@@ -53,7 +53,7 @@ class DownloadMediaFragment : BlkTitleBaseFragment<FragmentDownloadMediaBinding>
         mViewDataBinding.etInput.post {
             // Only text starting with "http" is used. If findUrl finds no match, the input is set
             // to an empty string.
-            val clipboardText = ClipboardHelper.getClipboardText()
+            val clipboardText = ClipboardHelper.clipboardText
             when (clipboardText.startsWith("http")) {
                 true -> mViewDataBinding.etInput.setText(findUrl(clipboardText))
                 else -> {}
