@@ -88,7 +88,7 @@ class FindMediaResFragment :
         )
     }
 
-    private val mLiveList = MutableLiveData<List<MediaItem>>()
+    private val mLiveList = MutableLiveData<List<MediaData2>>()
     private val mFindResViewModel by viewModels<FindResViewModel>()
 
     private val mNetMediaListDialog by lazy {
@@ -98,7 +98,7 @@ class FindMediaResFragment :
                 mIsOnlyImage,
                 object : NetMediaListDialog.NetMediaDialogCallback {
                     override fun onDownload(
-                            mediaItem: MediaItem
+                            mediaItem: MediaData2
                     ) {
                         // In record mode the item goes to a RecordMainVideoFragment two levels up;
                         // if the ancestor is of another type, nothing happens. Otherwise this
@@ -238,14 +238,14 @@ class FindMediaResFragment :
                     // Both forms match: "a.m3u8?t=1" through the query check and "a.m3u8" through
                     // the suffix check. FLV streams are stored with the same HLS MIME type.
                     if (url?.contains(".m3u8?") == true || url?.endsWith(".m3u8") == true) {
-                        mMediaList.add(MediaItem(url, "application/vnd.apple.mpegurl", 0L))
+                        mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
                         // shouldInterceptRequest runs off the main thread, so the list is posted
                         // rather than set, and a copy is posted so observers never see later
                         // additions to the set.
                         mLiveList.postValue(ArrayList(mMediaList))
                         return null
                     } else if (url?.contains(".flv?") == true || url?.endsWith(".flv") == true) {
-                        mMediaList.add(MediaItem(url, "application/vnd.apple.mpegurl", 0L))
+                        mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
                         mLiveList.postValue(ArrayList(mMediaList))
                         return null
                     }
@@ -392,7 +392,7 @@ class FindMediaResFragment :
     /**
      * This is a set, so adding an item that is equal to one already stored does not grow the list.
      */
-    private val mMediaList = mutableSetOf<MediaItem>()
+    private val mMediaList = mutableSetOf<MediaData2>()
 
     override fun getLayoutId() = R.layout.fragment__find_media_res
 
