@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellador.filemanagertools.R;
-import com.pellador.filemanagertools.weight.ShadowCardLayout;
+import com.lihang.ShadowLayout;
 
 /**
- * Binding for adapter_linear_puzzle holding an image and a ShadowCardLayout. Concrete instances
+ * Binding for adapter_linear_puzzle holding an image and a ShadowLayout. Concrete instances
  * come from inflate or bind.
  */
 public abstract class AdapterLinearPuzzleBinding extends ViewDataBinding {
@@ -22,14 +22,14 @@ public abstract class AdapterLinearPuzzleBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
   @NonNull
-  public final ShadowCardLayout shadowLayout;
+  public final ShadowLayout shadowLayout;
 
   /**
    * Views are taken by position: image first, then shadow layout. The implementation must pass
    * them in that order.
    */
   public AdapterLinearPuzzleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image, ShadowCardLayout shadowLayout) {
+      AppCompatImageView image, ShadowLayout shadowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.shadowLayout = shadowLayout;

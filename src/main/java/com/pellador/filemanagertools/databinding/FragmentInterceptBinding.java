@@ -19,7 +19,7 @@ import com.albetor.play.SmallBlkVideo;
 import com.ruffian.library.widget.RTextView;
 import com.pellador.filemanagertools.R;
 import com.pellador.filemanagertools.weight.KeyBoardLayout;
-import com.pellador.plugin.video.thumb.ThumbnailView;
+import com.pellador.filemanagertools.weight.ThumbnailView;
 
 /**
  * Binding for the fragment_intercept layout. It holds every view with an id, the binding of the

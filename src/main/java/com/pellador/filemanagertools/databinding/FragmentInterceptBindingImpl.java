@@ -72,7 +72,7 @@ public class FragmentInterceptBindingImpl extends FragmentInterceptBinding {
             , (android.widget.EditText) bindings[17]
             , (android.widget.EditText) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.pellador.plugin.video.thumb.ThumbnailView) bindings[9]
+            , (com.pellador.filemanagertools.weight.ThumbnailView) bindings[9]
             , (com.ruffian.library.widget.RTextView) bindings[8]
             , (android.widget.TextView) bindings[19]
             , (com.ruffian.library.widget.RTextView) bindings[6]
