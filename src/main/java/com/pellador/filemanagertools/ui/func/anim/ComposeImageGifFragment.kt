@@ -48,9 +48,9 @@ class ComposeImageGifFragment : Hilt_ComposeImageGifFragment<FragmentComposeImag
         ColorPickerDialog2(
             mActivity
         ) {
-            mViewDataBinding.btnColor.updateBackground(it.colorValue, true)
-            mViewDataBinding.proportionLayout.setBackgroundColor(it.colorValue)
-            color = it.colorValue
+            mViewDataBinding.btnColor.updateBackground(it.color, true)
+            mViewDataBinding.proportionLayout.setBackgroundColor(it.color)
+            color = it.color
         }
     }
 
@@ -168,7 +168,7 @@ class ComposeImageGifFragment : Hilt_ComposeImageGifFragment<FragmentComposeImag
 
         mViewDataBinding.seekBarSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                mImageGifViewModel.setTime(progress)
+                mImageGifViewModel.setTime(progress.toLong())
                 updateOutputDelayTime(progress)
             }
 

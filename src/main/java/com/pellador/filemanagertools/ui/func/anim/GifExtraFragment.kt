@@ -20,14 +20,14 @@ import files.PhoneFileLister
 
 class GifExtraFragment : BaseExtraImageFragment() {
     override fun createTempFolderName():String{
-        return FileUtils.getTempFolderName(mDocFile.path,FileStorageHelper.extractFolderPath())
+        return FileUtils.getUniqueFileName(nameWithoutExtension(mDocFile.path),FileStorageHelper.getStorageDir().absolutePath)
     }
 
     override fun getRecordType(): RecordType = RecordType.GifExtraImages
 
     override fun loadData(docFile: DocFile): suspend (MutableLiveData<Int>) -> List<DocFile> = {
         val mLiveProgress = it
-        val ffmpegUrl = resolveUrl(docFile)
+        val ffmpegUrl = docFile.resolveUrl()
         ioExecute {
             // Stays -1 if probing fails, for example when session or its media information is
             // null. Progress then reports 99 until completion.
@@ -46,10 +46,10 @@ class GifExtraFragment : BaseExtraImageFragment() {
 
             val file = FileStorageHelper.getCacheSubdir("extra")
             //开始前先删除旧数据
-            FileUtils.deleteDirectoryExcept(file,false,exceptFile = file)
+            FileUtils.deleteDirectoryExcept(file,false,self = file)
             val fileName = docFile.displayName.nameWithoutExtension()
             // %03d numbers frames from 001, giving clip001, clip002 and so on.
-            val outPattern = "${file.absolutePath}/${fileName}%03d.${PrefsConfig.extraImageFormat2}"
+            val outPattern = "${file.absolutePath}/${fileName}%03d.${PrefsConfig.extraImageFormat}"
             val session = FFmpegSession.create(arrayOf("-i",ffmpegUrl,
                 outPattern
             ))

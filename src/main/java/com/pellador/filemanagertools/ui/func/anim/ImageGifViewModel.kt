@@ -113,7 +113,7 @@ class ImageGifViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionV
         )
         val c = Canvas(b)
         c.drawColor(color)
-        val srcBit = BitmapUtils.createBitmap(docFile.path, docFile.uri)
+        val srcBit = BitmapUtils.getBitmapFromPath(docFile.path, docFile.uri)
         // 根据大小调整
         val matrix = createMatrix(srcBit, size.width, size.height, true)
         c.drawBitmap(
@@ -127,7 +127,7 @@ class ImageGifViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionV
 
     private fun stop() {
         isPlay = false
-        job?.cancel("")
+        job?.cancel()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -193,11 +193,11 @@ class ImageGifViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionV
             curList,
             absolutePath,
             recordType,
-            originName = fileName,
+            recordName = fileName,
             taskConfig = TaskConfig(image2GifConfig = r),
         )
         mRecordDao.insertOrUpdate(record)
-        this.mLiveAddRecordIds.value = listOf(record.id)
+        this.mLiveAddRecordIds.value = arrayListOf(record.id)
     }
 
     fun handlerImage(
@@ -227,7 +227,7 @@ class ImageGifViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionV
                     val bitmap = handlerBitmap(docFile, i, size, mPaint, index + 1)
                     val cacheName = eachFile + FormatUtils.formatInt(index + 1) + ".png"
                     val cacheFile = File(dirCachePath, cacheName)
-                    val f = BitmapUtils.saveImageToFile(bitmap, cacheFile.absolutePath)
+                    val f = BitmapUtils.savePngBitmapToFile(bitmap, cacheFile.absolutePath)
                     // In reverse mode each saved frame is put at the front, so the finished list
                     // runs from the last image to the first.
                     if (isDaoxu) {
@@ -242,7 +242,7 @@ class ImageGifViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionV
                 // 100 is posted only after createRecord returns, so a failure while saving the
                 // record never reports completion.
                 mLiveProgress.postValue(100)
-            }.onError(handlerError)
+            }.ifError(handlerError)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentCheckHumanBinding
 import com.pellador.filemanagertools.processor.HuaweiHumanCutImageProcessor
 import com.pellador.filemanagertools.utils.BitmapUtils
@@ -30,10 +30,8 @@ class CheckHumanFragment: BlkTitleBaseFragment<FragmentCheckHumanBinding>() {
         mSegmentProcessor.cutImageToTempSdcard(mPath)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_check_human
-    override val pageTitle: String
-        get() = "检测"
+    override fun getLayoutId(): Int = R.layout.fragment_check_human
+    override fun getPageTitle(): String = "检测"
 
     override fun onDestroy() {
         super.onDestroy()

@@ -13,8 +13,8 @@ import photo.spec.GroupTab
 import photo.spec.PhotoSpecs
 
 class IdPhotoMainFragment: BlkTitleBaseFragment<FragmentIdPhotoHomeBinding>() {
-    override val layoutId: Int = R.layout.fragment_id_photo_home
-    override val pageTitle: String = "最美证件照"
+    override fun getLayoutId(): Int = R.layout.fragment_id_photo_home
+    override fun getPageTitle(): String = "最美证件照"
 
 
     private val menuLayoutManager: CenterLayoutManager by lazy { CenterLayoutManager(mActivity, RecyclerView.HORIZONTAL, false) }

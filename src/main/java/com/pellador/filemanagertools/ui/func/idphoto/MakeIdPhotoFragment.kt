@@ -47,11 +47,9 @@ class MakeIdPhotoFragment : BlkTitleBaseFragment<FragmentMakeIdPhotoBinding>() {
     var mUpToBottomAnim: ObjectAnimator? = null
     var mBottomToUpAnim: ObjectAnimator? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_make_id_photo
+    override fun getLayoutId(): Int = R.layout.fragment_make_id_photo
 
-    override val pageTitle: String
-        get() = "正在生成"
+    override fun getPageTitle(): String = "正在生成"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

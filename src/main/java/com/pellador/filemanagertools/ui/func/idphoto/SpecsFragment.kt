@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.part.PhotoBackgroundAdapter
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentSpecsBinding
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.utils.DocFileHelp

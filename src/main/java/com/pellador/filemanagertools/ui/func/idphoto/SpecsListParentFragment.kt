@@ -12,7 +12,7 @@ import com.albetor.tab.buildins.commonnavigator.ScaleTransitionPagerTitleView
 import com.albetor.tab.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.FragmentListAdapter2
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentSpecsListParentBinding
 
 import navigator.AdapterItem

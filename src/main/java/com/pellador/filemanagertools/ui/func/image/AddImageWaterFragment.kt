@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.ad.FuncAccessGate
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentAddImageWaterBinding
 import com.pellador.filemanagertools.dialog.InputNumberDialog2
@@ -169,7 +169,7 @@ class AddImageWaterFragment :
                 mAddWaterViewModel.saveImage(
                     mDocFile,
                     mViewDataBinding.switchFill.isChecked,
-                    mViewDataBinding.waterMark.getWaterHelp(),
+                    mViewDataBinding.waterMark.waterHelp,
                     mSingleWaterHelp,
                     viewWidth, viewHeight
                 ) {
@@ -179,7 +179,7 @@ class AddImageWaterFragment :
                         "继续编辑",
                         "回首页"
                     ) {
-                        FuncNavigator.openHomePage(mActivity)
+                        FuncNavigator.openMainActivity(mActivity)
                     }
                 }
             }
@@ -239,14 +239,14 @@ class AddImageWaterFragment :
         mViewDataBinding.btnColor.updateBackground(Color.BLACK)
         mViewDataBinding.btnColor.clickWithTrigger {
             ColorPickerDialog2(mActivity) {
-                mViewDataBinding.btnColor.updateBackground(it.colorValue, true)
+                mViewDataBinding.btnColor.updateBackground(it.color, true)
                 mViewDataBinding.waterMark.setOffset(
-                    it.colorValue,
+                    it.color,
                     mViewDataBinding.btnColor2.mBackGroundColor
                 )
                 mTextSticker.setShader(
                     getShader(
-                        it.colorValue,
+                        it.color,
                         mViewDataBinding.btnColor2.mBackGroundColor
                     )
                 )
@@ -255,15 +255,15 @@ class AddImageWaterFragment :
         }
         mViewDataBinding.btnColor2.clickWithTrigger {
             ColorPickerDialog2(mActivity) {
-                mViewDataBinding.btnColor2.updateBackground(it.colorValue, true)
+                mViewDataBinding.btnColor2.updateBackground(it.color, true)
                 mViewDataBinding.waterMark.setOffset(
                     mViewDataBinding.btnColor.mBackGroundColor,
-                    it.colorValue
+                    it.color
                 )
                 mTextSticker.setShader(
                     getShader(
                         mViewDataBinding.btnColor.mBackGroundColor,
-                        it.colorValue
+                        it.color
                     )
                 )
                 mViewDataBinding.stickerView.invalidate()

@@ -19,10 +19,10 @@ class AddWaterViewModel : BlkBaseViewModel() {
     private suspend fun saveItem(docFile: DocFile, waterHelp: TextWatermark, pw: Int, ph: Int): String =
         ioExecute {
             val bitmap =
-                Glide.with(SdkInitializer.getAppContext()).asBitmap().o00000(true)
+                Glide.with(SdkInitializer.getAppContext()).asBitmap().skipMemoryCache(true)
                     .load(docFile.loadImageModel).submit().get()
             val size = countImageSize(bitmap.width, bitmap.height, pw, ph)
-            val watermark = waterHelp.createWatermark(bitmap.width, bitmap.height, size.width)
+            val watermark = waterHelp.toBitmap(bitmap.width, bitmap.height, size.width)
             // Canvas(bitmap) throws if the bitmap is immutable; saveImage catches that and drops
             // the item.
             Canvas(bitmap).drawBitmap(watermark, 0f, 0f, null)
@@ -40,7 +40,7 @@ class AddWaterViewModel : BlkBaseViewModel() {
         singleWaterHelp: SingleWaterHelper
     ): String = ioExecute {
         val bitmap =
-            Glide.with(SdkInitializer.getAppContext()).asBitmap().o00000(true)
+            Glide.with(SdkInitializer.getAppContext()).asBitmap().skipMemoryCache(true)
                 .load(docFile.loadImageModel).submit().get()
         val canvas = Canvas(bitmap)
         singleWaterHelp.draw(canvas, bitmap.width, bitmap.height)

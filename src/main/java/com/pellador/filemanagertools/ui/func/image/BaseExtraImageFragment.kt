@@ -46,7 +46,7 @@ abstract class BaseExtraImageFragment : BlkBingBaseFragment<FragmentBaseExtraIma
     private val mExtraImageVm by lazy {
         // Called with the new selected count each time the selection changes.
         ImageSelectAdapter(mActivity) {
-            mViewDataBinding.managerTitle.setSelectCount(it)
+            mViewDataBinding.managerTitle.updateCheckedCount(it)
             checkEnable(it)
         }
     }
@@ -57,7 +57,7 @@ abstract class BaseExtraImageFragment : BlkBingBaseFragment<FragmentBaseExtraIma
      */
     private val mViewSettingHeight by lazy { mViewDataBinding.viewSetting.measuredHeight }
     private val mViewSettingLayoutParams by lazy { mViewDataBinding.viewSetting.layoutParams }
-    private val mTargetFolder by lazy { FileStorageHelper.getSaveFolder() }
+    private val mTargetFolder by lazy { FileStorageHelper.getStorageDir() }
 
     /**
      * 收起设置页面
@@ -148,10 +148,10 @@ abstract class BaseExtraImageFragment : BlkBingBaseFragment<FragmentBaseExtraIma
                 checkEnable(mExtraImageVm.getSelectedSet().size)
             }
         })
-        mViewDataBinding.managerTitle.setOnCheckAllAction {
+        mViewDataBinding.managerTitle.onCheckAllAction = {
             mExtraImageVm.selectAll(true)
         }
-        mViewDataBinding.managerTitle.setOnCancelAction {
+        mViewDataBinding.managerTitle.onCancelAction = {
             mExtraImageVm.selectAll(false)
         }
 
@@ -223,14 +223,13 @@ abstract class BaseExtraImageFragment : BlkBingBaseFragment<FragmentBaseExtraIma
      * The default name is the file's display name, made unique within the save folder.
      */
     open fun createTempFolderName(): String {
-        return FileUtils.getAvailableFileName(
+        return FileUtils.getUniqueFileName(
             mDocFile.displayName,
-             FileStorageHelper.getSaveFolder()
+             FileStorageHelper.getStorageDir().absolutePath
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_base_extra_image
+    override fun getLayoutId(): Int = R.layout.fragment_base_extra_image
 
     abstract fun loadData(docFile: DocFile): suspend (MutableLiveData<Int>) -> List<DocFile>
 

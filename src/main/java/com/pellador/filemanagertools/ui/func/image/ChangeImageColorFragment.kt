@@ -31,7 +31,7 @@ class ChangeImageColorFragment : BlkSaveBaseFragment<FragmentChangeImageColorBin
     private val mPath: String by lazy { arguments?.getString("path") ?: "" }
     private val mColorPickerDialog by lazy {
         ColorPickerDialog2(mActivity) {
-            mViewDataBinding.targetColor.color = it.colorValue
+            mViewDataBinding.targetColor.color = it.color
             onConfigChange()
         }
     }
@@ -47,7 +47,7 @@ class ChangeImageColorFragment : BlkSaveBaseFragment<FragmentChangeImageColorBin
     private var mReplaceJob: Job? = null
 
     private fun loadImage() {
-        val imageSize = BitmapUtils.getWithLimit(mPath)
+        val imageSize = BitmapUtils.getImageSize(mPath)
 
         // Sizes the container to the image's aspect ratio, e.g. 800×600 gives 1.333.
         mViewDataBinding.ratioLayout.setRatio(imageSize.let { it.width * 1f / it.height })
@@ -81,7 +81,7 @@ class ChangeImageColorFragment : BlkSaveBaseFragment<FragmentChangeImageColorBin
             // toast.
             if (isFirstTempSave) {
                 isFirstTempSave = false
-                TipsDialog.launcher.show(mActivity, "暂存成功，后续在此基础上继续替换")
+                TipsDialog.launcher.showSuccess(mActivity, "暂存成功，后续在此基础上继续替换")
             } else {
                 ToastUtils.showText("暂存成功")
             }
@@ -193,7 +193,7 @@ class ChangeImageColorFragment : BlkSaveBaseFragment<FragmentChangeImageColorBin
                 }
                 ioExecute(this) {
                     // The bitmap is not recycled because the ImageView still displays it.
-                    BitmapSaver.save(bitmap, format = "png", recycle = false).let {
+                    BitmapSaver.saveBitmap(bitmap, "png", false).let {
                         BitmapSaver.scanFiles(it)
                     }
                 }

@@ -66,7 +66,7 @@ class CompressImageFragment : BlkBingBaseFragment<FragmentCompressImageBinding>(
             layoutManager = LinearLayoutManager(mActivity)
             adapter = RecyclerViewAdapter(mToDoFileVm)
         }
-        mToDoFileVm.addAll(mOriginalList)
+        mToDoFileVm.addAll2(mOriginalList)
 
         mViewDataBinding.viewTitle.tvMiddleTitle.setText(R.string.image_compress_setting)
         mViewDataBinding.viewTitle.btnBack.clickWithTrigger {

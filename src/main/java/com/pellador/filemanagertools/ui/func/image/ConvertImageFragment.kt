@@ -45,7 +45,7 @@ class ConvertImageFragment : BlkBingBaseFragment<FragmentConvertImageBinding>() 
             mImageFormat = format
             // A format change can change whether the button is enabled, so the check is rerun with
             // the current selection count.
-            checkBtnEnable(mToDoFileVm.getSelectedItems().size)
+            checkBtnEnable(mToDoFileVm.selectedItems.size)
         }
     }
 
@@ -94,7 +94,7 @@ class ConvertImageFragment : BlkBingBaseFragment<FragmentConvertImageBinding>() 
                         TaskConfig(convertImageConfig = ConvertImageConfig(it))
                     CreateTaskDialog(
                         mActivity,
-                        mToDoFileVm.getSelectedItems(),
+                        mToDoFileVm.selectedItems,
                         RecordType.ConvertImage,
                         config
                     ).show()
@@ -103,7 +103,7 @@ class ConvertImageFragment : BlkBingBaseFragment<FragmentConvertImageBinding>() 
         }
         observe(mActionViewModel)
         observe(mActionViewModel.mLiveCheckFileSize) {
-            val selected = mToDoFileVm.getSelectedItems().size.toString()
+            val selected = mToDoFileVm.selectedItems.size.toString()
             // The size comes from the view model and the count from the current selection.
             viewDataBinding.tvFileInfo.text = getString(R.string.compress_check_file_size, selected, it)
         }

@@ -12,7 +12,6 @@ import com.pellador.filemanagertools.dialog.PaintSettingDialog
 import com.pellador.filemanagertools.dialog.RatioDialog
 import com.pellador.filemanagertools.glide.ext.doOnProgressChange
 import com.pellador.filemanagertools.other.FuncNavigator
-import com.pellador.filemanagertools.user.UserNavigator
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.color.dialog.CutBackgroundDialog
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
@@ -25,11 +24,11 @@ import com.pellador.lib.file.data.FileCategoryFormat
 import com.pellador.lib.puzzle.view.GradientFillSource
 import com.pellador.lib.puzzle.view.PathTileSource
 import com.pellador.lib.puzzle.view.ResourceSource
-import com.pellador.lib.user.utils.UserPrefs
+import com.pellador.lib.user.utils.UserSdk
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>() {
+class DrawingImageFragment : Hilt_DrawingImageFragment<FragmentDrawingImageBinding>() {
 
     private val mBackgroundDialog by lazy {
         CutBackgroundDialog(mActivity) {
@@ -37,15 +36,15 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
                 // A null choice means the user wants an image: the picked file becomes a tiled
                 // background. Any other choice is drawn as a two-colour gradient.
                 null -> {
-                    FileSelectHelper.pickImage(mActivity) {
+                    FileSelectHelper.pickImagePath(mActivity) {
                         mViewDataBinding.backGround.setBackGround(PathTileSource(it, true))
                     }
                 }
 
                 else -> mViewDataBinding.backGround.setBackGround(
                     GradientFillSource(
-                        it.colorValue,
-                        it.secondColorValue
+                        it.color,
+                        it.color2 ?: it.color
                     )
                 )
             }
@@ -73,11 +72,11 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
         adapter.setOnItemClick { data, _, _ ->
             when (data) {
                 ImageMenuItem.BackGround -> {
-                    mBackgroundDialog.showDialog()
+                    mBackgroundDialog.showFromBottom()
                 }
 
                 ImageMenuItem.Ratio -> {
-                    mMenuRatioDialog.showDialog()
+                    mMenuRatioDialog.showFromBottom()
                 }
 
                 ImageMenuItem.Paint -> {
@@ -88,7 +87,7 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
                         mPaintConfig
                     ) {
                         updatePaint(it)
-                    }.showDialog()
+                    }.showFromBottom()
                 }
 
                 else -> Unit
@@ -108,8 +107,8 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
             text = "保存"
             clickWithTrigger {
                 // Users who are not VIP are sent to the VIP page and nothing is saved.
-                if (!UserPrefs.userInfo3.isVip()) {
-                    UserNavigator.openVipPage(mActivity, "素描动画")
+                if (!UserSdk.isVip2()) {
+                    UserSdk.openPage(mActivity, "素描动画")
                     return@clickWithTrigger
                 }
                 // Both formats save with the same background, size and view. The last flag is
@@ -124,25 +123,25 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
                 "updateTitleView() called$w=====$h"
 
                 //弹窗提示选项
-                TipsDialog.showSelectDialog(
+                TipsDialog.showWarn(
                     mActivity, "请选择保存格式", "MP4", "GIF",
-                    onLeft = {
+                    cancelBlock = {
                         mDrawingViewModel.save(
                             bg,
                             w,
                             h,
                             mViewDataBinding.drawing,
-                            mPaintConfig.delayValue ?: 5,
+                            mPaintConfig.delay ?: 5,
                             false
                         )
                     },
-                    onRight = {
+                    sureBlock = {
                         mDrawingViewModel.save(
                             bg,
                             w,
                             h,
                             mViewDataBinding.drawing,
-                            mPaintConfig.delayValue ?: 5,
+                            mPaintConfig.delay ?: 5,
                             true
                         )
                     })
@@ -169,7 +168,7 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
             adapter = RecyclerViewAdapter(mDrawingMenuAdapter)
             // A three-column grid with one cell for each ImageMenuItem value, in declaration
             // order.
-            mDrawingMenuAdapter.setData(ImageMenuItem.values().toList())
+            mDrawingMenuAdapter.setAll(ImageMenuItem.values().toList())
         }
         mViewDataBinding.btnAddImage.clickWithTrigger {
             selectImage()
@@ -192,11 +191,11 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
         observe(mDrawingViewModel.mLiveAddRecordIds) {
             FuncNavigator.openExecuteIng(mActivity, it, true)
         }
-        mViewDataBinding.drawing.setShowLoading {
+        mViewDataBinding.drawing.showLoading = {
             if (it) showLoading()
             else closeLoading()
         }
-        mViewDataBinding.drawing.setOnUpdateArray { size ->
+        mViewDataBinding.drawing.onUpdateArray = { size ->
             if (size == 0) {
                 mViewDataBinding.tvTime.text = "预估：暂无信息"
             } else {
@@ -233,10 +232,10 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
     }
 
     private fun selectImage() {
-        FileSelectHelper.selectFiles(
+        FileSelectHelper.selectFilesWithLimit(
             mActivity,
             FileCategoryFormat.IMAGE.suffix,
-            maxCount = 1
+            maxCheckSize = 1
         ) {
             // Only the first selected file is used. An empty selection leaves the add button
             // visible.
@@ -276,16 +275,16 @@ class DrawingImageFragment : BaseViewModelFragment<FragmentDrawingImageBinding>(
     private fun updatePaint(config: PaintConfig, isReset: Boolean = true) {
         with(mViewDataBinding.drawing) {
             //更新画笔颜色
-            setPaintColor(config.color)
+            setPaintColor(config.paintColor)
             //更新画笔大小
-            setLineThickness(config.width)
+            setLineThickness(config.paintWidth)
             //更新画笔样式
-            if (config.style == R.mipmap.icon_paint0) {
+            if (config.paintStyle == R.mipmap.icon_paint0) {
                 // The icon_paint0 style means a plain stroke with no bitmap brush. Every other
                 // style is decoded as a drawable resource and used as the brush.
                 setPaintBitmap(null)
             } else {
-                setPaintBitmap(BitmapFactory.decodeResource(resources, config.style))
+                setPaintBitmap(BitmapFactory.decodeResource(resources, config.paintStyle))
             }
             // Drawing restarts so the new paint takes effect.
             if (isReset) {

@@ -4,7 +4,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-import entrypoint.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 

@@ -74,7 +74,7 @@ class DrawingViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionVi
                     // still exported and a record is still created.
                     mLiveBitmap.value?.apply {
                         val file = File(
-                            FileStorageHelper.getImageDirPath(),
+                            FileStorageHelper.imageDirPath,
                             DefaultNameUtils.generateName() + ".jpg"
                         )
                         FileUtils.saveBitmap(this, file.absolutePath, false)
@@ -116,13 +116,13 @@ class DrawingViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionVi
         // UUID name.
         val targetFileName = FileUtils.getUniqueFileName(sourceFileName, parentPath)
         val newRecord = Record(
-            configFileNames = list,
-            targetPath = File(parentPath, targetFileName).absolutePath,
-            type = recordType,
-            sourceFileName = sourceFileName,
+            originalFileList = list,
+            targetFile = File(parentPath, targetFileName).absolutePath,
+            recordType = recordType,
+            recordName = sourceFileName,
             taskConfig = TaskConfig(image2GifConfig = Image2GifConfig(fps))
         )
         mRecordDao.insertOrUpdate(newRecord)
-        mLiveAddRecordIds.value = mutableListOf(newRecord.id)
+        mLiveAddRecordIds.value = arrayListOf(newRecord.id)
     }
 }

@@ -56,7 +56,7 @@ class ExtraImageViewModel @Inject constructor(
             toastRes(R.string.folder_exist)
             return
         }
-        targetFolder = FileStorageHelper.createStorageDir(folderName, isSavePhoto)
+        targetFolder = FileStorageHelper.getStorageDir(folderName, isSavePhoto)
         launch {
             call(true) {
                 val resultList = arrayListOf<String>()
@@ -84,12 +84,11 @@ class ExtraImageViewModel @Inject constructor(
                 // results.
                 mRecordDao.insertOrUpdate(
                     Record(
-                        sourceList = arrayListOf(path),
-                        targetPath = targetFolder.absolutePath,
+                        originalFileList = arrayListOf(path),
+                        targetFile = targetFolder.absolutePath,
                         recordType = recordType,
                         executeState = ExecuteState.SUCCESS,
-                        targetType = 2,
-                        executePathList = resultList,
+                        targetFileList = resultList,
                     )
                 )
                 mLiveTargetFolder.postValue(targetFolder.absolutePath)

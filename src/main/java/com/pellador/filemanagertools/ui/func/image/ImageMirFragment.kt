@@ -9,7 +9,6 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentImageMirBinding
 import com.pellador.filemanagertools.other.FuncNavigator
-import com.pellador.filemanagertools.user.UserNavigator
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.extension
@@ -70,7 +69,7 @@ class ImageMirFragment :  BlkSaveBaseFragment<FragmentImageMirBinding>(){
                 // At least one scale is -1, so createBitmap returned a new bitmap and recycling
                 // the source leaves the result intact.
                 bitmap.recycle()
-                BitmapSaver.saveBitmap(createBitmap, path.nameWithoutExtension(), path.extension())
+                BitmapSaver.saveBitmapWithExt(createBitmap, path.nameWithoutExtension(), path.extension())
             }
             return result
         }
@@ -80,11 +79,11 @@ class ImageMirFragment :  BlkSaveBaseFragment<FragmentImageMirBinding>(){
 
     fun saveBatch(files: Collection<DocFile>){
         if (!UserSdk.isVip2()) {
-            TipsDialog.launcher.showDialog(mActivity,
+            TipsDialog.launcher.showWarn(mActivity,
                 "批量功能仅限会员使用",
                 "我知道了",
                 "周年活动"){
-                UserNavigator.openVipPage(mActivity, "批量镜像功能")
+                UserSdk.openPage(mActivity, "批量镜像功能")
             }
             return
         }
@@ -103,15 +102,16 @@ class ImageMirFragment :  BlkSaveBaseFragment<FragmentImageMirBinding>(){
             files.forEach {
                 list.add(saveItem(it.path, isH, isV))
             }
-            BitmapSaver.saveBitmapBatch(*(list.toTypedArray()))
+            BitmapSaver.scanFiles(*(list.toTypedArray()))
             closeLoading()
-            TipsDialog.launcher.showDialog(
+            TipsDialog.launcher.showSuccess(
                 mActivity,
-                content = "已成功保存到相册",
-                cancelText = "回首页"
-            ){
-                    FuncNavigator.backToHome(mActivity)
-            }
+                "已成功保存到相册",
+                cancelText = "回首页",
+                cancelBlock = {
+                    FuncNavigator.openMainActivity(mActivity)
+                }
+            )
         }
     }
 
@@ -137,7 +137,7 @@ class ImageMirFragment :  BlkSaveBaseFragment<FragmentImageMirBinding>(){
         }
         mViewDataBinding.btnBatch.clickWithTrigger{
             val tools = FuncTools.ImageMir
-            FileSelectHelper.openForBatchSelect(mActivity, tools.supportFormat, tools.des, tools.ordinal){
+            FileSelectHelper.selectFilesWithLimit(mActivity, tools.supportFormat, tools.des, tools.ordinal){
                 saveBatch(it)
             }
         }

@@ -37,7 +37,7 @@ class ImagePreviewFragment : BlkBingBaseFragment<FragmentImagePreviewBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarDarkMode(getMActivity(), false)
+        StatusBarUtils.setStatusBarDarkMode(mActivity, false)
     }
 
     override fun onDestroy() {
@@ -46,13 +46,13 @@ class ImagePreviewFragment : BlkBingBaseFragment<FragmentImagePreviewBinding>() 
         DocFileStore.clearSecondaryFiles()
     }
 
-    private val mImagePageVm  by lazy { GifOrVideoImageAdapter(getMActivity()) }
+    private val mImagePageVm  by lazy { GifOrVideoImageAdapter(mActivity) }
 
 
 
     private fun saveImage(path: String) {
         lifecycleScope.launch {
-            val mainDir = FileStorageHelper.getDirectory()
+            val mainDir = FileStorageHelper.appBaseDir
             // A random UUID name keeps the source extension, so "a.jpg" becomes "<uuid>.jpg" and
             // copyTo with overwrite false never meets an existing name.
             val file = File(mainDir, "${UUID.randomUUID()}.${path.extension()}")

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.adapter.part.DocFilePartAdapter
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentImageResizeBinding
 import com.pellador.filemanagertools.dialog.InputNumberDialog
 import com.pellador.filemanagertools.dialog.ProgressDialog2
@@ -40,10 +40,8 @@ class ImageResizeFragment : BlkTitleBaseFragment<FragmentImageResizeBinding>() {
         ProgressDialog2(mActivity, R.string.tip_compress_image_for_gif)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_image_resize
-    override val pageTitle: String
-        get() = "图片大小"
+    override fun getLayoutId(): Int = R.layout.fragment_image_resize
+    override fun getPageTitle(): String = "图片大小"
 
 
     override fun onDestroy() {

@@ -84,8 +84,8 @@ class ImageResizeViewModel @Inject constructor(
      */
     private suspend fun resize(datafile: DocFile, imageResizeConfig: ImageResizeConfig): Bitmap {
         return ioExecute {
-            var targetWidth = imageResizeConfig.targetWidth
-            var targetHeight = imageResizeConfig.targetHeight
+            var targetWidth = imageResizeConfig.width
+            var targetHeight = imageResizeConfig.height
             // submit().get() blocks until Glide has decoded the bitmap, which is why this runs
             // inside ioExecute.
             val bitmap = Glide.with(SdkInitializer.appContext).asBitmap()
@@ -93,7 +93,7 @@ class ImageResizeViewModel @Inject constructor(
                 .submit().get()
             val originW = bitmap.width
             val originH = bitmap.height
-            if (imageResizeConfig.isFixWidth || imageResizeConfig.isFixHeight || imageResizeConfig.isScaleMode) {
+            if (imageResizeConfig.isKeep || imageResizeConfig.isLs || imageResizeConfig.isScaleMode) {
                 if (imageResizeConfig.isScaleMode) {
                     // A scale of zero or below falls back to 1, keeping the original size.
                     val scale = if (imageResizeConfig.scale > 0) {
@@ -105,7 +105,7 @@ class ImageResizeViewModel @Inject constructor(
                     targetHeight = (originH * scale).toInt()
 
                 } else {
-                    if (imageResizeConfig.isFixWidth) {
+                    if (imageResizeConfig.isKeep) {
                         if (targetWidth > 0) {
                             // Width given, height follows the aspect ratio: an 800x600 source at
                             // width 400 becomes 400x300.
@@ -116,7 +116,7 @@ class ImageResizeViewModel @Inject constructor(
                             targetWidth = originW
                             targetHeight = originH
                         }
-                    } else if (imageResizeConfig.isFixHeight) {
+                    } else if (imageResizeConfig.isLs) {
                         // Here a negative value marks the side to derive from the other. If both
                         // are negative, the original size is kept.
                         if (targetWidth < 0 && targetHeight < 0) {
@@ -146,7 +146,7 @@ class ImageResizeViewModel @Inject constructor(
                     targetWidth, targetHeight, Bitmap.Config.ARGB_8888
                 )
                 val canvas = Canvas(resizeBitmap)
-                canvas.drawColor(imageResizeConfig.backgroundColor)
+                canvas.drawColor(imageResizeConfig.backColor)
                 canvas.drawBitmap(
                     bitmap, createMatrix(bitmap, targetWidth, targetHeight, true), Paint()
                 )
@@ -205,12 +205,11 @@ class ImageResizeViewModel @Inject constructor(
                     sourcePaths.add(it.path)
                 }
                 val record = Record(
-                    targetDirPath = targetFolder.absolutePath,
-                    type = RecordType.ImageResize,
-                    state = ExecuteState.SUCCESS,
-                    sourcePaths = sourcePaths,
-                    targetType = 2,
-                    targetFilePaths = targetPaths
+                    originalFileList = sourcePaths,
+                    targetFile = targetFolder.absolutePath,
+                    recordType = RecordType.ImageResize,
+                    executeState = ExecuteState.SUCCESS,
+                    targetFileList = targetPaths
                 )
                 mRecordDao.insertOrUpdate(record)
                 mLiveTargetFolder.postValue(targetFolder.absolutePath)

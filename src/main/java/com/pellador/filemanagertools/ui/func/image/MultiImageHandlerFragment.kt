@@ -30,7 +30,7 @@ abstract class MultiImageHandlerFragment: BlkSaveBaseFragment<FragmentChangePhot
         mViewDataBinding.layoutUpload.clickWithTrigger {
             // Formats, description and size limit for the picker all come from the passed
             // FuncTools.
-            FileSelectHelper.pickMultipleFiles(getMActivity(), mFuncTools.supportFormat, mFuncTools.des, mFuncTools.maxHandlerFileSize) {
+            FileSelectHelper.selectFilesWithLimit(mActivity, mFuncTools.supportFormat, mFuncTools.des, maxCheckSize = mFuncTools.maxHandlerFileSize) {
                 // the selected files are not handled here
             }
         }

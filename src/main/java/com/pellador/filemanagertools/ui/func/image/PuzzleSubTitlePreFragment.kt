@@ -35,8 +35,7 @@ class PuzzleSubTitlePreFragment :
 
     private val mItemCacheImageAdapter by lazy { CacheImageAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_image_from_video
+    override fun getLayoutId(): Int = R.layout.fragment_select_image_from_video
 
     override fun getPageTitle(): String = "选择图片"
 

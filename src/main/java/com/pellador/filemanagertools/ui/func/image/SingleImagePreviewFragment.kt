@@ -48,7 +48,7 @@ class SingleImagePreviewFragment : BlkBingBaseFragment<FragmentImagePreview2Bind
         viewDataBinding.viewTitle.apply {
             tvMiddleTitle.text = FileUtils.getFileNameWithoutExtension(path)
             btnBack.clickWithTrigger {
-                getMActivity().onBackPressed()
+                mActivity.onBackPressed()
             }
         }
         // A uri takes precedence over path, but the title always comes from path.

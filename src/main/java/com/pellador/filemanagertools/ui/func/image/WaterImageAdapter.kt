@@ -14,7 +14,7 @@ class WaterImageAdapter : DbPartAdapter<DocFile, VmItemWaterImageBinding>(R.layo
         extra: Int
     ) {
         // A 200x200 target size makes Glide decode a thumbnail, whatever the view's size.
-        Glide.with(dataBinding.image).load(data.getLoadImageModel())
+        Glide.with(dataBinding.image).load(data.loadImageModel)
             .override(200, 200)
             .into(dataBinding.image)
     }

@@ -1,18 +1,18 @@
 package com.pellador.filemanagertools.ui.func.recognition;
 
-import o00oOo0O.o000O0O0_2;
+import dagger.hilt.InstallIn;
 
-import o00oOoO0.o000OO00_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import o00oo0o0.oo000o_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import o00oo0oO.o00oOoo_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@oo000o_2(
+@OriginatingElement(
     topLevelClass = ImageRecognitionCameraFragment.class
 )
-@o00oOoo_2
-@o000O0O0_2(o000OO00_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ImageRecognitionCameraFragment_GeneratedInjector {
   /**
    * Fills the injected fields of the given fragment; call this before those fields are read.

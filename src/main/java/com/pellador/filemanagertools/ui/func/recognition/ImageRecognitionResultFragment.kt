@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult
 import com.pellador.filemanagertools.databinding.FragmentCarRecognitionBinding
 import com.pellador.lib.ocr.db.OcrRecordItem
@@ -22,13 +22,10 @@ class ImageRecognitionResultFragment : BlkTitleBaseFragment<FragmentCarRecogniti
     private val mFromHome by lazy { arguments?.getBoolean("isFromHome", false) ?: false }
 
     private val mGson by lazy { Gson() }
-    override val layoutId: Int
-        get() = R.layout.fragment_car_recognition
-    override val pageTitle: String
-        get() = "图片识别"
+    override fun getLayoutId(): Int = R.layout.fragment_car_recognition
+    override fun getPageTitle(): String = "图片识别"
 
-    override val isHandlerOnBackPress: Boolean
-        get() = true
+    override fun isHandlerOnBackPress(): Boolean = true
 
     override fun onBackPressed(): Boolean {
         if (mFromHome) {
@@ -47,11 +44,11 @@ class ImageRecognitionResultFragment : BlkTitleBaseFragment<FragmentCarRecogniti
         observe(mBaseFileViewModel.mLiveOcrRecord) {
             // Only the first item is shown; with an empty list the image and result stay blank,
             // but the title is still set.
-            val recordItem = it.ocrRecordItemList.firstOrNull()
+            val recordItem = it?.ocrRecordItemList?.firstOrNull()
             recordItem?.let {
                 initData(it)
             }
-            mTitleViewBing.tvMiddleTitle.text = it.recordName
+            mTitleViewBing.tvMiddleTitle.text = it?.recordName
 
         }
         mBaseFileViewModel.loadData(mRecordId)

@@ -27,8 +27,9 @@ class ImageRecognitionViewModel @Inject constructor(
                 val ocrRecord = OcrRecord.createNewOcrRecord(OcrType.CarRecognition)
                 val ocrRecordItem = OcrRecordItem(
                     recordId = ocrRecord.id,
-                    path = image,
-                    content = mGson.toJson(result)
+                    originalCompress = image,
+                    cropPath = image,
+                    smartOcrText = mGson.toJson(result)
                 )
                 // One image yields exactly one item, so the count is 1 and the cover is that
                 // image.
@@ -59,8 +60,9 @@ class ImageRecognitionViewModel @Inject constructor(
                 val ocrRecord = OcrRecord.createNewOcrRecord(ocrType)
                 val ocrRecordItem = OcrRecordItem(
                     recordId = ocrRecord.id,
-                    path = image,
-                    content = mGson.toJson(result)
+                    originalCompress = image,
+                    cropPath = image,
+                    smartOcrText = mGson.toJson(result)
                 )
                 ocrRecord.size = 1
                 ocrRecord.cover = image

@@ -1,17 +1,17 @@
 package com.pellador.filemanagertools.ui.func.recognition;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0(
+@ScopeMetadata
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@oO000O0O
-public final class ImageRecognitionViewModelKeyFactory implements oO0Oo<String> {
+@DaggerGenerated
+public final class ImageRecognitionViewModelKeyFactory implements Factory<String> {
   /**
    * Always returns the same shared instance, created once when InstanceHolder is first loaded.
    */
@@ -23,7 +23,7 @@ public final class ImageRecognitionViewModelKeyFactory implements oO0Oo<String> 
    * The key is whatever KeyModule.provide() returns, so the two cannot drift apart.
    */
   public static String provideKey() {
-    return oO0000o0.OooO0o(ImageRecognitionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ImageRecognitionViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

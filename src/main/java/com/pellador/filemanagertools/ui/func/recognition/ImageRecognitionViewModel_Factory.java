@@ -6,15 +6,15 @@ import com.pellador.lib.ocr.db.OcrRecordItemDao;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class ImageRecognitionViewModel_Factory implements oO0Oo<ImageRecognitionViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ImageRecognitionViewModel_Factory implements Factory<ImageRecognitionViewModel> {
   public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<OcrRecordDao> ocrRecordDaoProvider;

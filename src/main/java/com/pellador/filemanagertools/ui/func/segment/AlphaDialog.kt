@@ -14,25 +14,25 @@ class AlphaDialog(
 ) : BindingDialogHelper<DialogCutAlphaSettingBinding>(
     activity,
     R.layout.dialog_cut_alpha_setting,
-    cancelable = false
+    cancelAble = false
 ) {
 
     init {
         // the seekbar runs inverted to the alpha value
-        mDataBinding.seekbarAlpha.progress = 255 - alpha
+        binding.seekbarAlpha.progress = 255 - alpha
         // Only user drags report back, so setting progress above does not call block.
-        mDataBinding.seekbarAlpha.doOnProgressChange { progress, fromUser ->
+        binding.seekbarAlpha.doOnProgressChange { progress, fromUser ->
             if (fromUser) {
                 block.invoke(255 - progress)
             }
         }
-        mDataBinding.btnClose.clickWithTrigger {
+        binding.btnClose.clickWithTrigger {
             // Close reverts to the alpha the dialog opened with, undoing live previews. Sure keeps
             // the last value sent while dragging.
             block.invoke(alpha)
             dismissDialog()
         }
-        mDataBinding.btnSure.clickWithTrigger {
+        binding.btnSure.clickWithTrigger {
             dismissDialog()
         }
     }

@@ -1,17 +1,17 @@
 package com.pellador.filemanagertools.ui.func.segment;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO0000o0;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0(
+@ScopeMetadata
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@oO000O0O
-public final class BatchSegmentViewModelKeyFactory implements oO0Oo<String> {
+@DaggerGenerated
+public final class BatchSegmentViewModelKeyFactory implements Factory<String> {
   /**
    * Returns one shared instance, created when InstanceHolder is first loaded.
    */
@@ -21,7 +21,7 @@ public final class BatchSegmentViewModelKeyFactory implements oO0Oo<String> {
 
   public static String provideKey() {
     // The key is whatever KeyModule.provide() returns, which keeps the two in step.
-    return oO0000o0.OooO0o(BatchSegmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BatchSegmentViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -4,15 +4,15 @@ import com.pellador.filemanagertools.model.repository.UserRepository;
 
 import javax.inject.Provider;
 
-import o00ooOoO.o0OOOO0o;
-import o00ooOoO.oO000O0;
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Oo;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@o0OOOO0o
-@oO000O0
-@oO000O0O
-public final class BatchSegmentViewModel_Factory implements oO0Oo<BatchSegmentViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BatchSegmentViewModel_Factory implements Factory<BatchSegmentViewModel> {
   public final Provider<UserRepository> userRepositoryProvider;
 
   public BatchSegmentViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {

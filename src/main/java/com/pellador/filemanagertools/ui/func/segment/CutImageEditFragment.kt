@@ -77,7 +77,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
      * aspect, and any other value is applied as is. -1f is the starting value and also the
      * fallback when the -2f or -3f source is not available.
      */
-    private var mRatio: Float = -1f
+    internal var mRatio: Float = -1f
 
     private val mCutImageEditViewModel by activityViewModels<CutImageEditViewModel>()
     private val mChangeCutBackgroundDialog: CutBackgroundDialog by lazy {
@@ -92,7 +92,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             updateRatio()
         }
     }
-    private val mCutLayerMenuAdapter: CutLayerAdapter by lazy {
+    internal val mCutLayerMenuAdapter: CutLayerAdapter by lazy {
         CutLayerAdapter()
     }
     private val mLayerSortAdapter: CutLayerAdapter2 by lazy {
@@ -107,7 +107,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
     }
 
 
-    private val mCutStepHelper: CutStepHelper by lazy {
+    internal val mCutStepHelper: CutStepHelper by lazy {
         CutStepHelper(
             mActivity,
             mViewDataBinding.stickerView
@@ -133,7 +133,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
 
 
     private var mMainSticker: FileSticker? = null
-    private val mBatchSegmentViewModel by activityViewModels<BatchSegmentViewModel>()
+    internal val mBatchSegmentViewModel by activityViewModels<BatchSegmentViewModel>()
 
     private val mBottomSmoothScroller by lazy {
         BottomSmoothScroller(mActivity)
@@ -228,7 +228,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
     }
 
 
-    private fun findCurrentFileSticker(): FileSticker? {
+    internal fun findCurrentFileSticker(): FileSticker? {
         val selectSticker = mViewDataBinding.stickerView.currentSticker
         if (selectSticker == null) {
             TipsDialog.showWarn(mActivity, "请选择要需要抠图的图层")
@@ -250,7 +250,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         mViewDataBinding.layerBackground.setBackGround(path.copy())
     }
 
-    private fun updateColorBackground(cutColor: CutColor? = null) {
+    internal fun updateColorBackground(cutColor: CutColor? = null) {
         val gradientFillSource = cutColor?.let {
             GradientFillSource(it.color, it.secondColor)
         }
@@ -437,7 +437,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         updateLocalImageBackground(cutImage)
     }
 
-    private fun updateLocalImageBackground(image: SimpleImage) {
+    internal fun updateLocalImageBackground(image: SimpleImage) {
         lifecycleScope.launch {
             // In -3f mode the frame must take the image's aspect before the background is set. For
             // example, 1080x1920 gives 0.5625.
@@ -463,7 +463,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         }
     }
 
-    private fun updateLayerIndex(index: Int) {
+    internal fun updateLayerIndex(index: Int) {
         val selectSticker = findCurrentFileSticker() ?: return
         val result = mViewDataBinding.stickerView.setIndex(selectSticker, index)
         // setIndex returns a pair: a positive first value enables "move down" and a positive
@@ -494,7 +494,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         mCutLayerMenuAdapter.notifyItemChanged()
     }
 
-    private fun updateRatio() {
+    internal fun updateRatio() {
         lifecycleScope.launch {
             // Example for -2f: a 1200x1600 main image gives 1200 / 1600 = 0.75. Multiplying by
             // 1.0f forces float division.

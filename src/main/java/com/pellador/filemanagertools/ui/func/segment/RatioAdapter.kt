@@ -8,9 +8,9 @@ import com.pellador.lib.common.ext.setVisible
 
 class RatioAdapter(
     firstSelectPosition: Int,
-    block: (AspectRatio) -> Unit
+    block: (Bili) -> Unit
 ) :
-    DbPartAdapter<AspectRatio, AdapterBiliBinding>(R.layout.adapter_bili) {
+    DbPartAdapter<Bili, AdapterBiliBinding>(R.layout.adapter_bili) {
     /**
      * Index into ratioList. A value outside it leaves no row highlighted until the first tap.
      */
@@ -18,7 +18,7 @@ class RatioAdapter(
 
     init {
         addAll2(ratioList)
-        setOnItemClickListener { data, pos, _ ->
+        setOnItemClick { data, pos, _ ->
             block.invoke(data)
             // Both the old and the new row are redrawn, so the highlight moves without a full
             // refresh.
@@ -33,7 +33,7 @@ class RatioAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindData2(
         dataBinding: AdapterBiliBinding,
-        data: AspectRatio,
+        data: Bili,
         pos: Int,
         totalCount: Int
     ) {
@@ -50,18 +50,18 @@ class RatioAdapter(
          */
         private val ratioList by lazy {
             arrayListOf(
-                AspectRatio("无比例", -1f),
-                AspectRatio("主图比例", -2f),
-                AspectRatio("背景比例", -3f),
-                AspectRatio("1:1", 1 / 1f),
-                AspectRatio("16:9", 16 / 9f),
-                AspectRatio("9:16", 9 / 16f),
-                AspectRatio("4:3", 4 / 3f),
-                AspectRatio("3:4", 3 / 4f),
-                AspectRatio("6:7", 6 / 7f),
-                AspectRatio("7:6", 7 / 6f),
-                AspectRatio("4:5", 4 / 5f),
-                AspectRatio("5:4", 5 / 4f),
+                Bili("无比例", -1f),
+                Bili("主图比例", -2f),
+                Bili("背景比例", -3f),
+                Bili("1:1", 1 / 1f),
+                Bili("16:9", 16 / 9f),
+                Bili("9:16", 9 / 16f),
+                Bili("4:3", 4 / 3f),
+                Bili("3:4", 3 / 4f),
+                Bili("6:7", 6 / 7f),
+                Bili("7:6", 7 / 6f),
+                Bili("4:5", 4 / 5f),
+                Bili("5:4", 5 / 4f),
             )
         }
     }

@@ -7,9 +7,9 @@ import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.dialog.BaseBottomDialog
 
 class RatioDialog(
-    private val activity: BlkBaseActivity,
+    activity: BlkBaseActivity,
     private val firstSelectPosition: Int,
-    private val block: (AspectRatio) -> Unit
+    private val block: (Bili) -> Unit
 ) :
     BaseBottomDialog<DialogBiliBinding>(activity) {
 
@@ -19,8 +19,8 @@ class RatioDialog(
         get() = false
 
     override fun bindViews(dataBinding: DialogBiliBinding) {
-        mDataBinding.rvColor.layoutManager = LinearLayoutManager(activity)
-        mDataBinding.rvColor.adapter = RecyclerViewAdapter(arrayOf(adapter))
+        dataBinding.rvColor.layoutManager = LinearLayoutManager(activity)
+        dataBinding.rvColor.adapter = RecyclerViewAdapter(arrayOf(adapter))
     }
 
     /**
