@@ -87,7 +87,7 @@ class FuncToolsFragment : Hilt_FuncToolsFragment<FragmentFuncToolsBinding>() {
         // Favourites come first, then the full tool groups.
         mViewDataBinding.recyclerView.adapter = RecyclerViewAdapter(arrayOf(mCollectFuncAdapter, mFlowFuncAdapter))
 
-        mFlowFuncAdapter.addAll(FuncProvider.groupListTools)
+        mFlowFuncAdapter.addAll2(FuncProvider.groupListTools)
         val data = arrayListOf<String>(
             "全部收起",
             "全部展开",
@@ -157,7 +157,7 @@ class FuncToolsFragment : Hilt_FuncToolsFragment<FragmentFuncToolsBinding>() {
                     AppCompatDelegate.setDefaultNightMode(mode)
                 }
                 4 -> FuncNavigator.openSearchTools(mActivity)
-                5 -> UserNavigator.openLoginFrom(mActivity, "工具")
+                5 -> UserNavigator.openLogin(mActivity)
             }
             true
         }

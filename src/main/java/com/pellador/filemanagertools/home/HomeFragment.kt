@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint // 表示可由依赖注入框架提供注解
-class HomeFragment : BaseMainFragment<FragmentToolsBinding>() , ItemClickListener<FuncTools> {
+class HomeFragment : Hilt_HomeFragment<FragmentToolsBinding>() , ItemClickListener<FuncTools> {
 
     companion object {
         /**
@@ -124,7 +124,7 @@ class HomeFragment : BaseMainFragment<FragmentToolsBinding>() , ItemClickListene
         mTitleViewBing.btnRight.apply {
             text = "升级VIP"
             clickWithTrigger {
-                UserNavigator.openHomeBadge(mActivity, "首页角标")
+                UserNavigator.openUserCenter(mActivity, "首页角标")
             }
         }
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class HomeFragmentNew : BlkBaseFragment<FragmentHomeBinding>() {
+class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeBinding>() {
 
   private val mCountDown by lazy {
     CountdownHelper {
@@ -135,7 +135,7 @@ class HomeFragmentNew : BlkBaseFragment<FragmentHomeBinding>() {
       if (mLiveUser.value.isVip()) {
         FuncDispatcher.dispatchSpecs(mActivity, FuncTools.BatchInterceptVideo)
       } else {
-        UserNavigator.openLogin(mActivity, "首页banner")
+        UserNavigator.openUserCenter(mActivity, "首页banner")
       }
     }
   }
@@ -156,13 +156,13 @@ class HomeFragmentNew : BlkBaseFragment<FragmentHomeBinding>() {
     mViewDataBinding.progress.progress = progress
 
     mViewDataBinding.btnSdcard.clickWithTrigger {
-      FuncNavigator.openFolder(mActivity)
+      FuncNavigator.openHandlerFile(mActivity)
     }
     mViewDataBinding.btnAndroidData.clickWithTrigger {
-      FuncNavigator.openFolder(mActivity, DocFile.Android_PATH)
+      FuncNavigator.openHandlerFile(mActivity, DocFile.Android_PATH)
     }
     mViewDataBinding.btnAppData.clickWithTrigger {
-      FuncNavigator.openFolder(mActivity, FileStorageHelper.getAppBaseDir().absolutePath)
+      FuncNavigator.openHandlerFile(mActivity, FileStorageHelper.appBaseDir.absolutePath)
     }
   }
 }

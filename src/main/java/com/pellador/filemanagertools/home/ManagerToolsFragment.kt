@@ -221,7 +221,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
      * the edits.
      */
     override fun onBackPressed(): Boolean {
-        AppSettings.collectToolsList = mEditToolsPart.dataList()
+        AppSettings.collectToolsList = mEditToolsPart.copyData()
         return super.onBackPressed()
     }
 
@@ -298,7 +298,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
     inner class EditableToolsPart(list: List<FuncTools>, private val isEdit: Boolean = false) :
         ToolsPartAdapter(list, null) {
         init {
-            setItemClick { data, _, _ ->
+            setOnItemClick { data, _, _ ->
                 if (isEdit) {
                     // In the favourites part a tap removes the tool. Everywhere else a tap adds it
                     // to the favourites part.
@@ -307,7 +307,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
                     // Several tools appear in more than one section, such as Video2Audio,
                     // Image2Gif and AudioEdit. This check keeps the favourites list free of
                     // duplicates whichever section the tap comes from.
-                    if (!mEditToolsPart.currentItems().contains(data)) {
+                    if (!mEditToolsPart.data.contains(data)) {
                         mEditToolsPart.add(data)
                     }
                 }
@@ -342,7 +342,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
                 dataBinding.ivState.setImageResource(R.mipmap.icon_manager_tools_add)
                 // The add icon shows only while the tool is not yet a favourite. For a tool listed
                 // in two sections, it disappears from both once added.
-                dataBinding.ivState.setVisible(!mEditToolsPart.currentItems().contains(data))
+                dataBinding.ivState.setVisible(!mEditToolsPart.data.contains(data))
             }
         }
     }

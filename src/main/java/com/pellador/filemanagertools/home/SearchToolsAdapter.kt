@@ -13,7 +13,7 @@ class SearchToolsAdapter : DbPartAdapter<FuncTools, PartSearchToolsBinding>(R.la
 
   init {
     // The state slot is added at construction, before any data is bound.
-    addState()
+    enableState()
   }
 
   override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {

@@ -47,7 +47,7 @@ class SearchToolsFragment : Hilt_SearchToolsFragment<FragmentSearchToolsBinding>
                 mSearchToolsPart,
             )
         }
-        mSearchToolsPart.setOnItemClickListener { data, dataPosition, adapterPosition ->
+        mSearchToolsPart.setOnItemClick { data, dataPosition, adapterPosition ->
             mToolsViewModel.toHandlerItemClick(mActivity, data)
         }
         // Child clicks on a result collect that tool, while plain item clicks open it.

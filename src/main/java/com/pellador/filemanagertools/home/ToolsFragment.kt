@@ -25,6 +25,7 @@ import com.pellador.filemanagertools.utils.PrefsConfig
 import com.pellador.filemanagertools.viewmodel.ToolsViewModel
 import com.pellador.lib.adapter.BaseStateAdapter
 import com.pellador.lib.adapter.RecyclerViewAdapter
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<FuncTools> {
+class ToolsFragment : BlkTitleBaseFragment<FragmentToolsBinding>(), ItemClickListener<FuncTools> {
 
     /**
      * Order must match the dialog labels: follow system (-1,
@@ -46,7 +47,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
     private val mDayNight by lazy { arrayOf(-1,AppCompatDelegate.MODE_NIGHT_YES,AppCompatDelegate.MODE_NIGHT_NO) }
 
     private val mSelectDayNightDialog by lazy {
-        StringSelectDialog.newInstance(
+        StringSelectDialog.create(
             mActivity,
             listOf("跟随系统", "深色模式", "浅色模式"),
             "主题选择",
@@ -58,8 +59,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tools
+    override fun getLayoutId(): Int = R.layout.fragment_tools
 
     override fun forcePaddingTop(): Boolean {
         return true
@@ -78,7 +78,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
     //标签区域
     private val mTabAdapter by lazy {
         TabAdapter { index ->
-            val position = mTitleAdapterList[index].position
+            val position = mTitleAdapterList[index].positionOffset
             // Keeps onScrolled from re-selecting tabs while the programmatic scroll passes other
             // sections. The flag is reset on IDLE or DRAGGING.
             mScrollFromUser = false
@@ -107,7 +107,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
 
     @SuppressLint("SetTextI18n")
     private fun updateVipBanner() {
-        if (!UserPrefs.getUserInfo3().isVip()) {
+        if (!UserPrefs.userInfo.isVip) {
             // With no goods priced at least 6800, the banner is hidden rather than shown without a
             // price.
             val goods = PrefsConfig.goodsList.firstOrNull { it.originalPrice >= 6800 }
@@ -115,7 +115,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
                 //隐藏
                 mVipBannerAdapter.hideVipHint()
             } else {
-                mVipBannerAdapter.showVipHint(goods.priceYuan)
+                mVipBannerAdapter.showVipHint(goods.price / 100)
             }
         } else {
             mVipBannerAdapter.hideVipHint()
@@ -137,7 +137,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
             FuncNavigator.openManageFuncs(mActivity) { changeAdapter() }
         }
         mTitleViewBing.tvMiddleTitle.clickWithTrigger {
-            mSelectDayNightDialog.showFromBottom()
+            mSelectDayNightDialog.show()
         }
     }
 
@@ -182,7 +182,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
         //在可见范围内
         var index = -1
         for (i in mTitleAdapterList.indices) {
-            val position = mTitleAdapterList[i].position
+            val position = mTitleAdapterList[i].positionOffset
             if (position in firstFullPosition..endFullPosition) {
                 index = i
                 break
@@ -190,7 +190,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
         }
         if (index == -1) {
             for (i in mTitleAdapterList.indices) {
-                val position = mTitleAdapterList[i].position
+                val position = mTitleAdapterList[i].positionOffset
                 if (position > firstFullPosition) {
                     index = i - 1
                     break
@@ -247,7 +247,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>(), ItemClickListener<Fu
             )
         }
 
-        val list = arrayListOf<BaseStateAdapter>().apply {
+        val list = arrayListOf<BaseStateAdapter<*>>().apply {
             repeat(mTitleAdapterList.size) { index ->
                 add(mTitleAdapterList[index])
                 add(mContentAdapterList[index])

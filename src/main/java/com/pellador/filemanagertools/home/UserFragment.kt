@@ -73,7 +73,7 @@ class UserFragment : BlkBingBaseFragment<FragmentUserBinding>(), ItemClickListen
             }
         }
         mViewDataBinding.swipeRefresh.setOnRefreshListener {
-            UserSdk.refreshUser(lifecycleScope) {
+            UserSdk.checkUserToken(lifecycleScope) {
                 // The refresh spinner is stopped whatever the result. Only a true result from
                 // refreshUser opens the login page.
                 mViewDataBinding.swipeRefresh.isRefreshing = false
@@ -84,7 +84,7 @@ class UserFragment : BlkBingBaseFragment<FragmentUserBinding>(), ItemClickListen
         }
         mViewDataBinding.btnToVip.clickWithTrigger {
             if (!UserSdk.liveUser.value.isForeverVip) {
-                UserNavigator.openVipPage(mActivity, "购买会员")
+                UserNavigator.openCashier(mActivity, "购买会员")
             }
         }
         mViewDataBinding.btnAdDoings.clickWithTrigger {
@@ -199,33 +199,33 @@ class UserFragment : BlkBingBaseFragment<FragmentUserBinding>(), ItemClickListen
     override fun onModuleItemClick(data: UserMenuItem, position: Int, extra: Int) {
         // Any menu item without a branch here is ignored by the else branch.
         when (data) {
-            UserMenuItem.ItemRecord -> FuncNavigator.openRecord(mActivity)
+            UserMenuItem.ItemRecord -> FuncNavigator.openRecordList(mActivity)
             UserMenuItem.ItemAccount -> FmUserNavigator.openUserInfo(mActivity)
             UserMenuItem.ItemClearCache -> {
                 mUserViewModel.clearCache()
             }
 
             UserMenuItem.ItemTeQuan -> UserNavigator.openUserCreateAuthCode(mActivity)
-            UserMenuItem.ItemYhxy -> FuncNavigator.openYhxy(mActivity)
-            UserMenuItem.ItemYszc -> FuncNavigator.openYszc(mActivity)
-            UserMenuItem.ItemSetting -> FuncNavigator.openSetting(mActivity)
-            UserMenuItem.ItemAbout -> FuncNavigator.openAbout(mActivity)
-            UserMenuItem.ItemNotice -> FuncNavigator.openNotice(mActivity)
-            UserMenuItem.ItemBeian -> FuncNavigator.openWeb(
+            UserMenuItem.ItemYhxy -> FuncNavigator.openUserAgreement(mActivity)
+            UserMenuItem.ItemYszc -> FuncNavigator.openPrivacyPolicy(mActivity)
+            UserMenuItem.ItemSetting -> FuncNavigator.openSettings(mActivity)
+            UserMenuItem.ItemAbout -> FuncNavigator.openAboutUs(mActivity)
+            UserMenuItem.ItemNotice -> FuncNavigator.openAppDetailsSettings(mActivity)
+            UserMenuItem.ItemBeian -> FuncNavigator.openWebPage(
                 mActivity,
                 "https://beian.miit.gov.cn",
                 "APP备案管理系统"
             )
 
-            UserMenuItem.ItemIgnore -> FuncNavigator.openIgnore(mActivity)
-            UserMenuItem.ItemFaceBack -> FuncNavigator.openWeb(
+            UserMenuItem.ItemIgnore -> FuncNavigator.requestIgnoreBatteryOptimization(mActivity)
+            UserMenuItem.ItemFaceBack -> FuncNavigator.openWebPage(
                 mActivity,
                 "https://support.qq.com/product/YOUR_PRODUCT_ID", "建议反馈"
             )
 
-            UserMenuItem.ItemTask -> FuncNavigator.openTask(mActivity)
-            UserMenuItem.ItemOcrList -> FuncNavigator.openOcrList(mActivity)
-            UserMenuItem.ItemPermission -> FuncNavigator.openPermission(mActivity)
+            UserMenuItem.ItemTask -> FuncNavigator.openExecuteIng(mActivity)
+            UserMenuItem.ItemOcrList -> FuncNavigator.openOcrRecords(mActivity)
+            UserMenuItem.ItemPermission -> FuncNavigator.openSystemPermission(mActivity)
             else -> {}
         }
     }

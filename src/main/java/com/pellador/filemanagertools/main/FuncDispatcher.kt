@@ -9,11 +9,11 @@ import com.pellador.filemanagertools.data.WxVideoCache
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.plugin.PluginLoadHelp
 import com.pellador.lib.common.base.BlkBaseActivity
-import com.pellador.lib.common.utils.SystemUtils
 import com.pellador.lib.file.FileSelectHelper
 import com.pellador.lib.handlerfile.BatchRenameFragment
 import com.pellador.lib.ocr.utils.OcrNavigator
 import com.pellador.lib.puzzle.PuzzleNavigator
+import com.pellador.lib.user.utils.UserNavigator
 
 object FuncDispatcher {
 
@@ -60,7 +60,7 @@ object FuncDispatcher {
 
             FuncTools.BatchRenameFile ->
                 FileSelectHelper.selectDocFiles(mActivity) {
-                    BatchRenameFragment.startWithFiles(mActivity, it)
+                    BatchRenameFragment.setFilesAndOpen(mActivity, it)
                 }
 
             FuncTools.ImageOcr, FuncTools.ImageOcrFilter,
@@ -71,7 +71,7 @@ object FuncDispatcher {
 
             FuncTools.CameraOcr ->
                 PluginLoadHelp.runBlockImmediately(mActivity) {
-                    OcrNavigator.startCameraOcr(mActivity)
+                    OcrNavigator.requestCameraOcr(mActivity)
                 }
 
             FuncTools.ImageOcrIdImage -> OcrNavigator.openIdOcrPreview(mActivity)
@@ -102,7 +102,7 @@ object FuncDispatcher {
             // the gate runs the outer block.
             FuncTools.AudioSplit ->
                 FuncAccessGate.requireFunc(mActivity, data) {
-                    PluginLoadHelp.loadPluginAndRun(mActivity) {
+                    PluginLoadHelp.loadAudioPlugin(mActivity) {
                         FuncNavigator.startToolWithVipCheck(mActivity, data)
                     }
                 }
@@ -132,17 +132,17 @@ object FuncDispatcher {
                 }
             FuncTools.DownloadMedia ->
                 FuncAccessGate.requireFunc(mActivity, data) {
-                    FuncNavigator.openDownloadOptions(mActivity)
+                    FuncNavigator.pickImageAndFindMedia(mActivity)
                 }
             FuncTools.DownloadImage ->
                 FuncAccessGate.requireFunc(mActivity, data) {
-                    FuncNavigator.openDownloadOptions(mActivity, isImage = true)
+                    FuncNavigator.pickImageAndFindMedia(mActivity, isOnlyImage = true)
                 }
             FuncTools.RecordM3u8 ->
                 FuncAccessGate.requireFunc(mActivity, data) {
                     FuncNavigator.openRecordM3u8Picker(mActivity)
                 }
-            FuncTools.JoinQQ -> SystemUtils.joinQqGroup(mActivity)
+            FuncTools.JoinQQ -> UserNavigator.joinQqGroup(mActivity)
             // blockUpdateTools is optional. When it is null, the callback given to openManageFuncs
             // does nothing.
             FuncTools.FuncAdd ->
@@ -165,15 +165,15 @@ object FuncDispatcher {
     }
 
     // Opens the ID photo screen with the spec type of the chosen tool
-    private fun dispatchSpecs(context: Context, funcTools: FuncTools) {
+    fun dispatchSpecs(context: Context, funcTools: FuncTools) {
         // Each tool passes a fixed spec type, and the numbers do not follow the order of the
         // branches. Any other tool is ignored, though only the five specs tools are routed here.
         when (funcTools) {
-            FuncTools.VisaSpecs -> FuncNavigator.openIdPhotoSpecs(context, 2)
-            FuncTools.CommonSpecs -> FuncNavigator.openIdPhotoSpecs(context, 1)
-            FuncTools.MoreSpecs -> FuncNavigator.openIdPhotoSpecs(context, 0)
-            FuncTools.ExamSpecs -> FuncNavigator.openIdPhotoSpecs(context, 4)
-            FuncTools.StudentSpecs -> FuncNavigator.openIdPhotoSpecs(context, 5)
+            FuncTools.VisaSpecs -> FuncNavigator.openIdPhotoMain(context, 2)
+            FuncTools.CommonSpecs -> FuncNavigator.openIdPhotoMain(context, 1)
+            FuncTools.MoreSpecs -> FuncNavigator.openIdPhotoMain(context, 0)
+            FuncTools.ExamSpecs -> FuncNavigator.openIdPhotoMain(context, 4)
+            FuncTools.StudentSpecs -> FuncNavigator.openIdPhotoMain(context, 5)
             else -> {}
         }
     }

@@ -65,7 +65,7 @@ object HandlerFuncHelper {
         if (recordType.isFfmpegUrl() && docFile.uri != null) {
             return FFmpegUrl(docFile.path, docFile.uri!!).insertSelf()
         }
-        return docFile.getReadablePath()
+        return docFile.getReadablePath()!!
     }
 
     suspend fun createCommonTask(
@@ -86,8 +86,8 @@ object HandlerFuncHelper {
             val sourcePath = resolveReadablePath(file, recordType)
             destination.add(
                 Record(
-                    sourcePathList = mutableListOf(sourcePath),
-                    targetOutput = targetOutput,
+                    originalFileList = mutableListOf(sourcePath),
+                    targetFile = targetOutput,
                     recordType = recordType,
                     taskConfig = taskConfig
                 )
@@ -108,15 +108,15 @@ object HandlerFuncHelper {
             val filePath = FileStorageHelper.getRecordDirPath(RecordType.Gif2Video);
             // The name comes from createUnicodeNameBySuffix, not from the source file, and is then
             // made unique in the Gif2Video directory.
-            val targetOutput = DocFileUtil.uniquePath(createUnicodeNameBySuffix(".mp4"), filePath)
+            val targetOutput = DocFileUtil.uniquePath(".mp4".createUnicodeNameBySuffix(), filePath)
             // Same per-file suspension as in createCommonTask; cancellation is checked before each
             // path is resolved.
             delay(1)
             val sourcePath = resolveReadablePath(file, RecordType.Gif2Video)
             result.add(
                 Record(
-                    sourcePathList = mutableListOf(sourcePath),
-                    targetOutput = targetOutput,
+                    originalFileList = mutableListOf(sourcePath),
+                    targetFile = targetOutput,
                     recordType = RecordType.Gif2Video,
                 )
             )
@@ -142,10 +142,10 @@ object HandlerFuncHelper {
         dataFileList.forEach { pathList.add(it.path) }
         return mutableListOf(
             Record(
-                sourcePathList = pathList,
-                targetOutput = targetOutput,
+                originalFileList = pathList,
+                targetFile = targetOutput,
                 recordType = recordType,
-                groupId = name,
+                recordName = name ?: "",
                 taskConfig = taskConfig
             )
         )
@@ -159,7 +159,7 @@ object HandlerFuncHelper {
         recordType: RecordType,
         taskConfig: TaskConfig = TaskConfig(),
         name: String? = null
-    ): String? {
+    ): String {
         val filePath = FileStorageHelper.getRecordDirPath(recordType)
         var fileTargetName = taskConfig.getOutputName(
             originalFileName = name ?: originalName,
@@ -171,7 +171,7 @@ object HandlerFuncHelper {
             fileTargetName = fileTargetName.nameWithoutExtension()
         }
         // The name is made unique inside the directory for this record type, so repeated tasks on
-        // the same file do not clash. The result is nullable and is stored in the Record as is.
+        // the same file do not clash.
         val targetOutput = DocFileUtil.uniquePath(fileTargetName, filePath)
         return targetOutput
     }
@@ -338,7 +338,7 @@ object HandlerFuncHelper {
 
             FuncTools.ImageOcr -> {
                 val newList = docFileList.map { it.path }
-                OcrNavigator.openImageOcr(selectFileActivity, newList.toArrayList())
+                OcrNavigator.openCropForNewRecord(selectFileActivity, newList.toArrayList())
             }
 
             FuncTools.ImageOcrCorrect -> {
@@ -346,7 +346,7 @@ object HandlerFuncHelper {
                 // openOcrRecordImages and differ only in OcrType; Filter uses its own screen.
                 val ocrRecord = OcrRecord.createNewOcrRecord(OcrType.ImageCorrect)
                 val newList = docFileList.map { it.path }
-                OcrNavigator.openOcrRecordImages(
+                OcrNavigator.openImageCrop(
                     selectFileActivity,
                     ocrRecord,
                     imageList = newList.toArrayList()
@@ -356,7 +356,7 @@ object HandlerFuncHelper {
             FuncTools.ImageOcrFilter -> {
                 val ocrRecord = OcrRecord.createNewOcrRecord(OcrType.ImageFilter)
                 val newList = docFileList.map { it.path }
-                OcrNavigator.openOcrFilterImages(
+                OcrNavigator.openImageFilter(
                     selectFileActivity,
                     ocrRecord,
                     imageList = newList.toArrayList()
@@ -366,7 +366,7 @@ object HandlerFuncHelper {
             FuncTools.ImageOcrScan -> {
                 val ocrRecord = OcrRecord.createNewOcrRecord(OcrType.ImageScan)
                 val newList = docFileList.map { it.path }
-                OcrNavigator.openOcrRecordImages(
+                OcrNavigator.openImageCrop(
                     selectFileActivity,
                     ocrRecord,
                     imageList = newList.toArrayList()
@@ -402,13 +402,13 @@ object HandlerFuncHelper {
             // Opened with SegmentType.BACKGROUND on the first file's path only.
             FuncTools.OneKeySegment -> {
                 docFileList.firstOrNull()?.path?.let {
-                    FuncNavigator.openSegmentImage(selectFileActivity, it, SegmentType.BACKGROUND)
+                    FuncNavigator.openCutImageEditWithImage(selectFileActivity, it, SegmentType.BACKGROUND)
                 }
             }
 
             FuncTools.HandSegment -> {
                 docFileList.firstOrNull()?.path?.let {
-                    FuncNavigator.openHandSegment(selectFileActivity, it)
+                    FuncNavigator.openTouchSegment(selectFileActivity, it)
                 }
             }
 

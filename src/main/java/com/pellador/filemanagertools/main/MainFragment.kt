@@ -12,6 +12,7 @@ import com.pellador.filemanagertools.home.FuncToolsFragment
 import com.pellador.filemanagertools.home.HomeFragmentNew
 import com.pellador.filemanagertools.home.UserFragment
 import com.pellador.filemanagertools.utils.PrefsConfig
+import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
@@ -23,7 +24,7 @@ import com.pellador.lib.user.utils.UserSdk
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFragment : BkmViewFragment<FragmentMainBinding>() {
+class MainFragment : BlkBingBaseFragment<FragmentMainBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_main
     }

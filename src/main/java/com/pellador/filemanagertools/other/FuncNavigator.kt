@@ -113,6 +113,7 @@ import com.pellador.lib.imagecrop.ImageCropHelp
 import com.pellador.lib.permission.MediaPermissionType
 import com.pellador.lib.permission.PermissionHelper
 import com.pellador.lib.user.utils.UserPrefs
+import com.pellador.lib.user.utils.UserSdk
 import com.pellador.plugin.video.bean.IdPhoto
 
 import kotlin.math.min
@@ -309,7 +310,7 @@ object FuncNavigator {
         })
     }
 
-    fun openDownloadMedia(activity: BlkBaseActivity) = ActivityNavigator.startFragmentForResult(activity, DownloadMediaFragment::class.java)
+    fun openDownloadMedia(activity: BlkBaseActivity) = ActivityNavigator.startCommonFragmentForResult(activity, DownloadMediaFragment::class.java)
 
     /**
      * The permission type defaults to IMAGE and maxCount to 1 unless the caller overrides them.
@@ -379,10 +380,10 @@ object FuncNavigator {
         }
         PermissionHelper.requestPermissions(
             activity = activity,
-            permissionType = MediaPermissionType.IMAGE
+            type = MediaPermissionType.IMAGE
         ){
             // "urlText" is added only when non-null. The two booleans are always present.
-            ActivityNavigator.startFragmentForResult(activity, FindMediaResFragment::class.java, Bundle().apply {
+            ActivityNavigator.startCommonFragmentForResult(activity, FindMediaResFragment::class.java, Bundle().apply {
                 putBoolean("isRecord",isRecord)
                 urlText?.let { putString("urlText",it) }
                 putBoolean("isOnlyImage",isOnlyImage)
@@ -394,9 +395,9 @@ object FuncNavigator {
         // The picker opens only after the image media permission request completes.
         PermissionHelper.requestPermissions(
             activity = activity,
-            permissionType = MediaPermissionType.IMAGE
+            type = MediaPermissionType.IMAGE
         ){
-            ActivityNavigator.startFragmentForResult(activity, RecordM3u8Fragment::class.java)
+            ActivityNavigator.startCommonFragmentForResult(activity, RecordM3u8Fragment::class.java)
         }
     }
 
@@ -405,7 +406,7 @@ object FuncNavigator {
         // Worked example: a batch tool with maxHandlerFileSize 9 gives 9 for a VIP user and min(1,
         // 9) = 1 otherwise. A non-batch tool always keeps its own maxHandlerFileSize. A value of 0
         // stays 0 in both branches.
-        val maxSize=if (UserPrefs.getUserInfo3().isVip||(!tools.isBatch)) tools.maxHandlerFileSize else min(1,tools.maxHandlerFileSize)
+        val maxSize=if (UserPrefs.userInfo.isVip||(!tools.isBatch)) tools.maxHandlerFileSize else min(1,tools.maxHandlerFileSize)
         FileSelectHelper.selectFilesWithLimit(activity,
             tools.supportFormat,
             funcName=tools.des,
@@ -436,19 +437,19 @@ object FuncNavigator {
     fun doNothing4(context: Context){}
     fun doNothing(context: Context){}
 
-    fun openPrivacyPolicy(context: Context)= openWebPage(context, AgreementConfig.getPrivacyUrl(),context.getString(R.string.private_content4))
+    fun openPrivacyPolicy(context: Context)= openWebPage(context, UserSdk.appInfo.privacyUrl,context.getString(R.string.private_content4))
 
     fun openUserAgreement(context: Context)= openWebPage(context, "https://app.example/user-agreement.html",context.getString(R.string.private_content3))
 
     fun cropImage(context: BlkBaseActivity, docFile: DocFile, aspectRatio : Float=-1F, block:(SimpleImage)->Unit) {
         // Both the path and the uri of docFile are passed to the crop screen.
-        ImageCropHelp.toCropFragmentWithSize(activity = context, path=docFile.path, aspectRatio=aspectRatio, uri=docFile.uri, onImage=block)
+        ImageCropHelp.toCropFragmentWithSize(activity = context, path=docFile.path, asp=aspectRatio, uri=docFile.uri, block=block)
     }
 
     fun cropIdPhoto(activity: BlkBaseActivity, path: String, idPhoto: IdPhoto) {
         // The crop uses the aspect ratio from idPhoto. The cropped image is then handed straight
         // to openMakeIdPhoto with the same IdPhoto.
-        ImageCropHelp.toCropFragment(activity = activity, path=path, aspectRatio=idPhoto.aspectRatio) { image ->
+        ImageCropHelp.toCropFragment(activity = activity, path=path, asp=idPhoto.getAspectRatio()) { image ->
             openMakeIdPhoto(activity, idPhoto, image)
         }
     }
@@ -502,9 +503,9 @@ object FuncNavigator {
         // Video permission is requested before the QQ live merge screen opens.
         PermissionHelper.requestPermissions(
             activity = activity,
-            permissionType = MediaPermissionType.VIDEO
+            type = MediaPermissionType.VIDEO
         ){
-            ActivityNavigator.startFragmentForResult(activity, QQLiveMergeFragment::class.java)
+            ActivityNavigator.startCommonFragmentForResult(activity, QQLiveMergeFragment::class.java)
         }
     }
 
@@ -512,9 +513,9 @@ object FuncNavigator {
         // Video permission is requested before the cache list screen opens.
         PermissionHelper.requestPermissions(
             activity = activity,
-            permissionType = MediaPermissionType.VIDEO
+            type = MediaPermissionType.VIDEO
         ){
-            ActivityNavigator.startFragmentForResult(activity, BCacheFileListFragment::class.java)
+            ActivityNavigator.startCommonFragmentForResult(activity, BCacheFileListFragment::class.java)
         }
     }
 
@@ -704,12 +705,12 @@ object FuncNavigator {
      * which caps the pick at one file for non-VIP users.
      */
     fun startToolWithVipCheck(context: BlkBaseActivity,funcTools: FuncTools){
-        if(UserPrefs.getUserInfo3().isVip)selectFilesForTool(context,funcTools)
+        if(UserPrefs.userInfo.isVip)selectFilesForTool(context,funcTools)
         else if(funcTools.isBatch) TipsDialog.showWarn(context,"批量任务仅限会员使用","购买会员","单次试用"
-            , yesOnClickFun = {
+            , cancelBlock = {
                 UserNavigator.openUserCenter(context,"批量任务限制")
             },
-            noOnClickFun = {
+            sureBlock = {
                 selectFilesForTool(context,funcTools)
             })
         else selectFilesForTool(context,funcTools)
@@ -754,7 +755,7 @@ object FuncNavigator {
      */
     fun pickArchiveFile(fragment: BlkBaseFragment, onResult : ((ActivityResult)->Unit)? ={}){
         ActivityNavigator.launchIntentFromFragment(
-            fragment = fragment,
+            hdBaseFragment = fragment,
             intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                 // CATEGORY_OPENABLE limits results to documents that can be opened as a stream.
                 addCategory(Intent.CATEGORY_OPENABLE)
@@ -764,7 +765,7 @@ object FuncNavigator {
                     "application/x-7z-compressed",  // 7Z
                     "application/x-rar-compressed"  // RAR
                 ))
-            }, onResult = onResult)
+            }, callback = onResult)
     }
 
     fun openZipPreview(context: Context,docFile: DocFile){

@@ -11,7 +11,7 @@ import com.pellador.lib.common.ext.setVisible
 
 class AppInfoPartAdapter : DbPartAdapter<AppInfo, VmAppinfoBinding>(R.layout.vm_appinfo) {
     init {
-        setStateConfig(idData = true)
+        enableState(firstStateLoading = true)
     }
 
     override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {

@@ -33,7 +33,7 @@ class BCacheAdapter(
     private val selectedSet = linkedSetOf<BCacheBean>()
 
     init {
-        initModules(showFooter = true)
+        enableState(firstStateLoading = true)
         setOnItemClick { data, pos, _ ->
             if (selectedSet.contains(data)) {
                 selectedSet.remove(data)
@@ -64,12 +64,12 @@ class BCacheAdapter(
         // Selecting all of more than one item needs isVip2. On refusal the selection is left
         // unchanged and false is returned. Clearing is always allowed.
         if (data.size > 1 && isAll && !UserSdk.isVip2()) {
-            TipsDialog.launcher.show(activity,
+            TipsDialog.launcher.showWarn(activity,
                 "普通用户批量任务一次最多执行1个",
                 "我知道了",
                 "周年活动"
             ) {
-                UserNavigator.openVip(activity, "B站任务")
+                UserNavigator.openUserCenter(activity, "B站任务")
             }
             return false
         }
@@ -116,16 +116,16 @@ class BCacheAdapter(
         if (selectedSet.size < 2) {
             return true
         }
-        val userInfo = UserPrefs.getUserInfo3()
-        if (userInfo.isVip()) {
+        val userInfo = UserPrefs.userInfo
+        if (userInfo.isVip) {
             return true
         }
-        TipsDialog.launcher.show(activity,
+        TipsDialog.launcher.showWarn(activity,
             "普通用户批量任务一次最多执行2个",
             "我知道了",
             "周年活动"
         ) {
-            UserNavigator.openVip(activity, "B站任务")
+            UserNavigator.openUserCenter(activity, "B站任务")
         }
         return false
     }

@@ -63,7 +63,7 @@ class HomeFuncTagAdapter(val activity: BlkBaseActivity) :
     }
 
     fun showInstallDialog() {
-        TipsDialog.launcher.showConfirm(
+        TipsDialog.launcher.showWarn(
             activity,
             "该内核支持大部分视频及音频编码的播放,大概5M左右",
             "取消",
@@ -79,7 +79,7 @@ class HomeFuncTagAdapter(val activity: BlkBaseActivity) :
                     val pluginLoader = PlayerPluginDialog(activity, pluginKey)
                     // The callback's flag reports whether the kernel was installed; failure only
                     // shows an error dialog.
-                    PlayerSdk.initSdk2(pluginLoader) {
+                    PlayerSdk.initSdk(pluginLoader) {
                         if (it) {
                             TipsDialog.launcher.showSuccess(activity, "内核安装成功")
                         } else {

@@ -61,7 +61,7 @@ class HomeFuncToolsAdapter(
                     "确定删除该收藏吗",
                     "取消",
                     "删除",
-                    confirmCallback = {
+                    sureBlock = {
                         FuncProvider.removeCollectTool(data[tagPosition])
                         collectChange?.invoke()
                     })
@@ -73,7 +73,7 @@ class HomeFuncToolsAdapter(
     class FuncTagAdapter(list: List<FuncTools>) :
         TagAdapter<FuncTools>(list) {
         @SuppressLint("SetTextI18n")
-        override fun createTagView(parent: FlowLayout, position: Int, data: FuncTools): View {
+        override fun getView(parent: FlowLayout, position: Int, data: FuncTools): View {
             // attachToRoot is false so the view comes back unattached, for the flow layout to add
             // itself.
             val inflate =

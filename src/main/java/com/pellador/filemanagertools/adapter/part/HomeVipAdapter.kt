@@ -17,8 +17,8 @@ class HomeVipAdapter :
     override fun onBindData2(dataBinding: AdapterHomeVipBinding, data: String, position: Int, viewType: Int) {
         // The whole row is the click target, and the context comes from the root view, so no
         // activity is needed.
-        dataBinding.root.clickWithTrigger({
-            UserNavigator.openWebPage(dataBinding.root.context,"首页banner")
-        })
+        dataBinding.root.clickWithTrigger {
+            UserNavigator.openUserCenter(dataBinding.root.context,"首页banner")
+        }
     }
 }

@@ -24,7 +24,7 @@ class ImageSelectAdapter(context: Context, private val checkBlock: (Int) -> Unit
         setOnItemClick { _, pos, _ ->
             FuncNavigator.openImagePreview(context, copyData(), pos, true)
         }
-        initModules(loadState = LoadState.EMPTY)
+        enableState(initModuleState = LoadState.EMPTY)
     }
     /**
      * Declared after the init block, so nothing run from that block may touch it.

@@ -37,7 +37,7 @@ class LastRecordAdapter(private val activity: AppCompatActivity, private val toT
         SdkInitializer.appContext.resources.getDimensionPixelOffset(R.dimen.q6).toFloat()
 
     init {
-        setupLoadState(emptyLoadState = LoadState.EMPTY)
+        enableState(initModuleState = LoadState.EMPTY)
 
         // Only successfully executed records respond to clicks; running, cancelled or failed rows
         // ignore them.
@@ -60,7 +60,7 @@ class LastRecordAdapter(private val activity: AppCompatActivity, private val toT
                 //文件，以预览形式打开
                 FileIntentUtils.openDocFile(activity, DocFile(toFile.path, displayName = toFile.name, extension = toFile.extension, isFile = true))
             } else {
-                FuncNavigator.openFolder(activity, data.targetFile)
+                FuncNavigator.openHandlerFile(activity, data.targetFile)
             }
         }
     }

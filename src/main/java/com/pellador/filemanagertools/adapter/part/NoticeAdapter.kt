@@ -46,7 +46,7 @@ class NoticeAdapter(val activity: BlkBaseActivity, mHomeViewModel: HomeViewModel
                         homeViewModel.getRecommendVip()
                     }
                     "Action_Buy_Vip" -> {
-                        UserNavigator.openBuyVip(activity,"首页通知")
+                        UserNavigator.openUserCenter(activity,"首页通知")
                     }
                     "Action_Bind_Email" -> {
                         BindEmailDialog(
@@ -66,10 +66,10 @@ class NoticeAdapter(val activity: BlkBaseActivity, mHomeViewModel: HomeViewModel
                         UserNavigator.openMyQrCode(activity)
                     }
                     "Action_Scan_Qrcode" -> {
-                        UserNavigator.scanQrCode(activity)
+                        UserNavigator.requestScanPermission(activity)
                     }
                     "Action_Join_QQ" -> {
-                        SystemUtils.joinQQGroup(activity)
+                        com.pellador.lib.user.utils.UserNavigator.joinQqGroup(activity)
                     }
                     "Action_Close" -> {
                         // The flag is stored by notice type before removal, so that type stays

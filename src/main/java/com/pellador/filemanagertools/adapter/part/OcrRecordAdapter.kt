@@ -18,7 +18,7 @@ class OcrRecordAdapter(
 
     init {
         // The load state is set up as having no more pages.
-        setupLoadState(isNoMoreState = true)
+        enableState(firstStateLoading = true)
     }
 
     /**

@@ -9,7 +9,7 @@ class PhotoBackgroundAdapter : DbPartAdapter<IdPhotoBackGround, AdapterPhotoBack
 
     init {
         // The list is filled with every background when the adapter is built.
-        addAll(data = IdPhotoBackGround.all())
+        addAll2(IdPhotoBackGround.getAllColors())
     }
 
     override fun onBindData2(
@@ -18,7 +18,7 @@ class PhotoBackgroundAdapter : DbPartAdapter<IdPhotoBackGround, AdapterPhotoBack
         position: Int,
         index: Int
     ) {
-        dataBinding.viewBackground.helper.setColors(data.colors)
+        dataBinding.viewBackground.helper.setColors(data.getColors())
         // In this adapter, only the first background is ever marked as selected.
         dataBinding.viewBackground.isSelected = position == 0
     }

@@ -15,11 +15,11 @@ class PhotoFormatAdapter : DbPartAdapter<Any, ViewDataBinding>(R.layout.adapter_
     private var selectedDpi = 0
 
     init {
-        val all = PhotoSpecs.getPixelSizes()
+        val all = PhotoSpecs.pixelSizes
         // Starts on 300 when the list contains it; indexOf gives -1 otherwise, so no item starts
         // selected.
         selectedDpi = all.indexOf(300)
-        addAll(data = all)
+        addAll2(all)
         setOnItemClick { _: Any, pos: Int, _: Int ->
             val preIndex = selectedDpi
             // Both the new and the previous positions are redrawn so that only one item shows as

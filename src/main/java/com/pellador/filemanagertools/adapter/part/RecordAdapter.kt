@@ -48,7 +48,7 @@ class RecordAdapter(
      * A reloaded list brings new record instances. A row is marked checked when checkedSet already
      * contains it, so checks carry across reloads for records that compare equal.
      */
-    override fun addAll2(list: MutableList<Record>) {
+    override fun addAll2(list: List<Record>) {
         val checkedSet = checkedSet
         list.forEach {
             it.isCheck = checkedSet.contains(it)
@@ -63,17 +63,17 @@ class RecordAdapter(
     }
 
     init {
-        configStateViews(enabled = true)
+        enableState(firstStateLoading = true)
 
-        setOnItemClickListener { data, _, _ ->
-            if (data.executeState != ExecuteState.SUCCESS) return@setOnItemClickListener
+        setOnItemClick { data, _, _ ->
+            if (data.executeState != ExecuteState.SUCCESS) return@setOnItemClick
             val targetFile = File(data.targetFile)
             if (targetFile.exists().not()) {
                 ToastUtils.showResMessage(R.string.file_not_exist)
             } else if (targetFile.isFile) {
                 FileIntentUtils.openDocFile(activity, DocFile(targetFile.path, displayName = targetFile.name, extension = targetFile.extension, isFile = true))
             } else {
-                FuncNavigator.openDirectory(activity, data.targetFile)
+                FuncNavigator.openHandlerFile(activity, data.targetFile)
             }
         }
     }

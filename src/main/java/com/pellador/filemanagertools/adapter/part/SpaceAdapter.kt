@@ -11,7 +11,7 @@ import com.pellador.lib.adapter.DbPartAdapter
 class SpaceAdapter(val height: Int = 10) :
     DbPartAdapter<Any, ViewDataBinding>(R.layout.vm_space) {
     init {
-        data = height
+        setData(height)
     }
 
     override fun onBindData2(binding: ViewDataBinding, data: Any, position: Int, payload: Int) {

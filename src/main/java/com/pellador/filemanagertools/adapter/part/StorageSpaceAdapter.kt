@@ -39,11 +39,11 @@ class StorageSpaceAdapter(private val activity: BlkBaseActivity) : DataBingPartA
     override fun onBindData(dataBinding: VmFileHomeSdcardBinding, data: String, position: Int, type: Int) {
         dataBinding.tvSdcardUseSize.text = data
         dataBinding.progress.progress = progressPercent
-        dataBinding.btnSdcard.clickWithTrigger { FuncNavigator.openManagerTools(activity) }
-        dataBinding.btnAndroidData.clickWithTrigger { FuncNavigator.openManagerTools(activity, DocFile.Android_PATH) }
+        dataBinding.btnSdcard.clickWithTrigger { FuncNavigator.openHandlerFile(activity) }
+        dataBinding.btnAndroidData.clickWithTrigger { FuncNavigator.openHandlerFile(activity, DocFile.Android_PATH) }
         dataBinding.btnAppData.clickWithTrigger {
-            val appPath = FileStorageHelper.getAppBaseDir().absolutePath
-            FuncNavigator.openManagerTools(activity, appPath)
+            val appPath = FileStorageHelper.appBaseDir.absolutePath
+            FuncNavigator.openHandlerFile(activity, appPath)
         }
     }
 }

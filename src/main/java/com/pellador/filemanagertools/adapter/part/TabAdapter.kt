@@ -15,7 +15,7 @@ class TabAdapter(private val onTabSelected: (Int) -> Unit) :
     init {
         // The highlight is updated before the callback. onTabSelected still fires when the already
         // selected tab is tapped again.
-        setOnItemClickBlock { _, pos, _ ->
+        setOnItemClick { _, pos, _ ->
             selectPosition(pos)
             onTabSelected(pos)
         }

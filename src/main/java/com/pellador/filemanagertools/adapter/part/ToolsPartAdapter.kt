@@ -25,8 +25,8 @@ open class ToolsPartAdapter(list: List<FuncTools>, l: ItemClickListener<FuncTool
      * click handler.
      */
     init {
-        setupEmptyView(fullSpan = false)
-        addAll(list)
+        enableState()
+        addAll2(list)
         l?.let { setItemClickListener(it) }
     }
 
@@ -40,7 +40,7 @@ open class ToolsPartAdapter(list: List<FuncTools>, l: ItemClickListener<FuncTool
     /**
      * The empty holder's add button opens the tool manager, using the parent's context.
      */
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
+    override fun createEmptyHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return object :
             BaseDbViewHolder<ModuleState, VhEmptyLoveToolsBinding>(
                 R.layout.vh_empty_love_tools,

@@ -16,19 +16,19 @@ class UserItemAdapter(val items: List<UserMenuItem>) :
         set(value) {
             if (field == value) return
             field = value
-            val index = dataList.indexOf(UserMenuItem.ItemNotice)
+            val index = data.indexOf(UserMenuItem.ItemNotice)
             if (index != -1) notifyItemChanged(index)
         }
     var ignored = false
         set(value) {
             if (field == value) return
             field = value
-            val index = dataList.indexOf(UserMenuItem.ItemIgnore)
+            val index = data.indexOf(UserMenuItem.ItemIgnore)
             if (index != -1) notifyItemChanged(index)
         }
 
     init {
-        addAll(items)
+        addAll2(items)
     }
 
     override fun onBindData2(

@@ -13,13 +13,15 @@ class VipBannerAdapter(private val activity: Activity) :
     override fun onBindData2(dataBinding: VmVipBannerBinding, data: String, position: Int, viewType: Int) {
         dataBinding.tvText.text = data
         dataBinding.btnVip.clickWithTrigger {
-            UserNavigator.openWebPage(activity,"工具页Banner")
+            UserNavigator.openUserCenter(activity,"工具页Banner")
         }
     }
 
     /**
      * price is an Int, so it shows as whole yuan with no decimals; 68 puts 68元 into the text.
      */
+    fun hideVipHint() = clear2()
+
     fun showVipHint(price: Int) {
         addAll2(listOf("周年活动即将下架,现在购买${price}元可得永久会员"))
     }

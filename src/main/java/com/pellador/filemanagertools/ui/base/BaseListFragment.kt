@@ -53,7 +53,7 @@ abstract class BaseListFragment<V : ViewDataBinding, T, Vm : ListDataAdapter<T>>
         LinearLayoutManager(mActivity)
 
     open fun onCreateAdapter(vm: ListDataAdapter<T>): RecyclerViewAdapter =
-        RecyclerViewAdapter.create(vm)
+        RecyclerViewAdapter(vm)
 
     /**
      * Read in initView, so it must already point at the bound view.

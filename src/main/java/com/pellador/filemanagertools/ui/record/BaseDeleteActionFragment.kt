@@ -22,7 +22,7 @@ abstract class BaseDeleteActionFragment<V : ViewDataBinding> : BlkBingBaseFragme
      * Full height of the bottom bar in pixels; both animations run between 0 and this value.
      */
     private val mBottomHeight by lazy { resources.getDimensionPixelOffset(R.dimen.q156) }
-    private val mBottomView by lazy { getBottomView() }
+    private val mBottomView by lazy { bottomView }
     /**
      * Read once and shared by both animations, so every height change goes through this one
      * instance.
@@ -53,11 +53,11 @@ abstract class BaseDeleteActionFragment<V : ViewDataBinding> : BlkBingBaseFragme
     }
 
     //底部删除按钮
-    abstract fun getBottomView(): View
+    abstract val bottomView: View
 
-    abstract fun getManagerTitleView(): ManagerTitleAnimView
+    abstract val managerTitleView: ManagerTitleAnimView
 
-    abstract fun getCheckFileList(): Collection<Record>
+    abstract val checkFileList: Collection<Record>
 
     abstract fun refreshData()
 
@@ -69,9 +69,9 @@ abstract class BaseDeleteActionFragment<V : ViewDataBinding> : BlkBingBaseFragme
         observe(mDeleteRecordViewModel)
 
         //底部删除
-        getBottomView().clickWithTrigger {
-            TipsDialog.launcher.showConfirm(mActivity, getString(R.string.dialog_tip_delete), null, "删除") {
-                mDeleteRecordViewModel.delete(*getCheckFileList().toTypedArray()) { refreshData() }
+        bottomView.clickWithTrigger {
+            TipsDialog.launcher.showWarn(mActivity, getString(R.string.dialog_tip_delete), sureText = "删除") {
+                mDeleteRecordViewModel.delete(*checkFileList.toTypedArray()) { refreshData() }
             }
         }
     }
@@ -97,7 +97,7 @@ abstract class BaseDeleteActionFragment<V : ViewDataBinding> : BlkBingBaseFragme
      * Any checked file shows the bar; zero hides it.
      */
     override fun onCheckFileChange(count: Int) {
-        getManagerTitleView().updateCheckedCount(count)
+        managerTitleView.updateCheckedCount(count)
         if (count > 0) showBottom()
         else hideBottom()
     }

@@ -36,11 +36,11 @@ abstract class BaseRecordFragment :
     /**
      * @return 返回当前选中的文件
      */
-    fun getCheckFileList(): Collection<Record> = mMainViewModule.checkedRecords
+    val checkFileList: Collection<Record> get() = mMainViewModule.checkedSet
 
     override fun getLayoutId(): Int = R.layout.fragment_common_list
 
-    override fun getRecyclerView(): RecyclerView = mViewDataBinding.recyclerView
+    override val recyclerView: RecyclerView get() = mViewDataBinding.recyclerView
 
     /**
      * The list reloads on every resume.
@@ -48,7 +48,7 @@ abstract class BaseRecordFragment :
     override fun isEveryLoadOnResume(): Boolean = true
 
     override fun onCreateAdapter(ViewModule: ListDataAdapter<Record>): RecyclerViewAdapter {
-        return RecyclerViewAdapter.create(ViewModule, SpaceAdapter(30))
+        return RecyclerViewAdapter(ViewModule, SpaceAdapter(30))
     }
 
     override fun onCreateMainViewModule(): RecordAdapter {
@@ -61,7 +61,7 @@ abstract class BaseRecordFragment :
         super.initView(viewDataBinding, bundle)
         observe(mRecordViewModel)
         observe(mRecordViewModel.mLiveRecordList) {
-            mMainViewModule.setList(it)
+            mMainViewModule.addAll2(it)
         }
     }
 
@@ -74,13 +74,13 @@ abstract class BaseRecordFragment :
             executeState = ExecuteState.IDLE
             createTime = System.currentTimeMillis()
         }
-        mRecordViewModel.updateRecord(record) { FuncNavigator.execute(mActivity, mutableListOf(record.id)) }
+        mRecordViewModel.updateRecord(record) { FuncNavigator.openExecuteIng(mActivity, arrayListOf(record.id)) }
     }
 
     override fun delete(record: Record, deleteBlock: () -> Unit) {
         // The record is deleted only after the user confirms, and deleteBlock runs from the delete
         // callback.
-        TipsDialog.confirm(mActivity, getString(R.string.dialog_tip_delete), confirmText = "删除") {
+        TipsDialog.showWarn(mActivity, getString(R.string.dialog_tip_delete), sureText = "删除") {
             mRecordViewModel.deleteRecord(record) { deleteBlock() }
         }
     }
@@ -91,7 +91,7 @@ abstract class BaseRecordFragment :
     fun refreshData() {
         // The selection is cleared before reloading so checked records from the previous list are
         // not carried over.
-        mMainViewModule.checkedRecords.clear()
+        mMainViewModule.checkedSet.clear()
         onLoadData()
     }
 

@@ -70,7 +70,7 @@ class ExecuteIngFragment : BaseExecuteFragment<FragmentTaskListBinding>() {
             btnRight.visible = true
             btnRight.setText(R.string.user_item_record)
             btnRight.clickWithTrigger {
-                FuncNavigator.openRecordTasks(mActivity)
+                FuncNavigator.openRecordList(mActivity)
                 // With nothing left to run, this page closes once the records page opens.
                 if (mRecordVm.getDataSize() == 0) {
                     super.onBackPressed()
@@ -93,7 +93,7 @@ class ExecuteIngFragment : BaseExecuteFragment<FragmentTaskListBinding>() {
 
     override fun onStart(id: String) {
         super.onStart(id)
-        mRecordVm.updateState(id, ExecuteState.EXECUTE_ING)
+        mRecordVm.update(id, ExecuteState.EXECUTE_ING)
     }
 
     override fun onProgress(id: String, progress: Int, total: Int) {
@@ -103,7 +103,7 @@ class ExecuteIngFragment : BaseExecuteFragment<FragmentTaskListBinding>() {
 
     override fun onCancel(id: String) {
         super.onCancel(id)
-        mRecordVm.updateState(id, ExecuteState.CANCEL)
+        mRecordVm.update(id, ExecuteState.CANCEL)
     }
 
     override fun onFailNotByPassword(id: String, code: Int, message: String) {
@@ -191,8 +191,8 @@ class ExecuteIngFragment : BaseExecuteFragment<FragmentTaskListBinding>() {
     override fun delete(record: Record, deleteBlock: () -> Unit) {
         TipsDialog.launcher.showWarn(
             mActivity,
-            content = getString(R.string.dialog_tip_delete),
-            okBtnText = "删除"
+            getString(R.string.dialog_tip_delete),
+            sureText = "删除"
         ) {
             // Deletes only after the warning is confirmed.
             mExecuteViewModel.deleteRecord(record, deleteBlock)

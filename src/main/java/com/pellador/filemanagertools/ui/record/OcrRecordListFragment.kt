@@ -37,11 +37,9 @@ class OcrRecordListFragment : Hilt_OcrRecordListFragment<FragmentCommonListBindi
      */
     private val mOcrRecordViewModel: com.pellador.filemanagertools.ui.record.OcrRecordViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_common_list
 
-    override val pageTitle: String
-        get() = "识别作品列表"
+    override fun getPageTitle(): String = "识别作品列表"
 
     override fun initView(viewDataBinding: FragmentCommonListBinding, bundle: Bundle?) {
         super.initView(viewDataBinding, bundle)
@@ -50,11 +48,11 @@ class OcrRecordListFragment : Hilt_OcrRecordListFragment<FragmentCommonListBindi
             adapter = RecyclerViewAdapter(arrayOf(mOcrRecordVm))
 
             // Items have no click action
-            mOcrRecordVm.setOnItemClickListener { _, _, _ ->
+            mOcrRecordVm.setOnItemClick { _, _, _ ->
             }
             observe(mOcrRecordViewModel)
             observe(mOcrRecordViewModel.mLiveRecordList){
-                mOcrRecordVm.addAll2(list = it)
+                mOcrRecordVm.addAll2(it)
             }
             // Loading starts only after both observers are registered.
             mOcrRecordViewModel.loadData()

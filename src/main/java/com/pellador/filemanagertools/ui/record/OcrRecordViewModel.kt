@@ -33,7 +33,7 @@ class OcrRecordViewModel @Inject constructor(
                 val items = ocrRecordItemDao.getRecordItemListByRecordId(data.id)
                 ocrRecordDao.delete(data)
                 ocrRecordItemDao.deleteList(items)
-                val folder = File(FileStorageHelper.getOcrFolderPath())
+                val folder = File(FileStorageHelper.getOcrFolder())
                 ioExecute {
                     // Remove every file in the folder whose path starts with the item's crop name
                     items.forEach {

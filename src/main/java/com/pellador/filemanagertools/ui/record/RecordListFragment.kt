@@ -22,7 +22,7 @@ import pagernavigator.IPagerIndicator
 import pagernavigator.ModuleItemClickListener
 
 @AndroidEntryPoint
-class RecordListFragment : BaseRecordListFragment<FragmentFileManagerBinding>() {
+class RecordListFragment : Hilt_RecordListFragment<FragmentFileManagerBinding>() {
 
     private val mTitleList by lazy {
         arrayListOf(
@@ -90,7 +90,7 @@ class RecordListFragment : BaseRecordListFragment<FragmentFileManagerBinding>() 
         super.onCheckFileChange(count)
         // While anything is checked, paging is locked so the selection and the delete bar stay
         // tied to one page.
-        mViewDataBinding.viewPage.setNoneTouch(count > 0)
+        mViewDataBinding.viewPage.isUserInputEnabled = count <= 0
     }
 
     override fun refreshData() {
