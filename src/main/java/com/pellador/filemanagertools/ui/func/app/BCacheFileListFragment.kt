@@ -18,7 +18,7 @@ import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.utils.ToastUtils
-import com.pellador.lib.file.FileLister
+import com.pellador.lib.file.FileOperationHelper
 import com.pellador.lib.file.FileSelectHelper
 import com.pellador.lib.file.HandlerShizukuCallbackHelp
 import com.pellador.lib.file.ShizukuBindListener
@@ -31,7 +31,7 @@ class BCacheFileListFragment : BlkTitleBaseFragment<FragmentBcacheFileListBindin
      */
     private val mBCacheVm by lazy {
         BCacheAdapter(mActivity) {
-            FileLister.FileOperationHelper.handleAction(it, mBCacheViewModel.targetPath, mActivity) {
+            FileOperationHelper.handleAction(it, mBCacheViewModel.targetPath, mActivity) {
                 loadData(it)
             }
         }
@@ -168,14 +168,14 @@ class BCacheFileListFragment : BlkTitleBaseFragment<FragmentBcacheFileListBindin
         }
         mViewDataBinding.tvTarget.clickWithTrigger {
             FileSelectHelper.pickFolderPath(mActivity) {
-                PrefsConfig.setBCashPath(it)
+                PrefsConfig.bCashPath = it
                 mBCacheViewModel.getCacheList()
             }
         }
         mViewDataBinding.btnReset.clickWithTrigger {
             // Clears the saved folder and the shown target before reloading, so the list is
             // fetched without a chosen folder.
-            PrefsConfig.setBCashPath("")
+            PrefsConfig.bCashPath = ""
             mViewDataBinding.tvTarget.text = ""
             mBCacheVm.notifyLoading(true)
             mBCacheViewModel.getCacheList()

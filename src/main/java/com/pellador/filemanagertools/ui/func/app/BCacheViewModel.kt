@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.base.AppException
 import com.albetor.database.RecordDao
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.pellador.filemanagertools.data.BCacheBean
 import com.pellador.filemanagertools.data.BCacheInfo
 import com.pellador.filemanagertools.utils.DefaultNameUtils
@@ -19,7 +18,6 @@ import com.pellador.lib.file.data.DocFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.delay
 import java.io.File
 import javax.inject.Inject
 
@@ -37,9 +35,9 @@ class BCacheViewModel @Inject constructor(
     private fun getTargetFolder(): String {
         // A configured path overrides the default app data path and is also posted so the UI can
         // show it.
-        return if (!TextUtils.isEmpty(PrefsConfig.bCashPath2)) {
-            mLiveTargetBCachePath.postValue(PrefsConfig.bCashPath2)
-            PrefsConfig.bCashPath2
+        return if (!TextUtils.isEmpty(PrefsConfig.bCashPath)) {
+            mLiveTargetBCachePath.postValue(PrefsConfig.bCashPath)
+            PrefsConfig.bCashPath
         } else {
             // Updates the targetPath field as a side effect of resolving the folder.
             targetPath =
@@ -53,9 +51,7 @@ class BCacheViewModel @Inject constructor(
         }
     }
 
-    private val mOriginalList: ArrayList<BCacheBean> by lazy {
-        arrayListOf()
-    }
+    private val mOriginalList: ArrayList<BCacheBean> by lazy(BCacheListFactory.instance)
 
     /* B站应用数据目录 */
     var targetPath = ""
@@ -137,13 +133,11 @@ class BCacheViewModel @Inject constructor(
      * 获取json数据
      */
     private suspend fun readJsonDocFile(file: DocFile) =
-        ioExecute { file.readText() }.let {
+        ioExecute { JsonFileReadSuspend(file) }.let {
             // A malformed or unreadable entry.json falls back to a default-named info instead of
             // throwing, so one bad folder does not abort the whole scan.
             try {
-                mGson.fromJson<BCacheInfo>(
-                    it, object : TypeToken<BCacheInfo>() {}.type
-                )
+                mGson.fromJson<BCacheInfo>(it, BCacheInfoTypeToken().type)
             } catch (ex: Exception) {
                 BCacheInfo(
                     DefaultNameUtils.defaultName(),
@@ -164,7 +158,7 @@ class BCacheViewModel @Inject constructor(
             call(true) {
                 /* 为每个缓存创建转换任务记录 */
                 val recordIds = beanList.map { bean ->
-                    async { recordDao.insert(bean.toFfmpegRecord(isIgnoreName)).toString() }
+                    async { bean.toFfmpegRecord(isIgnoreName).also { recordDao.insertOrUpdate(it) }.id }
                 }.awaitAll()
                 mLiveRecordId.postValue(ArrayList(recordIds))
             }.ifError { }
@@ -173,17 +167,12 @@ class BCacheViewModel @Inject constructor(
 
     fun getCacheList(delayTime: Long = 0L) {
         launch {
-            // Search stays disabled until a scan finishes. On error it is not re-enabled; only the
-            // exception is posted.
+            // Search stays disabled until a scan finishes. A FileError reaches the page; other
+            // failures are toasted.
             mLiveEnableSearch.value = false
-            call(
-                showMode = ShowMode.NONE,
-                block = {
-                    delay(delayTime)
-                    listFile()
-                    mLiveEnableSearch.postValue(true)
-                }
-            ).ifError { mLiveException.postValue(it) }
+            call(toastType = ShowMode.NONE) {
+                DelayedCacheListLoader(delayTime, this@BCacheViewModel).load()
+            }.ifError(ListErrorHandler(this@BCacheViewModel))
         }
     }
 
@@ -204,5 +193,5 @@ class BCacheViewModel @Inject constructor(
         const val TAG = "BCacheViewModel"
     }
 
-    private val mGson: Gson by lazy { Gson() }
+    private val mGson: Gson by lazy(GsonFactory.instance)
 }
