@@ -1,5 +1,6 @@
 package app.sign
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  */
 class PluginConfig(
     val videoPluginInfo: PluginInfo,
-    val a: String,
-    val b: String
+    @SerializedName("a") val pluginKey: String,
+    @SerializedName("b") val pluginUrl: String
 ) : Serializable

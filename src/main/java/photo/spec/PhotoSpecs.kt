@@ -12,7 +12,7 @@ object PhotoSpecs {
      */
     fun getPhotosAt(index: Int) = tabs.getOrNull(index)?.list ?: tabs.first().list
 
-    private val otherPhotoLazy = lazy(PhotoSizeCatalog.instance())
+    private val otherPhotoLazy = lazy(PhotoSizeCatalog)
 
     val tabs: ArrayList<GroupTab> get() = otherPhotoLazy.value
     val oneInchPhoto get() = oneInchPhotoLazy.value
@@ -26,8 +26,8 @@ object PhotoSpecs {
     /**
      * Empty when no tab is named exactly "Visa".
      */
-    val visaPhotos get() = tabs.firstOrNull { it.tabName == "Visa" }?.list ?: ArrayList()
+    val visaPhotos get() = tabs.firstOrNull { it.tabLabel == "Visa" }?.list ?: ArrayList()
 
 
-    val pixelSizes get() = listOf(72, 96, 150, 200, 300, 350, 400, 450, 500, 600, 720, 1000, 1200, 1440)
+    fun getPixelSizes() = listOf(72, 96, 150, 200, 300, 350, 400, 450, 500, 600, 720, 1000, 1200, 1440)
 }

@@ -3,7 +3,7 @@ package com.pellador.filemanagertools.ad
 import android.app.Activity
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.other.AppSettings
-import com.pellador.filemanagertools.user.UserNavigator
+import com.pellador.lib.user.utils.UserNavigator
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.user.utils.UserPrefs
@@ -21,15 +21,15 @@ object FuncAccessGate {
      * page.
      */
     fun guardFunc(activity: BlkBaseActivity, funcName: String, block: () -> Unit) {
-        if (UserPrefs.getUserInfo().isVip) {
+        if (UserPrefs.userInfo.isVip) {
             block.invoke()
         } else {
             if (AppSettings.getFreeTimes(funcName) > 0) {
-                TipsDialog.Launcher.show(
+                TipsDialog.Launcher.showWarn(
                     activity,
                     "该功能是会员专属功能,您当前还未购买", "购买会员", "试用", true,
                     {
-                        UserNavigator.openPurchase(activity, funcName)
+                        UserNavigator.openCashier(activity, funcName)
                     }, {
                         // The count drops before block runs, so it is spent even if block throws.
                         AppSettings.decrementFreeTimes(funcName)
@@ -38,17 +38,17 @@ object FuncAccessGate {
             } else if (AppSettings.getAdFreeTimes(funcName) > 0) {
                 // Unlike the trial dialog, the first callback here spends a count and the second
                 // opens purchase.
-                TipsDialog.Launcher.show(
+                TipsDialog.Launcher.showWarn(
                     activity,
                     "假装您在看广告，看完了可免费使用一次", "我看完了", "购买会员", true,
                     {
                         AppSettings.decrementAdFreeTimes(funcName)
                         block.invoke()
                     }, {
-                        UserNavigator.openPurchase(activity, funcName)
+                        UserNavigator.openCashier(activity, funcName)
                     })
             } else {
-                UserNavigator.openPurchase(activity, funcName)
+                UserNavigator.openCashier(activity, funcName)
             }
         }
     }

@@ -29,6 +29,6 @@ class WxImageCache() : IWxCachePath {
     }
 
     override fun openFile(context: Context, docFileList: List<DocFile>, index: Int) {
-        FuncNavigator.previewImages(context,docFileList,index)
+        FuncNavigator.openImagePreview(context,docFileList,index)
     }
 }

@@ -19,7 +19,7 @@ class CustomDpiAdapter(block: (dpi: Int) -> Unit) :
         // indexOf gives -1 if 300 is not in the list, so then no row starts highlighted.
         selectedPosition = lists.indexOf(300)
         addAll2(lists)
-        setOnItemClickListener(DpiSelectionListener(block))
+        setOnItemClick(DpiSelectionListener(block))
     }
 
 

@@ -41,7 +41,7 @@ class NetMediaListDialog(
     }
 
     override fun onSure() {
-        callback(adapter.checkedItems)
+        callback(adapter.getCheckedItems())
     }
 
     private val adapter by lazy { MediaResAdapter() }
@@ -57,17 +57,17 @@ class NetMediaListDialog(
             it.forEach { bean ->
                 var isValid = false
                 if (binding.cbVideo.isChecked) {
-                    isValid = bean.contentTypeValue.contains("video")
+                    isValid = bean.mimeType.contains("video")
                 }
                 if (binding.cbAudio.isChecked) {
-                    isValid = isValid || bean.contentTypeValue.contains("audio")
+                    isValid = isValid || bean.mimeType.contains("audio")
                 }
                 // When isOnlyImage is set, images are kept even if the image box is unchecked.
                 if (binding.cbImage.isChecked || isOnlyImage) {
-                    isValid = isValid || bean.contentTypeValue.contains("image")
+                    isValid = isValid || bean.mimeType.contains("image")
                 }
                 if (binding.cbLive.isChecked) {
-                    isValid = isValid || bean.isApplicationOrUnsizedFlv()
+                    isValid = isValid || bean.getIsApplicationOrUnsizedFlv()
                 }
                 if (isValid) {
                     list2.add(bean)
@@ -77,8 +77,8 @@ class NetMediaListDialog(
             // 500000 bytes. Items where isApplicationOrUnsizedFlv() is true skip the size check.
             mutableListOf<MediaData2>().also { list2s ->
                 list2.forEach { bean2 ->
-                    if ((bean2.contentLengthValue >= binding.seekBarSize.progress * 1000 && !bean2.isApplicationOrUnsizedFlv())
-                        || bean2.isApplicationOrUnsizedFlv()
+                    if ((bean2.contentLength >= binding.seekBarSize.progress * 1000 && !bean2.getIsApplicationOrUnsizedFlv())
+                        || bean2.getIsApplicationOrUnsizedFlv()
                     ) {
                         list2s.add(bean2)
                     }
@@ -131,12 +131,12 @@ class NetMediaListDialog(
         binding.cbVideo.setOnCheckedChangeListener(listener)
 
         adapter.setItemClickListener { data, dataPosition, adapterPosition ->
-            if (data.isVideo) {
-                FuncNavigator.playVideo(activity2, data.urlValue)
-            }else if(data.isImage){
-                FuncNavigator.openSingleImagePreview(activity2,data.urlValue)
-            }else if (data.isAudio){
-                FuncNavigator.playAudio(activity2,data.urlValue)
+            if (data.getIsVideo()) {
+                FuncNavigator.playVideo(activity2, data.url)
+            }else if(data.getIsImage()){
+                FuncNavigator.openSingleImagePreview(activity2,data.url)
+            }else if (data.getIsAudio()){
+                FuncNavigator.playAudio(activity2,data.url)
             }else {
                 ToastUtils.showText("暂不支持预览")
             }
@@ -148,7 +148,7 @@ class NetMediaListDialog(
                 dataPosition: Int,
                 adapterPosition: Int
             ): Boolean {
-                SystemUtils.copyToClipboard(data.urlValue)
+                SystemUtils.copyToClipboard(data.url)
                 return true
             }
 
@@ -156,7 +156,7 @@ class NetMediaListDialog(
 
         // Delivers the same checked items as onSure.
         binding.btnStart.clickWithTrigger {
-            callback(adapter.checkedItems)
+            callback(adapter.getCheckedItems())
         }
 
         // The saved selection is checked before the listener is attached, so it does not call

@@ -52,10 +52,10 @@ class PaintSettingDialog(
      * Writes back into the caller's own config object and hands that same instance to onConfirm.
      */
     override fun onSure() {
-        config.paintWidth = configHolder.getWidth()
-        config.paintColor = configHolder.getColor()
-        config.paintStyle = configHolder.getStyle()
-        config.delay = configHolder.getDelayValue()
+        config.paintWidth = configHolder.paintWidth
+        config.paintColor = configHolder.paintColor
+        config.paintStyle = configHolder.paintStyle
+        config.delay = configHolder.delay
         onConfirm.invoke(config)
         dismiss()
     }
@@ -71,27 +71,27 @@ class PaintSettingDialog(
     override fun bindViews(dataBinding: DialogMenuPaintBinding) {
         // Initial values come from config. This setProgress does not touch configHolder, because
         // only user-driven changes are stored.
-        binding.seekBarTextSize.setProgress(config.getWidth())
+        binding.seekBarTextSize.setProgress(config.paintWidth)
         // A null delay leaves the text as is. Otherwise the delay shows as a whole number.
-        config.getDelayValue()?.toInt()?.let { intValue ->
+        config.delay?.toInt()?.let { intValue ->
             binding.tvDelay.text = intValue.toString()
         }
-        binding.btnColor.updateBackground(config.getColor())
-        selectPaint(getViewForRes(config.getStyle()))
+        binding.btnColor.updateBackground(config.paintColor)
+        selectPaint(getViewForRes(config.paintStyle))
         binding.seekBarTextSize.doOnProgressChange { progress, fromUser ->
             if (fromUser){
                 configHolder.paintWidth = progress
             }
         }
         binding.btnColor.clickWithTrigger{
-            ColorPickerDialog2(activity4, configHolder.getColor()){ cutColor ->
-                binding.btnColor.updateBackground(cutColor.getColorValue())
-                configHolder.paintColor = cutColor.getColorValue()
+            ColorPickerDialog2(activity4, configHolder.paintColor){ cutColor ->
+                binding.btnColor.updateBackground(cutColor.color)
+                configHolder.paintColor = cutColor.color
             }.showFromBottom()
         }
         binding.tvDelay.clickWithTrigger{
             // Accepts delays from 1 to 500.
-            InputNumberDialog(activity4,"延时时间",1,500, onConfirm = {
+            InputNumberDialog(activity4,"延时时间",1,500, block = {
                 configHolder.delay = it
             }).show()
         }

@@ -68,7 +68,7 @@ class ProgressDialog2(val context: Activity,
             // The first in-range value shows the dialog, so callers need not call showDialog
             // first.
             if (!isDialogShowing() && !context.isFinishing) showDialog()
-            binding.progress.progress = progress
+            binding.progress.setProgress(progress)
         }
     }
 }

@@ -8,5 +8,5 @@ import android.app.Activity
 class PlayerPluginDialog(activity: Activity, pwd: String) : TencentDynamicModel(
     activity, "libijkplayer.7z", listOf(
         "ijkffmpeg", "ijksdl", "ijkplayer"
-    ), hint = "该功能需要视频核心库支持,大约14M左右", customPwd = pwd
+    ), tips = "该功能需要视频核心库支持,大约14M左右", sevenZPassword = pwd
 )

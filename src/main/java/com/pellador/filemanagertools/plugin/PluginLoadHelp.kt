@@ -33,7 +33,7 @@ object PluginLoadHelp {
      * @param activity 用于协程生命周期和 UI 提示
      * @param block    插件就绪后执行的回调
      */
-    fun loadAudioPlugin(activity: BlkBaseActivity, block: () -> Unit) {
+    fun loadPluginAndRun(activity: BlkBaseActivity, block: () -> Unit) {
         // 音频SDK已初始化则直接执行
         if (HVIAbilitySDK.isContextInit() && HVIAbilitySDK.isRestClientInit()) {
             // Both checks must pass, otherwise the full load runs again.
@@ -94,7 +94,7 @@ object PluginLoadHelp {
                 )
                 // The asset apk and native libraries are loaded before the SDK component is
                 // initialized, and block runs only after that.
-                DynamicSoHelp.dynamicSoLoad2(loadSoModel)
+                DynamicSoHelp.dynamicSoLoad(loadSoModel)
                 // 初始化SDK
                 AppInitializer.getInstance(activity.applicationContext)
                     .initializeComponent(HAEEditorLibraryApplication::class.java)

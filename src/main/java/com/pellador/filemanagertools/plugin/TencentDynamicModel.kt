@@ -5,7 +5,7 @@ import app.base.AppException
 import com.pellador.lib.common.dialog.LoadingDialog
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.dynamicso.bean.DynamicModel
-import app.inject.ServiceModuleHolder
+import app.inject.CosModule
 import java.io.File
 import network.api.FileService
 
@@ -27,7 +27,7 @@ open class TencentDynamicModel(
     }
 
     private val fileService: FileService by lazy {
-        ServiceModuleHolder.provideFileService()
+        CosModule.provideCosServiceImplOss()
     }
 
     private val downloadDir: File by lazy {
@@ -43,7 +43,7 @@ open class TencentDynamicModel(
     }
 
     override suspend fun getPassword(): String {
-        return sevenZPassword ?: (PluginLoadHelp.getPluginConfig() ?: throw AppException("初始化资源失败，请重新启动")).getPluginKey()
+        return sevenZPassword ?: (PluginLoadHelp.pluginConfig ?: throw AppException("初始化资源失败，请重新启动")).pluginKey
     }
 
     override suspend fun getSo7z(): File {

@@ -18,7 +18,7 @@ open class HuaweiBaseImageProcessor {
     suspend fun createBitmapFromPath(path: String): Bitmap {
         return ioExecute {
             //读取原图宽高
-            val size = BitmapUtils.getWithLimit(path)
+            val size = BitmapUtils.getImageSize(path)
             Log.d(TAG, "createBitmapFromPath() called 原图大小 = ${size.width},height=${size.height}")
             // When both sides are at least 350, the image is shrunk to fit inside 2000x2000 with
             // its aspect ratio kept. Otherwise it is scaled so the shorter side reaches 350. For

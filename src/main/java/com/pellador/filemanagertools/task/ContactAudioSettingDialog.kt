@@ -31,7 +31,7 @@ class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles:
      * Built on first tap only. Entries are uppercased format names, the same form the format field
      * shows.
      */
-    private val formatPicker by lazy { SelectDialog.newInstance(activity, "目标格式", AudioFormat.values().map { it.formatName.uppercase(Locale.CHINA) }, FormatSelectCallback()) }
+    private val formatPicker by lazy { SelectDialog.create(activity, "目标格式", AudioFormat.values().map { it.formatName.uppercase(Locale.CHINA) }, FormatSelectCallback()) }
 
     inner class FormatSelectCallback : (String, Int) -> Unit {
         override fun invoke(data: String, position: Int) {
@@ -53,7 +53,7 @@ class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles:
             showLoading()
             call {
                 val record = TaskFfmpeg.createContactAudio(docFiles, fileName, isQuick)
-                FuncNavigator.openResultList(activity, setOf(record.id))
+                FuncNavigator.openExecuteIng(activity, arrayListOf(record.id))
             }.ifError(CreateTaskFailureHandler)
             // Runs after both success and failure because ifError handles the error, so the
             // loading dialog never stays up.
@@ -61,7 +61,7 @@ class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles:
         }
     }
 
-    override fun initView(dataBinding: DialogContactAudioSettingBinding) {
+    override fun bindViews(dataBinding: DialogContactAudioSettingBinding) {
         // With no files, the name and format fields both start empty.
         val file = docFiles.firstOrNull()
         val name = file?.displayName?:""

@@ -65,15 +65,14 @@ object TaskFfmpeg {
             pathList
         }
         val outputFilePath: String =
-            FileStorage.createOutputPath(outputFileSuffix = extension, fileName = targetName, FileStorage.outputDir)
+            FileStorage.createOutputPathIn(ext = extension, name = targetName)
         val createConcatArgs = FFmpegCmdHelper.buildConcatArgs(
-            paths = newPathList,
-            outputFilePath = outputFilePath,
+            pathList = newPathList,
+            targetPath = outputFilePath,
         )
         val cmd = com.albetor.database.FFmpegCmd(
-            cmdList = createConcatArgs,
-            duration = 2000,
-            nextIndex = 2
+            cmd = createConcatArgs,
+            duration = 2000
         )
         // The concat step goes last so that it runs after every transcode whose temp outputs it
         // reads.
@@ -81,11 +80,11 @@ object TaskFfmpeg {
 
         // The record keeps the original source paths, not the temp files.
         val record = com.albetor.database.Record(
-            url = pathList,
+            originalFileList = pathList,
             targetFile = outputFilePath,
-            targetFileName = "音频合并",
-            type = com.albetor.database.RecordType.CommonFfmpeg,
-            cmdList = cmdList,
+            recordType = com.albetor.database.RecordType.CommonFfmpeg,
+            recordName = "音频合并",
+            ffmpegCmd = cmdList,
         )
         getRecordDao().insertOrUpdate(record)
         return record
@@ -104,12 +103,11 @@ object TaskFfmpeg {
         if (url.endsWith(extension, false)) {
             return null to url
         }
-        val mp3Path = FileStorage.createTempPath(outputFileSuffix = extension)
+        val mp3Path = FileStorage.createTempPath(ext = extension)
         val cmdList = FFmpegCmdHelper.buildAudioArgs(url, mp3Path, "128k", "16000", "2")
         val cmd = FFmpegCmd(
-            cmdList = cmdList,
-            duration = duration.toInt(),
-            nextIndex = 2
+            cmd = cmdList,
+            duration = duration.toInt()
         )
         return cmd to mp3Path
     }

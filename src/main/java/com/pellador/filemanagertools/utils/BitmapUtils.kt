@@ -489,7 +489,7 @@ object BitmapUtils {
     suspend fun saveImageToFile(path: String, recycle: Boolean = true, uri: Uri? = null): File {
         val bitmap = getBitmapFromPath(path, uri)
         return ioExecute {
-            val filePath = FileUtils.saveBitmapWithDpi(bitmap, FileStorageHelper.createCacheFilePath(), recycle)
+            val filePath = FileUtils.saveBitmapWithDpi(bitmap, FileStorageHelper.createCacheFilePath(), recycle = recycle)
             filePath ?: let {
                 throw AppException("存储图片失败")
             }
@@ -508,7 +508,7 @@ object BitmapUtils {
             val filePath = FileUtils.saveBitmapWithDpi(
                 bitmap,
                 path,
-                recycle,
+                recycle = recycle,
                 compressFormat = Bitmap.CompressFormat.PNG
             )
             filePath ?: let {

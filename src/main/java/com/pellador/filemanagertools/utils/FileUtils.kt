@@ -468,18 +468,24 @@ object FileUtils {
      * @param bitmap
      * @param targetFilePath
      * @param dpi
+     * @param recycle 保存后回收bitmap
+     * @param compressFormat 只有JPEG写入dpi
      * @return 保存后文件的路径，null表示保存失败
      */
-    fun saveBitmapWithDpi(bitmap: Bitmap, targetFilePath: String, dpi: Int = 300): String? {
+    fun saveBitmapWithDpi(
+        bitmap: Bitmap, targetFilePath: String, dpi: Int = 300, recycle: Boolean = false,
+        compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
+    ): String? {
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(targetFilePath)
             // Compresses into memory first so the header bytes can be changed before anything
             // reaches the file.
             val baos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+            bitmap.compress(compressFormat, 100, baos)
+            if (recycle) bitmap.recycle()
             val bytes = baos.toByteArray()
-            setJpegDpi(bytes, dpi)
+            if (compressFormat == Bitmap.CompressFormat.JPEG) setJpegDpi(bytes, dpi)
             fos.write(bytes)
         } catch (e: IOException) {
             e.printStackTrace()

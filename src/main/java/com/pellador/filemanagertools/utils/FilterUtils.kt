@@ -48,7 +48,7 @@ object FilterUtils {
         // A null result returns early and writes no output file.
         val enhance = ImageFilter(bitmap).applyGaussian() ?: return
         // 保存增强后的图片
-        ConfigResponse.saveBitmap(enhance, output)
+        FileUtils.saveBitmap(enhance, output)
         // The source bitmap is recycled only after the filtered result has been saved.
         bitmap.recycle()
     }
@@ -59,9 +59,9 @@ object FilterUtils {
                 .submit()
                 .get()
 
-        val enhance = ImageFilter(bitmap).applyWhiteAndBlack() ?: return
+        val enhance = ImageFilter(bitmap).applyType1() ?: return
         // 保存增强后的图片
-        ConfigResponse.saveBitmap(enhance, output)
+        FileUtils.saveBitmap(enhance, output)
         bitmap.recycle()
     }
 

@@ -297,7 +297,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
                 }
                 // A zero total, including an empty list, is shown as an empty string rather than
                 // "0".
-                mLiveCheckFileSize.postValue(if (size == 0L) "" else FileUtils.byteSize2KB(size))
+                mLiveCheckFileSize.postValue(if (size == 0L) "" else FileUtils.formatFileSize(size))
             }
         }
     }
@@ -330,7 +330,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
                 }
                 // Records are stored before their ids are posted, so observers of
                 // mLiveAddRecordIds can read them back.
-                mRecordDao.appendRecord(records)
+                mRecordDao.insertOrUpdate(*records.toTypedArray())
                 mLiveAddRecordIds.postValue(records.mapTo(ArrayList()) { it.id })
             }
         }
@@ -346,7 +346,7 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
                 val records = createZipCompressRecord(
                     dataFileList, TaskConfig(zipCompressConfig = zipCompressConfig), name
                 )
-                mRecordDao.appendRecord(records)
+                mRecordDao.insertOrUpdate(*records.toTypedArray())
                 mLiveAddRecordIds.postValue(records.mapTo(ArrayList()) { it.id })
             }
         }
@@ -381,10 +381,10 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
             // One record covers the whole selection, unlike the other types, which make one record
             // per source file.
             return arrayListOf(Record(
-                sourcePaths = paths, storagePath = zipFilePath, type = RecordType.ZIP_COMPRESS, name =
+                originalFileList = paths, targetFile = zipFilePath, recordType = RecordType.ZIP_COMPRESS, name =
                 recordName, taskConfig = taskConfig))
         } else {
-            throw AppException(ResourceUtils.getString(R.string.file_not_exist))
+            throw AppException(ResourceUtils.getString2(R.string.file_not_exist))
         }
     }
 }

@@ -102,13 +102,13 @@ class ReplaceColorViewModel: BlkBaseViewModel() {
 
     fun save() {
         launch {
-            call(isLoading = true) {
+            call(loading = true) {
                 // A random UUID name keeps saves from overwriting each other. PNG keeps alpha.
                 val descFile = File(
-                    FileStorageHelper.getImageDirPath(), UUID.randomUUID().toString() + ".png"
+                    FileStorageHelper.imageDirPath, UUID.randomUUID().toString() + ".png"
                 )
                 if (mLiveBitmap.value != null) {
-                    BitmapUtils.saveImageToFile(mLiveBitmap.value!!, descFile.absolutePath)
+                    BitmapUtils.savePngBitmapToFile(mLiveBitmap.value!!, descFile.absolutePath)
                     // Media scan makes the file visible to gallery apps.
                     FileStorageHelper.scanMediaFiles(descFile.absolutePath)
                     mLiveSavePath.value = descFile.absolutePath

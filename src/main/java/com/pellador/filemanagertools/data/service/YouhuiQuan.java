@@ -1,18 +1,18 @@
 package com.pellador.filemanagertools.data.service;
 
 /**
- * 优惠券: 金额(分), 数量, 说明, 截止时间
+ * 优惠券: 优惠金额(元), 卸载挽留的优惠金额(元), 说明, 截止时间
  */
 public class YouhuiQuan {
 
-    public int price;
-    public int num;
+    public int youhui;
+    public int uninstallYouhui;
     public String des;
     public long endTime;
 
-    public YouhuiQuan(int price, int num, String des, long endTime) {
-        this.price = price;
-        this.num = num;
+    public YouhuiQuan(int youhui, int uninstallYouhui, String des, long endTime) {
+        this.youhui = youhui;
+        this.uninstallYouhui = uninstallYouhui;
         this.des = des;
         this.endTime = endTime;
     }
