@@ -27,6 +27,8 @@ class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles:
 
     override val title = "音频合并"
 
+    private val activity2 = activity
+
     /**
      * Built on first tap only. Entries are uppercased format names, the same form the format field
      * shows.
@@ -49,7 +51,7 @@ class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles:
         // Read on the main thread before the coroutine starts, so the task uses the choice shown
         // when the user confirmed.
         val isQuick = binding.rg.checkedRadioButtonId == R.id.rb_quick
-        activity.lifecycleScope.launch {
+        activity2.lifecycleScope.launch {
             showLoading()
             call {
                 val record = TaskFfmpeg.createContactAudio(docFiles, fileName, isQuick)
