@@ -123,6 +123,7 @@ open class StandardGSYVideoPlayer(context: Context, attrs: AttributeSet?) : Fram
         mediaPlayer.isLooping = isLooping
         applyMute()
         mediaPlayer.start()
+        if (speed != 1f) mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(speed)
         videoAllCallBack?.onPrepared(url)
         setState(CURRENT_STATE_PLAYING)
     }
@@ -139,6 +140,19 @@ open class StandardGSYVideoPlayer(context: Context, attrs: AttributeSet?) : Fram
             player?.start()
             setState(CURRENT_STATE_PLAYING)
         }
+    }
+
+    private var speed = 1f
+
+    /** Sets the playback rate, now if playing and at each start. */
+    fun setSpeed(speed: Float) {
+        this.speed = speed
+        if (mCurrentState == CURRENT_STATE_PLAYING) player?.let { it.playbackParams = it.playbackParams.setSpeed(speed) }
+    }
+
+    /** Moves playback to a position in milliseconds. */
+    fun seekTo(position: Long) {
+        player?.seekTo(position.toInt())
     }
 
     fun setIsTouchWiget(isTouchWiget: Boolean) {

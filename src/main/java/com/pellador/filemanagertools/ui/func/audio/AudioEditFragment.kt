@@ -86,17 +86,17 @@ class AudioEditFragment :
             ) {
                 val state = intent.getSerializableExtra("play_state") as? PlayState
                 if (state === PlayState.PLAYING) {
-                    mViewDataBinding.playAndPauseView.showPlaying()
+                    mViewDataBinding.playAndPauseView.scheduleToPlay()
                     mAudioEditViewModel.startProgress(mPlayBind)
                     isPlaying = true
                 } else {
 
-                    mViewDataBinding.playAndPauseView.showPaused()
+                    mViewDataBinding.playAndPauseView.scheduleToPause()
                     mAudioEditViewModel.cancelProgress()
                     isPlaying = false
                     if (state === PlayState.PREPARED) {
                         // Falls back to 1 for the same reason if the binder is gone.
-                        mTotalDurationUs = mPlayBind?.getDuration() ?: 1L
+                        mTotalDurationUs = mPlayBind?.duration ?: 1L
                         mViewDataBinding.thumbnailView.setTotalDuration(mTotalDurationUs)
                         mViewDataBinding.progress.max = mTotalDurationUs.toInt()
                         start = 0
@@ -190,11 +190,11 @@ class AudioEditFragment :
 
 
         mViewDataBinding.btnBackS.setOnClickListener {
-            mViewDataBinding.thumbnailView.adjustTime(-100, mTotalDurationUs)
+            mViewDataBinding.thumbnailView.updateCurrentTime(-100, mTotalDurationUs)
         }
 
         mViewDataBinding.btnForwardS.setOnClickListener {
-            mViewDataBinding.thumbnailView.adjustTime(100, mTotalDurationUs)
+            mViewDataBinding.thumbnailView.updateCurrentTime(100, mTotalDurationUs)
         }
         mViewDataBinding.thumbnailView.setOnScrollBorderListener(object : ThumbnailSeekBar.ScrollBorderListener {
 
@@ -217,7 +217,7 @@ class AudioEditFragment :
                 mViewDataBinding.btnBackS.isEnabled = canGoBack
                 mViewDataBinding.btnForwardS.isEnabled = canGoForward
                 // Before the service connects this is 0, which collapses start and end to 0.
-                val duration = mPlayBind?.getDuration() ?: 0L
+                val duration = mPlayBind?.duration ?: 0L
 
 
                 // Fractions of the duration: startProgress 0.25 on an 80000 ms file gives start

@@ -54,13 +54,13 @@ class BatchInterceptAudioFragment : BlkTitleBaseFragment<FragmentBatchInterceptA
                     createWork(start,end)
                 }
                 start == 0 -> {
-                    TipsDialog.showConfirm(
+                    TipsDialog.showWarnWithTitle(
                         mActivity, "确定不裁减片头吗") {
                         createWork(start,end)
                     }
                 }
                 else -> {
-                    TipsDialog.showConfirm(
+                    TipsDialog.showWarnWithTitle(
                         mActivity, "确定不裁减片尾吗") {
                         createWork(start,end)
                     }
@@ -106,7 +106,7 @@ class BatchInterceptAudioFragment : BlkTitleBaseFragment<FragmentBatchInterceptA
                 mActivity,
                 getCheckList(),
                 RecordType.InterceptAudioTaSK,
-                TaskConfig(zc = c)
+                TaskConfig(interceptConfig = c)
             ).show()
         }
     }

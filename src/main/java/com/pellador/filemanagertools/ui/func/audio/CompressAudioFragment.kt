@@ -82,7 +82,7 @@ class CompressAudioFragment : BlkBingBaseFragment<FragmentCompressAudioBinding>(
                     //更高质量
                     AudioLevel.HighQuality
                 }
-                val pairs = mToDoFileVm.getSelectedItems()
+                val pairs = mToDoFileVm.selectedItems
                 CreateTaskDialog(
                     mActivity,
                     pairs,
@@ -102,7 +102,7 @@ class CompressAudioFragment : BlkBingBaseFragment<FragmentCompressAudioBinding>(
         observe(mActionViewModel.mLiveCheckFileSize) {
             // The count is read when the size result arrives, so it matches the selection that
             // produced it.
-            val docFileCount = mToDoFileVm.getSelectedItems().size.toString()
+            val docFileCount = mToDoFileVm.selectedItems.size.toString()
             viewDataBinding.tvFileInfo.text = getString(R.string.compress_check_file_size, docFileCount, it)
         }
         //压缩按钮能否点击

@@ -96,7 +96,7 @@ open class ConvertAudioFragment : BlkBingBaseFragment<FragmentConvertAudioBindin
             addItemDecoration(ViewModuleItemDecoration(mAudioFormatVm, size))
         }
         mViewDataBinding.btnCompress.clickWithTrigger {
-            FuncAccessGate.instance.runUnguarded(mActivity, FuncTools.AudioFormat) {
+            FuncAccessGate.runUnguarded(mActivity, FuncTools.AudioFormat) {
                 // Nothing happens if no format is set, even if the button is enabled.
                 mAudioFormat?.let { createRecordByFormat(it) }
             }
@@ -116,7 +116,7 @@ open class ConvertAudioFragment : BlkBingBaseFragment<FragmentConvertAudioBindin
         // 观察结果集
         observe(mActionViewModel.mLiveAddRecordIds) {
             // Every emission of new record ids opens the execution screen.
-            FuncNavigator.instance.openExecuteIng(mActivity, it, true)
+            FuncNavigator.openExecuteIng(mActivity, it, true)
         }
     }
 

@@ -8,7 +8,7 @@ import com.huawei.hms.audioeditor.sdk.HAELocalAudioSeparationFile
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.ad.DirectFuncGate
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmenSplitAudioBinding
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.utils.DefaultNameUtils
@@ -58,7 +58,7 @@ class SplitAudioFragment : BlkTitleBaseFragment<FragmenSplitAudioBinding>() {
 
         // Results are written to the audio directory under a base name from the timestamp
         // generator.
-        val outPutStr = FileStorageHelper.getAudioDirPath()
+        val outPutStr = FileStorageHelper.audioDirPath
         val ofN = DefaultNameUtils.TimestampNames.newName()
 
 
@@ -110,8 +110,7 @@ class SplitAudioFragment : BlkTitleBaseFragment<FragmenSplitAudioBinding>() {
         return R.layout.fragmen_split_audio
     }
 
-    override val pageTitle: String
-        get() = "人声分离"
+    override fun getPageTitle(): String = "人声分离"
 
 
     override fun onDestroyView() {

@@ -23,7 +23,7 @@ import com.pellador.lib.file.ShizukuBindListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QQLiveMergeFragment : BaseSpaceFragment<FragmentQqcaheFileListBinding>(),
+class QQLiveMergeFragment : Hilt_QQLiveMergeFragment<FragmentQqcaheFileListBinding>(),
     ShizukuBindListener {
 
     /**

@@ -34,17 +34,17 @@ class QqLiveAdapter(
         get() = checkedItems.toList()
 
     init {
-        enableState(enableLoadMore = true)
+        enableState(firstStateLoading = true)
         // Unchecking is never blocked. Adding goes through checkSelectionAllowed. The
         // "update_check" payload limits the redraw to the check button.
-        setOnItemCheckToggle(onCheck = { data, position, payload ->
+        setOnItemClick { data, position, _ ->
             if (checkedItems.contains(data)) {
                 checkedItems.remove(data)
             } else if (checkSelectionAllowed()) {
                 checkedItems.add(data)
             }
             notifyItemChangedWithPayload(position, "update_check")
-        })
+        }
     }
 
     override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
@@ -60,14 +60,14 @@ class QqLiveAdapter(
         // proceeds. A refusal returns false and keeps the old selection.
         if (data.size > 1 && isAll) {
             // 普通用户批量操作最多支持合并一个 else分支进行全选/全不选
-            if (!UserPrefs.userInfo().isVip()) {
+            if (!UserPrefs.userInfo.isVip()) {
                 TipsDialog.launcher.showWarn(
                     activity,
                     "普通用户批量任务一次最多执行1个",
                     "我知道了",
                     "周年活动",
-                    confirmCallback = {
-                        UserNavigator.instance.openVipPage(
+                    sureBlock = {
+                        UserNavigator.openUserCenter(
                             activity,
                             "QQ视频"
                         )
@@ -126,7 +126,7 @@ class QqLiveAdapter(
         if (checkedItems.size < 1) {
             return true
         }
-        if (UserPrefs.userInfo().isVip()) {
+        if (UserPrefs.userInfo.isVip()) {
             return true
         }
         TipsDialog.launcher.showWarn(
@@ -134,8 +134,8 @@ class QqLiveAdapter(
             "普通用户批量任务一次最多执行1个",
             "我知道了",
             "周年活动",
-            confirmCallback = {
-                UserNavigator.instance.openVipPage(
+            sureBlock = {
+                UserNavigator.openUserCenter(
                     activity,
                     "腾讯视频合并"
                 )

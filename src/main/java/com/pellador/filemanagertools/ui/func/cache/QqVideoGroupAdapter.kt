@@ -33,18 +33,18 @@ class QqVideoGroupAdapter(
         get() = checkedItems.toList()
 
     init {
-        enableState(enableLoadMore = true)
+        enableState(firstStateLoading = true)
         // A checked group is always unchecked. A new one is added only if checkSelectionAllowed
         // agrees. Either way the row gets the "update_check" payload, so only its check button is
         // redrawn.
-        setOnItemCheckToggle(onCheck = { data, position, payload ->
+        setOnItemClick { data, position, _ ->
             if (checkedItems.contains(data)) {
                 checkedItems.remove(data)
             } else if (checkSelectionAllowed()) {
                 checkedItems.add(data)
             }
             notifyItemChangedWithPayload(position, "update_check")
-        })
+        }
     }
 
     override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
@@ -60,14 +60,14 @@ class QqVideoGroupAdapter(
         // always passes. On refusal the current selection is left untouched.
         if (data.size > 1 && isAll) {
             // 普通用户批量操作最多支持合并一个 else分支进行全选/全不选
-            if (!UserPrefs.userInfo().isVip()) {
+            if (!UserPrefs.userInfo.isVip()) {
                 TipsDialog.launcher.showWarn(
                     activity,
                     "普通用户批量任务一次最多执行1个",
                     "我知道了",
                     "周年活动",
-                    confirmCallback = {
-                        UserNavigator.instance.openVipPage(
+                    sureBlock = {
+                        UserNavigator.openUserCenter(
                             activity,
                             "QQ视频"
                         )
@@ -107,7 +107,7 @@ class QqVideoGroupAdapter(
     ) {
         Glide.with(dataBinding.ivCover)
             .load(data.cover)
-            .o0ooOOo(R.mipmap.sdk_icon_error)
+            .error(R.mipmap.sdk_icon_error)
             .into(dataBinding.ivCover)
 
         dataBinding.tvTitle.setText(data.title)
@@ -123,7 +123,7 @@ class QqVideoGroupAdapter(
         if (checkedItems.size < 1) {
             return true
         }
-        if (UserPrefs.userInfo().isVip()) {
+        if (UserPrefs.userInfo.isVip()) {
             return true
         }
         TipsDialog.launcher.showWarn(
@@ -131,8 +131,8 @@ class QqVideoGroupAdapter(
             "普通用户批量任务一次最多执行1个",
             "我知道了",
             "周年活动",
-            confirmCallback = {
-                UserNavigator.instance.openVipPage(
+            sureBlock = {
+                UserNavigator.openUserCenter(
                     activity,
                     "腾讯视频合并"
                 )

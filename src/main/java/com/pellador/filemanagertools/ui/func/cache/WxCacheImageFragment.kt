@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.base.BlkTitleBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.IWxCachePath
 import com.pellador.filemanagertools.databinding.FragmentWxCacheBinding
 import com.pellador.filemanagertools.dialog.ProgressDialog2
@@ -60,11 +60,11 @@ class WxCacheImageFragment : BlkTitleBaseFragment<FragmentWxCacheBinding>(),
     private val wxCacheAdapter by lazy {
         FileCheckAdapter(mActivity, checkNum, checkList) {
             // The returned count is used as the reload delay.
-            FileOperationHelper.deleteItem(it, wxCacheViewModel.targetPath, mActivity) { count ->
+            FileOperationHelper.handleAction(it, wxCacheViewModel.targetPath, mActivity) { count ->
                 loadData(count)
             }
         }.apply {
-            setOpenItemCallback { _, position, _ ->
+            setOnItemClick { _, position, _ ->
                 iWxCachePath.openFile(mActivity, copyData(), position)
             }
         }
@@ -98,8 +98,7 @@ class WxCacheImageFragment : BlkTitleBaseFragment<FragmentWxCacheBinding>(),
         return "微信缓存"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wx_cache
+    override fun getLayoutId(): Int = R.layout.fragment_wx_cache
 
     override fun onFailBind(code: Int, message: String) {
         // Shows the failure both inline in the list and as a dialog.
@@ -118,7 +117,7 @@ class WxCacheImageFragment : BlkTitleBaseFragment<FragmentWxCacheBinding>(),
             this.clickWithTrigger {
                 // Compares only sizes: when every item is checked the button clears the selection,
                 // otherwise it checks everything.
-                if (checkList.size == wxCacheAdapter.getDataCount()) {
+                if (checkList.size == wxCacheAdapter.dataCount) {
                     wxCacheAdapter.setCheckedFiles(emptyList())
                     text = "全选"
                 } else {
@@ -150,15 +149,15 @@ class WxCacheImageFragment : BlkTitleBaseFragment<FragmentWxCacheBinding>(),
                 return@clickWithTrigger
             }
             // Non-VIP users may export at most 3 files at a time
-            if (checkList.size > 3 && !UserPrefs.userInfo3.isVip()) {
+            if (checkList.size > 3 && !UserPrefs.userInfo.isVip()) {
                 TipsDialog.launcher.showWarn(
                     mActivity,
                     "普通一次最多导出3个文件",
                     "重选",
                     "周年活动"
                 ) {
-                    // The dialog's second action leads to the login screen instead of exporting.
-                    UserNavigator.openLoginWithTitle(mActivity, "微信缓存导出")
+                    // The dialog's second action leads to the user center instead of exporting.
+                    UserNavigator.openUserCenter(mActivity, "微信缓存导出")
                 }
                 return@clickWithTrigger
             }
@@ -175,14 +174,14 @@ class WxCacheImageFragment : BlkTitleBaseFragment<FragmentWxCacheBinding>(),
         }
         observe(wxCacheViewModel.mTempAppend) { file ->
             this.wxCacheAdapter.add(file)
-            mTitleViewBing.tvMiddleTitle.text = "微信缓存(共${wxCacheAdapter.getDataCount()}个)"
+            mTitleViewBing.tvMiddleTitle.text = "微信缓存(共${wxCacheAdapter.dataCount}个)"
         }
 
         observe(wxCacheViewModel.mLiveException) { e ->
             wxCacheAdapter.notifyFail(e.errorCode, e.message)
         }
         observe(wxCacheViewModel.mLiveProgress) { progress ->
-            progressDialog.progress = progress
+            progressDialog.setProgress(progress)
         }
         observe(wxCacheViewModel.mLiveSuccessPath) { filePath ->
             TipsDialog.launcher.showSuccess(
@@ -191,7 +190,7 @@ class WxCacheImageFragment : BlkTitleBaseFragment<FragmentWxCacheBinding>(),
                 "继续导出",
                 "查看文件"
             ) {
-                FuncNavigator.openFolder(mActivity, filePath)
+                FuncNavigator.openHandlerFile(mActivity, filePath)
             }
         }
 

@@ -26,8 +26,7 @@ class DownLoadNoWaterFragment : Hilt_DownLoadNoWaterFragment<FragmentDownloadNow
 
     override fun getPageTitle() = "无水印下载"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_download_nowater
+    override fun getLayoutId(): Int = R.layout.fragment_download_nowater
 
     private fun findUrl(content: String): String {
         // Returns only the first URL in the text, or "" if there is none. The last character
@@ -45,12 +44,12 @@ class DownLoadNoWaterFragment : Hilt_DownLoadNoWaterFragment<FragmentDownloadNow
     override fun initView(viewDataBinding: FragmentDownloadNowaterBinding, bundle: Bundle?) {
         observe(mDownLoadNoWaterViewModel)
         observe(mDownLoadNoWaterViewModel.mLiveToVip) {
-            UserNavigator.instance.openUserCenter(mActivity, "无水印下载")
+            UserNavigator.openUserCenter(mActivity, "无水印下载")
         }
 
         //如果剪切板是http，则设置
         mViewDataBinding.etInput.post {
-            val clipValue = ClipboardHelper.getClipboardText()
+            val clipValue = ClipboardHelper.clipboardText
             // Only clipboard text that starts with "http" fills the field. Shared text with words
             // before the link is ignored here, though findUrl could pull the link out.
             if (clipValue.startsWith("http")) {
@@ -67,7 +66,7 @@ class DownLoadNoWaterFragment : Hilt_DownLoadNoWaterFragment<FragmentDownloadNow
             // This second read runs about 200 ms later. If it finds a link it overwrites whatever
             // the post block above already set.
             delay(200)
-            val clipValue = ClipboardHelper.getClipboardText()
+            val clipValue = ClipboardHelper.clipboardText
             if (clipValue.startsWith("http")) {
                 mViewDataBinding.etInput.setText(
                     findUrl(
@@ -80,7 +79,7 @@ class DownLoadNoWaterFragment : Hilt_DownLoadNoWaterFragment<FragmentDownloadNow
         mViewDataBinding.btnLoad.clickWithTrigger {
             // The config switch is checked before the input, so an empty field still shows this
             // message.
-            if (AppSettings.instance.getAppConfig().dangerousFunClose) {
+            if (AppSettings.appConfig.dangerousFunClose) {
                 ToastUtils.showText("暂不支持该地址")
                 return@clickWithTrigger
             }
@@ -106,8 +105,8 @@ class DownLoadNoWaterFragment : Hilt_DownLoadNoWaterFragment<FragmentDownloadNow
                     "下载成功",
                     "我知道了",
                     "去查看",
-                    onConfirmClickListener = {
-                        FuncNavigator.instance.openDownloadedFile(mActivity, it)
+                    sureBlock = {
+                        FuncNavigator.openHandlerFile(mActivity, it)
                     })
             }
         }

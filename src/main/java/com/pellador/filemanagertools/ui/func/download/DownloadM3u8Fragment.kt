@@ -18,21 +18,19 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class DownloadM3u8Fragment : Hilt_DownloadM3u8Fragment<FragmentDownloadM3u8Binding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_download_m3u8
-    override val pageTitle: String
-        get() = "m3u8视频下载"
+    override fun getLayoutId(): Int = R.layout.fragment_download_m3u8
+    override fun getPageTitle(): String = "m3u8视频下载"
 
     override fun updateTitleView(mTitleViewBing: BlkLayoutTitleBinding) {
         mTitleViewBing.btnRight.run {
             setVisible(true)
             mTitleViewBing.btnRight.text = "本机m3u8";
             mTitleViewBing.btnRight.clickWithTrigger {
-                FuncNavigator.instance.openFileSelector(
-                    activity = mActivity,
-                    limitExtension = arrayListOf(".m3u8"),
-                    title = "选择M3U8文件",
-                    permissionType = MediaPermissionType.Manager
+                FuncNavigator.pickDocFiles(
+                    context = mActivity,
+                    suffixList = arrayListOf(".m3u8"),
+                    funcName = "选择M3U8文件",
+                    isMedia = MediaPermissionType.Manager
                 ) {
                     // Only the first selected file is used, and its path replaces whatever is
                     // already in the input.
@@ -53,7 +51,7 @@ class DownloadM3u8Fragment : Hilt_DownloadM3u8Fragment<FragmentDownloadM3u8Bindi
             val urlOrFile = mViewDataBinding.etInput.text.toString()
             // When dangerous functions are closed, any input starting with "http", including
             // "https", is refused before the empty check; local paths still go through.
-            if (AppSettings.instance.dangerousFunClose && urlOrFile.startsWith("http")) {
+            if (AppSettings.appConfig.dangerousFunClose && urlOrFile.startsWith("http")) {
                 ToastUtils.showText("暂不支持该地址")
                 return@clickWithTrigger
             }
@@ -61,14 +59,14 @@ class DownloadM3u8Fragment : Hilt_DownloadM3u8Fragment<FragmentDownloadM3u8Bindi
                 ToastUtils.showText("请输入地址")
                 return@clickWithTrigger
             }
-            DirectFuncGate.instance.runUnguarded(mActivity, "m3u8下载") {
+            DirectFuncGate.runUnguarded(mActivity, "m3u8下载") {
                 mViewModel.createFfmpegRecord(urlOrFile)
             }
         }
         observe(mViewModel)
         // Fires once the record is stored, handing the list of record ids to the execute screen.
         observe(mViewModel.mLiveRecordId) {
-            FuncNavigator.instance.openExecuteIng(mActivity, it, true)
+            FuncNavigator.openExecuteIng(mActivity, it, true)
         }
     }
 

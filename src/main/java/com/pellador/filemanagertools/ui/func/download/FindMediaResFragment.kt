@@ -33,10 +33,13 @@ import com.pellador.lib.user.ui.StringSelectDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import java.util.regex.Pattern
 
@@ -71,21 +74,17 @@ class FindMediaResFragment :
         )
     }
     private val mChangeUaDialog by lazy {
-        StringSelectDialog.newInstance(
+        StringSelectDialog.create(
                 mActivity,
                 listOf("PC", "Android", "IOS"),
                 "UA切换",
-                PrefsConfig.getWebUaIndex2(),
-                object : StringSelectDialog.OnSelectListener {
-                    // The choice is saved before reloading, so the next initWeb starts with the
-                    // same user agent.
-                    override fun onSelectItem(dialog: StringSelectDialog<*>, position: Int, isChecked: Boolean) {
-                        dialog.dismiss()
-                        PrefsConfig.setWebUaIndex2(position)
-                        reload(position)
-                    }
-                }
-        )
+                PrefsConfig.webUaIndex
+        ) { _, position ->
+            // The choice is saved before reloading, so the next initWeb starts with the same user
+            // agent.
+            PrefsConfig.webUaIndex = position
+            reload(position)
+        }
     }
 
     private val mLiveList = MutableLiveData<List<MediaData2>>()
@@ -95,42 +94,22 @@ class FindMediaResFragment :
         NetMediaListDialog(mActivity,
                 mLiveList,
                 mIsRecord,
-                mIsOnlyImage,
-                object : NetMediaListDialog.NetMediaDialogCallback {
-                    override fun onDownload(
-                            mediaItem: MediaData2
-                    ) {
-                        // In record mode the item goes to a RecordMainVideoFragment two levels up;
-                        // if the ancestor is of another type, nothing happens. Otherwise this
-                        // screen closes before navigation.
-                        if (mIsRecord) {
-                            (parentFragment?.parentFragment as? RecordMainVideoFragment)
-                                    ?.record(mediaItem, 0L)
-                        } else {
-                            closeFragment()
-                            FuncNavigator.instance.executeNetRes(mediaItem, -1L)
-                        }
-                    }
-                }).apply {
-            setUaCallback(object : NetMediaListDialog.NetMediaUaCallback {
-                override fun onChangeUa() {
-                    mChangeUaDialog.selectPosition(PrefsConfig.getWebUaIndex2())
-                }
-
-                override fun onReloadWeb() {
-                    reload()
-                }
-            })
+                mIsOnlyImage
+        ) { mediaItems ->
+            // Each checked item becomes a download or recording record; mLiveRecordId then opens
+            // the execute screen.
+            mFindResViewModel.createFfmpegRecord(mediaItems)
+        }.apply {
+            // The dialog has already saved the new user agent, so the page reloads with it.
+            uaCallback = { reload(it) }
         }
 
     }
 
     private val mInputUrlDialog by lazy {
-        InputUrlDialog(mActivity, object : InputUrlDialog.InputUrlDialogCallback {
-            override fun onSelect(url: String) {
-                mLiveUrl.value = url
-            }
-        })
+        InputUrlDialog(mActivity) { url ->
+            mLiveUrl.value = url
+        }
     }
 
     private var isHuya = false
@@ -167,7 +146,7 @@ class FindMediaResFragment :
             mixedContentMode = 0
         }
         //初始化
-        updateSetting(PrefsConfig.getWebUaIndex2())
+        updateSetting(PrefsConfig.webUaIndex)
 
         mViewDataBinding.web.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -302,19 +281,37 @@ class FindMediaResFragment :
         mViewDataBinding.web.evaluateJavascript("javascript:(function(){return window.hyPlayerConfig;})()") { jsonData ->
             Log.d(TAG, "loadJs() called $jsonData")
             try {
-                val configResponse = Gson().fromJson<ConfigResponse>(jsonData, object :
-                        TypeToken<ConfigResponse>() {}.type)
+                val configResponse = Gson().fromJson<StreamConfig>(jsonData, object :
+                        TypeToken<StreamConfig>() {}.type)
                 // A missing level, or fewer than three stream entries, throws here; the catch only
                 // prints the stack trace.
-                val hlsUrls = configResponse.stream?.streamDataList?.get(0)?.streamInfoList?.get(2)!!
-                val hlsUrl = hlsUrls.hlsUrl
-                val streamName = hlsUrls.streamName
-                val hlsUrlSuffix = hlsUrls.hlsUrlSuffix
-                val hlsAntiCode = hlsUrls.hlsAntiCode
+                val hlsUrls = configResponse.stream?.data?.get(0)?.gameStreamInfoList?.get(2)!!
+                val hlsUrl = hlsUrls.sHlsUrl
+                val streamName = hlsUrls.sStreamName
+                val hlsUrlSuffix = hlsUrls.sHlsUrlSuffix
+                val hlsAntiCode = hlsUrls.sHlsAntiCode
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * Asks the server for the url's headers only and keeps the url when its type counts as media.
+     * Unreachable urls are skipped.
+     */
+    private suspend fun parseMedia(url: String, fragment: FindMediaResFragment) = withContext(Dispatchers.IO) {
+        try {
+            fragment.mOkhttp.newCall(Request.Builder().url(url).head().build()).execute().use { response ->
+                val mimeType = response.header("Content-Type") ?: return@use
+                if (fragment.isMedia(mimeType, url)) {
+                    fragment.mMediaList.add(MediaData2(url, mimeType, response.header("Content-Length")?.toLongOrNull() ?: 0L))
+                    fragment.mLiveList.postValue(ArrayList(fragment.mMediaList))
+                }
+            }
+        } catch (e: Exception) {
+            Log.d(TAG, "parseMedia() failed for $url: ${e.message}")
         }
     }
 
@@ -416,7 +413,7 @@ class FindMediaResFragment :
             savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardResizer.attach(mActivity)
+        KeyboardResizer.install(mActivity)
     }
 
     override fun initView(
@@ -428,7 +425,7 @@ class FindMediaResFragment :
         }
         mViewDataBinding.btnUa.clickWithTrigger {
             mChangeUaDialog.selectPosition(
-                    PrefsConfig.getWebUaIndex2()
+                    PrefsConfig.webUaIndex
             )
         }
         mViewDataBinding.btnRefresh.clickWithTrigger {
@@ -452,7 +449,7 @@ class FindMediaResFragment :
         }
         observe(mFindResViewModel)
         observe(mFindResViewModel.mLiveRecordId) {
-            FuncNavigator.instance.openExecuteIng(mActivity, it, true)
+            FuncNavigator.openExecuteIng(mActivity, it, true)
         }
 
         // The urlText argument takes precedence over the clipboard. Text without "http" sets an
@@ -462,7 +459,7 @@ class FindMediaResFragment :
             val clipboardText = if (mUrlText.isNotEmpty()) {
                 mUrlText
             } else {
-                ClipboardHelper.getClipboardText()
+                ClipboardHelper.clipboardText
             }
             if (!clipboardText.contains("http")) {
                 mLiveUrl.value = ""

@@ -34,7 +34,7 @@ import java.util.regex.Pattern
  */
 
 @AndroidEntryPoint
-class RecordM3u8Fragment : BaseV2Fragment<FragmentRecordM3u8Binding>() {
+class RecordM3u8Fragment : Hilt_RecordM3u8Fragment<FragmentRecordM3u8Binding>() {
 
     companion object {
         const val TAG = "RecordM3u8Fragment"
@@ -66,7 +66,7 @@ class RecordM3u8Fragment : BaseV2Fragment<FragmentRecordM3u8Binding>() {
 
         mViewDataBinding.btnStart.clickWithTrigger {
             // This switch blocks every input before any validation.
-            if (AppSettings.instance.dangerousFunClose) {
+            if (AppSettings.appConfig.dangerousFunClose) {
                 showText("暂不支持该地址")
                 return@clickWithTrigger
             }
@@ -148,7 +148,7 @@ class RecordM3u8Fragment : BaseV2Fragment<FragmentRecordM3u8Binding>() {
 
         observe(mRecordM3u8ViewModel)
 
-        observe(mRecordM3u8ViewModel.getMLiveRecordId()) {
+        observe(mRecordM3u8ViewModel.mLiveRecordId) {
             FuncNavigator.openExecuteIng(mActivity, it, true)
         }
 
@@ -161,18 +161,18 @@ class RecordM3u8Fragment : BaseV2Fragment<FragmentRecordM3u8Binding>() {
             if (it) {
                 val input = mViewDataBinding.etInput.text.toString()
                 // When this returns true the warning is skipped; confirming the dialog calls
-                // setShowLiveDialog(true).
-                if (PrefsConfig.isShowLiveDialog2()) {
-                    FuncNavigator.openDirectPlay(mActivity, true, input)
+                // sets isShowLiveDialog to true.
+                if (PrefsConfig.isShowLiveDialog) {
+                    FuncNavigator.pickImageAndFindMedia(mActivity, true, input)
                 } else {
                     TipsDialog.launcher.showWarnWithTitle(
                         mActivity,
                         "该地址是一个网页，暂不支持直接录制。\n您可以尝试跳转到网页媒体",
-                        "取消",
-                        "去嗅探",
+                        cancelText = "取消",
+                        sureText = "去嗅探",
                     ) {
-                        FuncNavigator.openDirectPlay(mActivity, true, input)
-                        PrefsConfig.setShowLiveDialog(true)
+                        FuncNavigator.pickImageAndFindMedia(mActivity, true, input)
+                        PrefsConfig.isShowLiveDialog = true
                     }
 
                 }
@@ -181,7 +181,7 @@ class RecordM3u8Fragment : BaseV2Fragment<FragmentRecordM3u8Binding>() {
 
         lifecycleScope.launch {
             delay(200)
-            var clipboardText = ClipboardHelper.getClipboardText()
+            var clipboardText = ClipboardHelper.clipboardText
             // rtmp text is kept whole, while text containing "http" is cut down to its first URL
             // and can become empty.
             if (clipboardText.startsWith("rtmp:")) {

@@ -28,7 +28,7 @@ class BatchInterceptVideoFragment : BaseVideoSettingFragment() {
         val config = InterceptConfig(start, end)
         CreateTaskDialog(
             mActivity,
-            checkList,
+            getCheckList(),
             RecordType.InterceptVideoTaSK,
             TaskConfig(interceptConfig = config))
             .show()

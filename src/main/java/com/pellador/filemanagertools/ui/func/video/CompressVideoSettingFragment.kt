@@ -29,7 +29,7 @@ class CompressVideoSettingFragment : BaseVideoSettingFragment() {
         val config = CompressVideoConfig(progress, frame)
         CreateTaskDialog(
             mActivity,
-            checkList,
+            getCheckList(),
             RecordType.CompressVideo,
             TaskConfig(compressVideoConfig = config)).show()
     }

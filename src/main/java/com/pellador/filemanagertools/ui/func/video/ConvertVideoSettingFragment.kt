@@ -19,7 +19,7 @@ class ConvertVideoSettingFragment : BaseVideoSettingFragment() {
         val config = ConvertVideoConfig(mVideoFormat ?: VideoFormat.MP4)
         CreateTaskDialog(
             mActivity,
-            checkList,
+            getCheckList(),
             RecordType.ConvertVideo,
             TaskConfig(convertVideoConfig = config)).show()
 

@@ -13,10 +13,10 @@ import com.pellador.filemanagertools.utils.FormatUtils
 import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.file.data.DocFile
-import com.pellador.plugin.video.thumb.ThumbnailSeekBar
+import com.pellador.filemanagertools.weight.ThumbnailSeekBar
 import java.text.DecimalFormat
 
-open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), ThumbnailSeekBar.SeekBarListener {
+open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), ThumbnailSeekBar.ScrollBorderListener {
     /**
      * The arguments must carry a "docFile" entry; if it is missing, the cast fails on first
      * access.
@@ -74,44 +74,44 @@ open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), 
 
     override fun initView(viewDataBinding: FragmentInterceptBinding, bundle: Bundle?) {
         val videoPlayer = mViewDataBinding.videoPlayer
-        videoPlayer.loadVideoWithDefaults(mDocFile.pathOrUriString)
+        videoPlayer.prepareVideo(mDocFile.pathOrUriString)
 
-        mViewDataBinding.thumbnailView.setVideoPath(mDocFile.getPathOrUriString())
+        mViewDataBinding.thumbnailView.setVideoPath(mDocFile.pathOrUriString)
         mViewDataBinding.thumbnailView.setOnScrollBorderListener(this)
-        mViewDataBinding.videoPlayer.setOnProgressChange { progress ->
+        mViewDataBinding.videoPlayer.onProgressChange = { progress ->
             mViewDataBinding.thumbnailView.setProgress(progress * 1.0f / 100)
         }
         // The selection starts out covering the whole video, from 0 to the full duration.
-        mViewDataBinding.videoPlayer.setOnVideoInit { duration ->
+        mViewDataBinding.videoPlayer.onVideoInit = { duration ->
             this.duration = duration
             this.end = duration
             updateTime()
         }
         mViewDataBinding.btnBackS.setOnClickListener {
-            mViewDataBinding.thumbnailView.adjustTime(-100, mViewDataBinding.videoPlayer.duration)
+            mViewDataBinding.thumbnailView.updateCurrentTime(-100, mViewDataBinding.videoPlayer.duration)
         }
         mViewDataBinding.btnForwardS.setOnClickListener {
-            mViewDataBinding.thumbnailView.adjustTime(100, mViewDataBinding.videoPlayer.duration)
+            mViewDataBinding.thumbnailView.updateCurrentTime(100, mViewDataBinding.videoPlayer.duration)
         }
         mViewDataBinding.btnBackSs.setOnClickListener {
 
-            mViewDataBinding.thumbnailView.adjustTime(-1000, mViewDataBinding.videoPlayer.duration)
+            mViewDataBinding.thumbnailView.updateCurrentTime(-1000, mViewDataBinding.videoPlayer.duration)
         }
         mViewDataBinding.btnForwardSs.setOnClickListener {
-            mViewDataBinding.thumbnailView.adjustTime(1000, mViewDataBinding.videoPlayer.duration)
+            mViewDataBinding.thumbnailView.updateCurrentTime(1000, mViewDataBinding.videoPlayer.duration)
         }
 
         mViewDataBinding.tvStart1.clickWithTrigger {
             // The start is bounded by the current end, and in the next dialog the end is bounded
             // by the start, so start never passes end.
             UpdateTimeDialog(mActivity, 0, end) {
-                mViewDataBinding.thumbnailView.updateRange(it, end, duration)
+                mViewDataBinding.thumbnailView.setTimeRange(it, end, duration)
             }.showFromBottom()
         }
 
         mViewDataBinding.tvEnd1.clickWithTrigger {
             UpdateTimeDialog(mActivity, start, duration) {
-                mViewDataBinding.thumbnailView.updateRange(start, it, duration)
+                mViewDataBinding.thumbnailView.setTimeRange(start, it, duration)
             }.showFromBottom()
         }
 
@@ -174,7 +174,7 @@ open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), 
         onActionHandler(width,frame,start,time)
     }
     open fun onActionHandler(width: Int, frame: String, start: String, time: String) {
-        FuncNavigator.interceptVideo(mActivity, mDocFile, start, time, width, frame)
+        FuncNavigator.openVideoExtraImage(mActivity, mDocFile, start, time, width, frame)
     }
 
     /**

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 合并字幕到视频
  */
 @AndroidEntryPoint
-class MergeSubtitleFragment : BaseFragment<FragmentMergeSubtitleBinding>() {
+class MergeSubtitleFragment : Hilt_MergeSubtitleFragment<FragmentMergeSubtitleBinding>() {
 
     private val mMergeSubTitleViewModel: MergeSubTitleViewModel by activityViewModels()
     private var mVideoPath: DocFile? = null
@@ -63,7 +63,7 @@ class MergeSubtitleFragment : BaseFragment<FragmentMergeSubtitleBinding>() {
 
                 // Only the first picked file is kept. An empty pick sets mVideoPath to null, and
                 // the button text goes with it.
-                FuncNavigator.openFilePicker(mActivity, FileCategoryFormat.VIDEO.suffix, "选择视频", permissionType = MediaPermissionType.VIDEO, block = {
+                FuncNavigator.pickDocFiles(mActivity, FileCategoryFormat.VIDEO.suffix, "选择视频", isMedia = MediaPermissionType.VIDEO, onResult = {
                     mVideoPath = it.firstOrNull()
                     mViewDataBinding.btnSelectVideo.text = mVideoPath?.path
                 })
@@ -71,7 +71,7 @@ class MergeSubtitleFragment : BaseFragment<FragmentMergeSubtitleBinding>() {
 
             mViewDataBinding.btnSelectSubtitle -> {
                 // Subtitle files are picked with the Manager permission type, not a media type.
-                FuncNavigator.openFilePicker(mActivity, listOf(".srt", ".ass", ".vtt", ".ssa", ".smi"), "选择字幕", permissionType = MediaPermissionType.Manager, block = {
+                FuncNavigator.pickDocFiles(mActivity, arrayListOf(".srt", ".ass", ".vtt", ".ssa", ".smi"), "选择字幕", isMedia = MediaPermissionType.Manager, onResult = {
                     mSubTitlePath = it.firstOrNull()
                     mViewDataBinding.btnSelectSubtitle.text = mSubTitlePath?.path
                 })

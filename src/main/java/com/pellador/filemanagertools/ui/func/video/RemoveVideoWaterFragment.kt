@@ -77,13 +77,13 @@ class RemoveVideoWaterFragment : Hilt_RemoveVideoWaterFragment() {
     }
 
     override fun initView(viewDataBinding: FragmentInterceptBinding, bundle: Bundle?) {
-        mViewDataBinding.videoPlayer.setOnVideoSizeBlock { w, h ->
+        mViewDataBinding.videoPlayer.onVideoSizeBlock = { w, h ->
             mVideoWidth = w
             mVideoHeight = h
         }
-        mViewDataBinding.videoPlayer.setOnFrameSizeChangeBlock { w, h ->
+        mViewDataBinding.videoPlayer.onFrameSizeChangeBlock = { w, h ->
             val params = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-            mViewDataBinding.videoPlayer.otherContainer.addView(mCropView, params)
+            mViewDataBinding.videoPlayer.getOtherContainer().addView(mCropView, params)
             val wf = w.toFloat()
             val hf = h.toFloat()
             // The crop box starts as 200x150 in the top-left corner, limited to the displayed

@@ -49,7 +49,7 @@ class ReverseVideoFragment : Hilt_ReverseVideoFragment(),
         observe(mActionViewModel)
         // Each emitted record opens the execution screen for that record's id.
         observe(mActionViewModel.mLiveRecord) { r ->
-            FuncNavigator.instance.openExecuteIng(
+            FuncNavigator.openExecuteIng(
                 mActivity,
                 arrayListOf(r.id),
                 true

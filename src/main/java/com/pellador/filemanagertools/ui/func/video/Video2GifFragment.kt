@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class Video2GifFragment : Hilt_Video2GifFragment() {
 
-    override val title get() = "视频转GIF"
+    override fun getTitle() = "视频转GIF"
 
-    override val actionName: String get() = "开始转换"
+    override fun getActionName(): String = "开始转换"
 
     override fun onActionHandler(maximumFps: Int, frame: String, start: String, time: String) {
         // The view model takes start and time before fps and frame, unlike this handler's order.

@@ -70,7 +70,7 @@ class VideoExtraImageFragment : BaseExtraImageFragment() {
                 FileUtils.deleteDirectoryExcept(cacheDir, false, cacheDir)
                 // %04d numbers the frames in order, giving names like clip0001, clip0002 with the
                 // preferred image extension.
-                val fileNameFormat = cacheDir.absolutePath + "/" + docFile.displayName.nameWithoutExtension() + "%04d." + PrefsConfig.getExtraImageFormat2()
+                val fileNameFormat = cacheDir.absolutePath + "/" + docFile.displayName.nameWithoutExtension() + "%04d." + PrefsConfig.extraImageFormat
                 val command = if (TextUtils.isEmpty(mStart)) {
                     arrayListOf("-i", url)
                 } else {
@@ -114,7 +114,7 @@ class VideoExtraImageFragment : BaseExtraImageFragment() {
                 } catch (e: Exception) {
                     // Any failure, including in listing, surfaces as a TaskException carrying the
                     // original message.
-                    throw TaskException(msg = e.message)
+                    throw TaskException(e.message)
                 }
             }
         }

@@ -46,6 +46,6 @@ class VideoSpeedSettingFragment : BaseVideoSettingFragment() {
      */
     fun updateSpeed(speed: Float) {
         this.speed = speed
-        getMViewDataBinding<FragmentVideoConvertSettingBinding>().videoPlayer.setSpeed(speed)
+        mViewDataBinding.videoPlayer.setSpeed(speed)
     }
 }

@@ -1,0 +1,6 @@
+package com.calneto.qsv2flv
+
+/**
+ * One cached video of the qsv cache as its list shows it: cover image, title and size text.
+ */
+data class QsvGroup(val title: String, val cover: String, val size: String)
