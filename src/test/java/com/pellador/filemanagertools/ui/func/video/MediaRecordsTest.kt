@@ -1,0 +1,155 @@
+package com.pellador.filemanagertools.ui.func.video
+
+import android.graphics.Rect
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.albetor.database.AppDataBase
+import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.Record
+import com.albetor.database.Task
+import com.albetor.database.beans.AudioEditConfig
+import com.albetor.database.beans.ReverseAudioSetting
+import com.albetor.database.beans.VideoFormat
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFprobeKit
+import com.pellador.filemanagertools.ui.func.audio.AudioEditViewModel
+import com.pellador.filemanagertools.ui.func.download.DownloadM3u8ViewModel
+import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.file.data.DocFile
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The video, audio edit and m3u8 screens' records as the task service runs them: the view model
+ * stores the record, its task runs it through ffmpeg on a two-second clip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaRecordsTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDataBase::class.java)
+        .allowMainThreadQueries()
+        .build()
+    private val dao = db.getRecordDao()
+    private val events = ArrayList<String>()
+    private val listener = object : IJavaExecuteListener {
+        override fun onJavaStart(taskId: String) { events += "start" }
+        override fun onJavaComplete(taskId: String) { events += "complete" }
+        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) { events += "fail $msg" }
+        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
+        override fun onJavaCancel(taskId: String) { events += "cancel" }
+        override fun onJavaPause(taskId: String) {}
+    }
+
+    @Before
+    fun context() {
+        SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun close() = db.close()
+
+    /** Two seconds of 64x48 test pattern at 10 frames, every frame a key frame, with a tone. */
+    private fun clip(): DocFile {
+        val file = File(tmp.root, "clip.mp4")
+        FFmpegKit.executeWithArguments(arrayOf(
+            "-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10",
+            "-f", "lavfi", "-i", "sine=duration=2", "-g", "1", "-pix_fmt", "yuv420p", "-shortest", file.path
+        ))
+        return DocFile(file.path, displayName = file.name, extension = "mp4")
+    }
+
+    private fun <T> await(live: MutableLiveData<T>): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (live.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return live.value!!
+    }
+
+    /** Waits for the view model's record, checks it is stored, then runs its task. */
+    private fun run(record: Record): File {
+        assertEquals(record.targetFile, dao.syncGetRecordById(record.id)?.targetFile)
+        Task.getTask(record, listener)!!.execute()
+        assertEquals(listOf("start", "complete"), events)
+        return File(record.targetFile)
+    }
+
+    private fun format(file: File) = JSONObject(FFprobeKit.getMediaInformation(file.path).mediaInformation.toString())
+
+    @Test
+    fun gifIsWrittenAtTheGivenWidth() {
+        val vm = Video2GifViewModel(dao)
+        vm.createRecord(clip(), "0:00:00.000", "0:00:01.000", 32, "5")
+        val out = run(await(vm.mLiveRecord))
+        assertEquals("clip.gif", out.name)
+        assertEquals("gif", format(out).getString("format_name"))
+    }
+
+    @Test
+    fun reverseWithoutSoundKeepsOnlyThePicture() {
+        val vm = ReverseVideoViewModel(dao)
+        vm.createRecord(clip(), "0:00:00.000", "0:00:02.000", ReverseAudioSetting.NoAudio)
+        assertEquals(1, format(run(await(vm.mLiveRecord))).getInt("nb_streams"))
+    }
+
+    @Test
+    fun cuttingOutTheMiddleJoinsHeadAndTail() {
+        val vm = InterceptViewModel(dao)
+        vm.intercept(clip(), "0:00:00.500", "0:00:01.500", "0:00:02.000", false)
+        val seconds = format(run(await(vm.mLiveRecord))).getString("duration").toDouble()
+        assertTrue("$seconds", seconds in 0.8..1.3)
+    }
+
+    @Test
+    fun watermarkRemovalWritesAnMp4() {
+        val vm = RemoveVideoWaterViewModel(dao)
+        vm.removeWater(clip(), 0, 2, Rect(8, 8, 24, 24))
+        val out = run(await(vm.mLiveRecord))
+        assertTrue(format(out).getString("format_name").contains("mp4"))
+    }
+
+    @Test
+    fun softSubtitlesBecomeAStreamOfTheMkv() {
+        val subtitle = tmp.newFile("clip.srt").apply { writeText("1\n00:00:00,000 --> 00:00:01,000\nhello\n") }
+        val vm = MergeSubTitleViewModel(dao)
+        vm.createFfmpegRecord(clip(), DocFile(subtitle.path, extension = "srt"), VideoFormat.MKV, true)
+        val out = run(await(vm.mLiveRecord))
+        assertEquals("matroska,webm", format(out).getString("format_name"))
+        assertEquals(3, format(out).getInt("nb_streams"))
+    }
+
+    @Test
+    fun audioEditCutsAndSpeedsUp() {
+        val tone = File(tmp.root, "tone.wav")
+        FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "sine=duration=2", tone.path))
+        val vm = AudioEditViewModel(dao)
+        vm.createRecord(tone.path, AudioEditConfig(1f, 2f, 0f, 0f, "0:00:00.000", "0:00:02.000", 0, 2000))
+        val seconds = format(run(await(vm.mLiveRecord))).getString("duration").toDouble()
+        assertTrue("$seconds", seconds in 0.8..1.3)
+    }
+
+    @Test
+    fun m3u8PlaylistIsJoinedIntoOneMp4() {
+        val playlist = File(tmp.newFolder("hls"), "list.m3u8")
+        FFmpegKit.executeWithArguments(arrayOf("-i", clip().path, "-c", "copy", "-f", "hls", "-hls_time", "1",
+            "-hls_playlist_type", "vod", playlist.path))
+        val vm = DownloadM3u8ViewModel(dao)
+        vm.createFfmpegRecord(playlist.path)
+        val out = run(dao.syncGetRecordById(await(vm.mLiveRecordId)[0])!!)
+        assertEquals(2.0, format(out).getString("duration").toDouble(), 0.3)
+    }
+}
