@@ -160,7 +160,7 @@ class UserFragment : BlkBingBaseFragment<FragmentUserBinding>(), ItemClickListen
         }
 
         //广告接龙
-        val bindReference = !TextUtils.isEmpty(info.reference) || UserPrefs.hasReference()
+        val bindReference = !TextUtils.isEmpty(info.reference) || UserPrefs.forceShowAdDoings
         // The ad-chain entry and the referral-input entry can never both be on: this one requires
         // a bound reference, the next one requires none. A reference counts as bound if the user
         // record has a non-empty one or one is stored locally.

@@ -77,7 +77,7 @@ class MainFragment : BlkBingBaseFragment<FragmentMainBinding>() {
                 viewDataBinding.viewpage2.setCurrentItem(index, false)
             }
         }
-        UserSdk.liveUser.observe {
+        observe(UserSdk.liveUser) {
             updateShowAdDoings(it)
         }
         mViewDataBinding.btnToAddoings.clickWithTrigger {
@@ -86,10 +86,10 @@ class MainFragment : BlkBingBaseFragment<FragmentMainBinding>() {
         mViewDataBinding.btnCloseAddoings.clickWithTrigger {
             setVisible(mViewDataBinding.btnToAddoings, false)
             // The dismissal is persisted, so later user updates keep the entry hidden.
-            PrefsConfig.showAdDoings = false
-            TipsDialog.showTips(mActivity,
+            PrefsConfig.ShowAdDoings = false
+            TipsDialog.showWarnWithTitle(mActivity,
                 "您还可以通过\n【我的】->【免费领取激活码】\n再次进入活动页面",
-                confirmText = "我知道了")
+                sureText = "我知道了")
         }
     }
 
@@ -97,7 +97,7 @@ class MainFragment : BlkBingBaseFragment<FragmentMainBinding>() {
         // Shown only if the app supports it, the user has a reference or it is forced, it was not
         // dismissed, and the user is not VIP or has a level below MonthLevel.
         val visible =
-            UserSdk.appInfo.isSupportAdDoing() && (!TextUtils.isEmpty(it.reference) || UserPrefs.forceShowAdDoings) && PrefsConfig.showAdDoings
+            UserSdk.appInfo.isSupportAdDoing && (!TextUtils.isEmpty(it.reference) || UserPrefs.forceShowAdDoings) && PrefsConfig.ShowAdDoings
                     && (!it.isVip || it.level < VipLevel.MonthLevel.value)
         setVisible(mViewDataBinding.btnToAddoings, visible)
     }

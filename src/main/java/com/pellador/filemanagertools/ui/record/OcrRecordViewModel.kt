@@ -35,13 +35,13 @@ class OcrRecordViewModel @Inject constructor(
                 ocrRecordItemDao.deleteList(items)
                 val folder = File(FileStorageHelper.getOcrFolder())
                 ioExecute {
-                    // Remove every file in the folder whose path starts with the item's crop name
+                    // Remove every file in the folder whose name starts with the item's crop name
                     items.forEach {
                         val likePath = it.cropPath.nameWithoutExtension()
                         // listFiles returns null when the folder is missing or unreadable; the
                         // safe call then skips deletion for that item.
                         folder.listFiles { pathname ->
-                            pathname.absolutePath.startsWith(likePath)
+                            pathname.name.startsWith(likePath)
                         }
                             ?.forEach { f ->
                                 FileUtils.deleteRecursively(f)
