@@ -22,9 +22,9 @@ class DeleteAccountFragment : BlkTitleBaseFragment<FragmentDeleteAccountBinding>
     override fun initView(viewDataBinding: FragmentDeleteAccountBinding, savedInstanceState: Bundle?) {
         super.initView(viewDataBinding, savedInstanceState)
 
-        getMViewDataBinding().btnDelete.clickWithTrigger {
+        mViewDataBinding.btnDelete.clickWithTrigger {
             ConfirmDialog.show(
-                getMActivity(),
+                mActivity,
                 getString(R.string.delete_account),
                 getString(R.string.tip_delete_account),
                 confirmText = getString(R.string.account_delete)
@@ -32,7 +32,7 @@ class DeleteAccountFragment : BlkTitleBaseFragment<FragmentDeleteAccountBinding>
                 // Runs only after the user confirms. The activity is finished right after
                 // deleteUser() is called, without waiting for any result from it.
                 mUserInfoViewModel.deleteUser()
-                getMActivity().finish()
+                mActivity.finish()
             }
         }
     }

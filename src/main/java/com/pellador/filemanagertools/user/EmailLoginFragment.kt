@@ -36,18 +36,18 @@ class EmailLoginFragment : BlkTitleBaseFragment<FragmentEmailLoginBinding>() {
         // RESULT_OK lets the launching screen tell a finished login from the user backing out.
         observe(mLoginViewModel.isLoginSuccessLiveData) {
             closeLoading()
-            getMActivity().setResult(Activity.RESULT_OK)
-            getMActivity().finish()
+            mActivity.setResult(Activity.RESULT_OK)
+            mActivity.finish()
         }
 
         // 按钮可用
         fun checkEnable() {
-            getMViewDataBinding().btnLogin.isEnabled =
-                getMViewDataBinding().etEmail.text?.isNotEmpty() == true && getMViewDataBinding().etPwd.text?.isNotEmpty() == true
+            mViewDataBinding.btnLogin.isEnabled =
+                mViewDataBinding.etEmail.text?.isNotEmpty() == true && mViewDataBinding.etPwd.text?.isNotEmpty() == true
         }
         // Sets the initial button state before any typing happens.
         checkEnable()
-        getMViewDataBinding().etEmail.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -57,7 +57,7 @@ class EmailLoginFragment : BlkTitleBaseFragment<FragmentEmailLoginBinding>() {
                 checkEnable()
             }
         })
-        getMViewDataBinding().etPwd.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etPwd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -68,9 +68,9 @@ class EmailLoginFragment : BlkTitleBaseFragment<FragmentEmailLoginBinding>() {
             }
         })
 
-        getMViewDataBinding().btnLogin.clickWithTrigger {
-            val email = getMViewDataBinding().etEmail.text?.toString() ?: ""
-            val pwd = getMViewDataBinding().etPwd.text?.toString() ?: ""
+        mViewDataBinding.btnLogin.clickWithTrigger {
+            val email = mViewDataBinding.etEmail.text?.toString() ?: ""
+            val pwd = mViewDataBinding.etPwd.text?.toString() ?: ""
 
             // Email is checked first, so only one toast shows when both fields are invalid.
             if (!verifyEmail(email)) {
@@ -89,8 +89,8 @@ class EmailLoginFragment : BlkTitleBaseFragment<FragmentEmailLoginBinding>() {
         val settings = AppSettings
         // Listeners are already attached, so filling in the remembered values also re-runs
         // checkEnable().
-        getMViewDataBinding().etEmail.setText(settings.rememberEmail2)
-        getMViewDataBinding().etPwd.setText(settings.rememberPw2)
+        mViewDataBinding.etEmail.setText(settings.rememberEmail)
+        mViewDataBinding.etPwd.setText(settings.rememberPw)
     }
 
     private fun verifyEmail(email: String): Boolean {

@@ -18,21 +18,21 @@ import com.pellador.lib.user.bean.LiveUser
 import com.pellador.lib.user.utils.UserPrefs
 import app.net.callback.AuthError
 import app.net.callback.AuthListener
-import qqlogin.TencentLogin
+import qqauth.QQAuthClient
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(), AuthListener {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), AuthListener {
 
     @Inject
     lateinit var mLiveUser: LiveUser
 
     private val mLoginViewModel by activityViewModels<LoginViewModel>()
 
-    private val mTencent: TencentLogin by lazy {
-        TencentLogin.create("YOUR_QQ_APP_ID", SdkInitializer.getAppContext())
+    private val mTencent: QQAuthClient by lazy {
+        QQAuthClient.createInstance("YOUR_QQ_APP_ID", SdkInitializer.getAppContext())
     }
 
     private val mIsToMain: Boolean by lazy {
@@ -57,7 +57,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), AuthListener {
                 // Ends the loading shown when the QQ login started, before the result is passed on
                 // to this fragment's listener callbacks.
                 closeLoading()
-                TencentLogin.handleResultData(requestCode, resultCode, data, this)
+                QQAuthClient.handleResultData(requestCode, resultCode, data, this)
             }
         }
     }
@@ -113,7 +113,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), AuthListener {
         }
         mViewDataBinding.btnLoginEmail.clickWithTrigger {
             checkAgree {
-                ActivityNavigator.startFragmentForResult(mActivity, EmailLoginFragment::class.java) {
+                ActivityNavigator.startCommonFragmentForResult(mActivity, EmailLoginFragment::class.java) {
                     // Only a successful email login closes the host activity; cancelling returns
                     // to this screen.
                     if (it.resultCode == Activity.RESULT_OK) {
@@ -130,18 +130,18 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), AuthListener {
                     "确定",
                     "加群反馈"
                 ) {
-                    SystemUtils.joinQqGroup(mActivity)
+                    SystemUtils.openQqQrCode(mActivity)
                 }
             }
         }
-        observe(mLoginViewModel.isLoginSuccessLiveData()) {
+        observe(mLoginViewModel.isLoginSuccessLiveData) {
             if (mIsToMain) {
                 FuncNavigator.openMainActivity(mActivity)
             } else {
                 closeFragment()
             }
             // The login event is posted on success whichever way the screen leaves.
-            EventBus.getDefault().post(UserPrefs.createLoginEvent())
+            EventBus.getDefault().post(UserPrefs.userInfo)
         }
     }
 
@@ -157,7 +157,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), AuthListener {
             TipsDialog.launcher.showError(
                 mActivity,
                 "请同意并勾选用户协议",
-                confirmText = "同意"
+                sureText = "同意"
             ) {
                 mViewDataBinding.btnAgree.isSelected = true
                 block()

@@ -2,7 +2,6 @@ package com.pellador.filemanagertools.user
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.base.AppException
@@ -27,7 +26,7 @@ import pay.WechatLogin2
 class LoginViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val liveUser: LiveUser,
-) : BlkBaseViewModel(), DefaultLifecycleObserver {
+) : BlkBaseViewModel() {
 
     private val WX_APPID = "YOUR_WECHAT_APP_ID"
 
@@ -61,7 +60,7 @@ class LoginViewModel @Inject constructor(
         launch {
             call {
                 userRepository.loginByCode(code).let {
-                    liveUser.value = it
+                    liveUser.setValue(it)
                     isLoginSuccessLiveData.value = true
                 }
             }.map {
@@ -111,7 +110,7 @@ class LoginViewModel @Inject constructor(
                     email = email,
                     password = password
                 ).let {
-                    liveUser.value = it
+                    liveUser.setValue(it)
                     isLoginSuccessLiveData.value = true
                     if (AppSettings.isRememberPw) {
                         AppSettings.rememberEmail = email
@@ -139,8 +138,8 @@ class LoginViewModel @Inject constructor(
                 } catch (e: Exception) {
                     throw AppException(qqTokenJson, 40000)
                 }
-                userRepository.qqLogin(qqToken.openidValue, qqToken.accessTokenValue).let {
-                    liveUser.value = it
+                userRepository.qqLogin(qqToken.openid, qqToken.access_token).let {
+                    liveUser.setValue(it)
                     isLoginSuccessLiveData.value = true
                 }
             }
@@ -152,7 +151,7 @@ class LoginViewModel @Inject constructor(
         launch {
             call(true) {
                 userRepository.login(oaid = oaid).let {
-                    liveUser.value = it
+                    liveUser.setValue(it)
                     isLoginSuccessLiveData.value = true
                 }
             }

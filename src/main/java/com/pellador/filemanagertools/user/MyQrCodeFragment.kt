@@ -30,11 +30,9 @@ class MyQrCodeFragment : Hilt_MyQrCodeFragment<FragmentMyQrcodeBinding>() {
 
     internal val mQrCodeViewModel: MyQrCodeViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_qrcode
+    override fun getLayoutId(): Int = R.layout.fragment_my_qrcode
 
-    override val pageTitle: String
-        get() = "我的邀请码"
+    override fun getPageTitle(): String = "我的邀请码"
 
     override fun updateTitleView(mTitleViewBing: BlkLayoutTitleBinding) {
         mTitleViewBing.btnRight.setVisible(true)
@@ -50,7 +48,7 @@ class MyQrCodeFragment : Hilt_MyQrCodeFragment<FragmentMyQrcodeBinding>() {
             mViewDataBinding.ivQr.setImageBitmap(it)
         }
         observe(mQrCodeViewModel.mLiveSaveUrl) {
-            ShareUtils.instance.shareSingleFile(mActivity, it)
+            ShareUtils.shareSingleFile(mActivity, it)
         }
 
         observe(mUser) {
@@ -86,7 +84,7 @@ class MyQrCodeFragment : Hilt_MyQrCodeFragment<FragmentMyQrcodeBinding>() {
         // The hrefs in Action_Text are action keys handled here, not web links.
         mViewDataBinding.tvContent.setHtmlClick { url, _ ->
             if (url.contains("Action_Copy_Text")) {
-                SystemUtils.instance.copyToClipboard(url.replace("Action_Copy_Text",""))
+                SystemUtils.copyToClipboard(url.replace("Action_Copy_Text",""))
             } else if (url == "Action_Scan_Qrcode") {
                 UserNavigator.requestScanPermission(mActivity)
             }
@@ -108,7 +106,7 @@ class MyQrCodeFragment : Hilt_MyQrCodeFragment<FragmentMyQrcodeBinding>() {
             )
             // Fill first so that transparent areas of the card come out in the page color instead
             // of staying transparent in the saved image.
-            bitmap.eraseColor(ResourceUtils.instance.getColor2(R.color.color_page2)) //填充颜色
+            bitmap.eraseColor(ResourceUtils.getColor2(R.color.color_page2)) //填充颜色
             val canvas = Canvas(bitmap)
             mViewDataBinding.cardImage.draw(canvas)
             return bitmap

@@ -21,8 +21,8 @@ class MyQrCodeViewModel : BlkBaseViewModel() {
         launch {
             call {
                 //生成个人二维码
-                val qrData = QrCodeUtils.buildType02Key(UserPrefs.getUserInfo3())
-                val bitmap = QrCodeUtils.createLogoBitmap(qrData,500,500)
+                val qrData = QrCodeUtils.buildType02Key(UserPrefs.userInfo)
+                val bitmap = QrCodeUtils.createQRCode(qrData,500,500)
                 mLiveBitmap.value = bitmap
             }
         }
@@ -32,8 +32,8 @@ class MyQrCodeViewModel : BlkBaseViewModel() {
         launch {
             call {
                //临时
-                val qrData = QrCodeUtils.buildType03Key(UserPrefs.getUserInfo3())
-                val bitmap = QrCodeUtils.createLogoBitmap(qrData,500,500)
+                val qrData = QrCodeUtils.buildType03Key(UserPrefs.userInfo)
+                val bitmap = QrCodeUtils.createQRCode(qrData,500,500)
                 mLiveBitmap.value = bitmap
             }
         }
@@ -52,7 +52,7 @@ class MyQrCodeViewModel : BlkBaseViewModel() {
                             File(dir, UUID.randomUUID().toString() + ".jpg").absolutePath
                         } else {
                             // first parameter keeps its default
-                            FileStorageHelper.getSavePath(mkdirs = true)
+                            FileStorageHelper.createCacheFilePath(isPublicCache = true)
                         }
                     FileUtils.saveBitmap(bitmap, path)
                     // Photo saves are media-scanned and confirmed by toast. Other saves instead

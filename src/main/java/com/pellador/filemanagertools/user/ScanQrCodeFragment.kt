@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.databinding.FragmentScanQrcodeBinding
 import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.ioExecute
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScanQrCodeFragment : BaseTitleFragment<FragmentScanQrcodeBinding>(), QRCodeView.Delegate {
+class ScanQrCodeFragment : BlkBingBaseFragment<FragmentScanQrcodeBinding>(), QRCodeView.Delegate {
 
     /**
      * Activity-scoped, so the scan result is shared with the host activity beyond this fragment.
@@ -75,7 +76,7 @@ class ScanQrCodeFragment : BaseTitleFragment<FragmentScanQrcodeBinding>(), QRCod
         }
 
         observe(mQrViewModel.mLiveError) {
-            TipsDialog.Launcher.show(mActivity, it) {
+            TipsDialog.Launcher.showError(mActivity, it) {
                 closeFragment()
             }
         }
@@ -122,7 +123,7 @@ class ScanQrCodeFragment : BaseTitleFragment<FragmentScanQrcodeBinding>(), QRCod
             vibrate()
             // Success finishes the whole activity, not just this fragment.
             mQrViewModel.handlerResult(it) {
-                TipsDialog.Launcher.showMessage(mActivity, "已成功激活用户：$it") {
+                TipsDialog.Launcher.showSuccess(mActivity, "已成功激活用户：$it") {
                     mActivity.finish()
                 }
             }

@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.databinding.FragmentTempQrcodeBinding
 import com.pellador.filemanagertools.utils.ImageLoaderUtils
-import com.pellador.lib.common.base.BlkBaseFragment
 import com.pellador.lib.common.databinding.BlkLayoutTitleBinding
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * 临时会员二维码
  */
 @AndroidEntryPoint
-class TempQrCodeFragment: BlkBaseFragment<FragmentTempQrcodeBinding>() {
+class TempQrCodeFragment: Hilt_TempQrCodeFragment<FragmentTempQrcodeBinding>() {
 
     @Inject
     lateinit var mUser: LiveUser
@@ -55,7 +54,7 @@ class TempQrCodeFragment: BlkBaseFragment<FragmentTempQrcodeBinding>() {
             mQrCodeViewModel.getTempQrCode()
             // Re-registered on each user emission, replacing the previous listener.
             mViewDataBinding.btnBuy.clickWithTrigger {
-                UserNavigator.openLogin(mActivity,"临时会员页促销")
+                UserNavigator.openUserCenter(mActivity,"临时会员页促销")
             }
         }
     }

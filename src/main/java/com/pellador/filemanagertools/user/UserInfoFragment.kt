@@ -13,7 +13,7 @@ import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.utils.SystemUtils
 import com.pellador.lib.file.FileSelectHelper
-import com.pellador.lib.file.data.LitePathDocFile
+import com.pellador.lib.file.data.FileCategoryFormat
 import com.pellador.lib.user.bean.LiveUser
 import com.pellador.lib.user.bean.UserInfo
 import com.pellador.lib.user.utils.UserPrefs
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
+class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserinfoBinding>() {
     @Inject
     lateinit var mLiveUser: LiveUser
 
@@ -36,12 +36,12 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
 
     override fun onBackPressed(): Boolean {
         // Temporary VIP accounts are asked to bind an account before leaving
-        if (UserPrefs.getUserInfo3().isVirtualUser && UserPrefs.getUserInfo3().isVip) {
+        if (UserPrefs.userInfo.isVirtualUser && UserPrefs.userInfo.isVip) {
             TipsDialog.launcher.showWarnWithTitle(mActivity,
                 "尊敬的会员，您当前是临时账号，请务必绑定QQ账号或者微信账号，避免会员权益丢失",
-                negativeStr = "不绑定",
-                positiveStr = "继续绑定",
-                onClickNegativeAction = {
+                cancelText = "不绑定",
+                sureText = "继续绑定",
+                cancelBlock = {
                     mActivity.finish()
                 })
         } else {
@@ -96,8 +96,8 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             }.show()
         }
         mViewDataBinding.btnUpdateAvatar.clickWithTrigger {
-            FileSelectHelper.selectFile(mActivity) { pathList ->
-                mUserInfoViewModel.updateUserInfo(avatar = LitePathDocFile(pathList))
+            FileSelectHelper.selectFile(mActivity, FileCategoryFormat.IMAGE.suffix) { pathList ->
+                mUserInfoViewModel.updateUserInfo(docFile = pathList)
             }
         }
         mViewDataBinding.btnLogout.clickWithTrigger {

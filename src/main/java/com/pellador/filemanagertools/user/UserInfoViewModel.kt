@@ -14,13 +14,13 @@ import com.pellador.lib.common.base.BlkBaseViewModel
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.user.bean.LiveUser
 import javax.inject.Inject
-import viewmodel.ViewModelAnnotation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pay.WechatLogin2
 
-@ViewModelAnnotation
+@HiltViewModel
 class UserInfoViewModel @Inject constructor(val userRepository: UserRepository, val liveUser: LiveUser) : BlkBaseViewModel() {
     private val WX_APPID = "YOUR_WX_APP_ID"
     val liveResetSuccess: MutableLiveData<Boolean> = MutableLiveData()
@@ -53,11 +53,11 @@ class UserInfoViewModel @Inject constructor(val userRepository: UserRepository, 
                 val curUser = liveUser.value
                 // A null or empty nickname keeps the current one; a null avatar keeps the current
                 // avatar.
-                newUser.realNickName?.let {
+                newUser?.realNickName?.let {
                     if (!TextUtils.isEmpty(it))
                         curUser.nickname = it
                 }
-                newUser.avatar?.let {
+                newUser?.avatar?.let {
                     curUser.avatar = it
                 }
                 liveUser.value = curUser
@@ -115,8 +115,8 @@ class UserInfoViewModel @Inject constructor(val userRepository: UserRepository, 
         launch {
             call(true) {
                 val qqTokenObj: QQToken2 = Gson().fromJson(qqTokenJson, object : TypeToken<QQToken2>() {}.type)
-                val curUser = userRepository.wechatLogin(qqTokenObj.openidValue, qqTokenObj.accessTokenValue)
-                liveUser.value = curUser
+                val curUser = userRepository.wechatLogin(qqTokenObj.openid, qqTokenObj.access_token)
+                liveUser.setValue(curUser)
             }
         }
     }
@@ -153,7 +153,7 @@ class UserInfoViewModel @Inject constructor(val userRepository: UserRepository, 
         launch {
             call {
                 val curUser = userRepository.verifyCode(wxCode)
-                liveUser.value = curUser
+                liveUser.setValue(curUser)
             }.map {
                 toast("同步成功")
                 hideLoading()
@@ -183,9 +183,9 @@ class UserInfoViewModel @Inject constructor(val userRepository: UserRepository, 
     fun onReceiverWechatCode(event: WechatLogin2) {
         // An empty code ends the WeChat flow by hiding the loading indicator; no login request is
         // made.
-        if (TextUtils.isEmpty(event.codeValue)) {
+        if (TextUtils.isEmpty(event.code)) {
             hideLoading()
         } else
-            doWeChatLogin(event.codeValue)
+            doWeChatLogin(event.code)
     }
 }

@@ -33,7 +33,7 @@ object UserNavigator {
         // The scan screen opens only from the camera-permission callback. onResult defaults to a
         // no-op and may be null.
         PermissionHelper.requestCameraPermission(context) {
-            ActivityNavigator.startCommonFragmentForResult(context, ScanQrCodeFragment::class.java, null, onResult)
+            ActivityNavigator.startCommonFragmentForResult(context, ScanQrCodeFragment::class.java, callback = onResult)
         }
     }
 

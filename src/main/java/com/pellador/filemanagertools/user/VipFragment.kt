@@ -103,11 +103,9 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
     private val skuId: Long
         get() = 8
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vip_new
+    override fun getLayoutId(): Int = R.layout.fragment_vip_new
 
-    override val pageTitle: String
-        get() = "会员中心"
+    override fun getPageTitle(): String = "会员中心"
 
     override fun isHandlerOnBackPress(): Boolean {
         return true
@@ -116,25 +114,25 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
     override fun onBackPressed(): Boolean {
         // The offer appears only for non-VIP users with a discount of at most 40 and no extra
         // amount yet. Otherwise back simply closes the page.
-        if (!UserPrefs.getUserInfo3().isVip()
+        if (!UserPrefs.userInfo.isVip()
             && youhuiquan <= 40 && PrefsConfig.addYouhui <= 0
         ) {
-            TipsDialog.launcher.showConfirm(
+            TipsDialog.launcher.showWarn(
                 mActivity,
                 "赠送叠加优惠券3元,现在仅需${69 - youhuiquan - 3}元即可获得终身会员",
                 "取消",
                 "立即使用",
-                {
+                cancelBlock = {
                     mActivity.finish()
                 },
-                {
+                sureBlock = {
                     PrefsConfig.addYouhui = 3
                     youhuiquan += 3
 
                     // This must run before pay(), because pay() reads the amount from liveYouhui.
                     updateYouhuiquan()
 
-                    pay(UserPrefs.getUserInfo3())
+                    pay(UserPrefs.userInfo)
                 }
             )
         } else {
@@ -189,7 +187,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
         observe(vipViewModel.mLiveSuccess) {
             //播报支付成功
             MobclickAgent.onEvent(context, "Pay_Success", hashMapOf("from" to from, "chanel" to channel))
-            if (UserPrefs.getUserInfo3().isVirtualUser()) {
+            if (UserPrefs.userInfo.isVirtualUser()) {
                 TipsDialog.launcher.showWarnWithTitleAndSure(
                     mActivity,
                     "尊敬的会员，为保障您的权益，请尽快绑定账号，以免会员权益丢失",
@@ -205,7 +203,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
                     }
                 }
             } else {
-                val isForeverVip = UserPrefs.getUserInfo3().isForeverVip()
+                val isForeverVip = UserPrefs.userInfo.isForeverVip()
                 val content = if (isForeverVip) "恭喜您,已成为永久会员" else "恭喜您,已成为会员"
                 TipsDialog.launcher.showSuccess(mActivity, content) {
                     mActivity.finish()
@@ -213,7 +211,7 @@ class VipFragment : Hilt_VipFragment<FragmentVipNewBinding>() {
             }
         }
         mViewDataBinding.btnPay.clickWithTrigger {
-            pay(UserPrefs.getUserInfo3())
+            pay(UserPrefs.userInfo)
         }
         initYouhui()
         initAgree()

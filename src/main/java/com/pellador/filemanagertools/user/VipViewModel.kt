@@ -1,6 +1,7 @@
 package com.pellador.filemanagertools.user
 
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.base.AppException
@@ -18,6 +19,8 @@ import org.greenrobot.eventbus.ThreadMode
 import pay.PayResult2
 import pay.PayStatus2
 
+private fun String.d() = Log.d("VipViewModel", this)
+
 @HiltViewModel
 class VipViewModel @Inject constructor(
     private val userRepository: UserRepository,
@@ -32,7 +35,7 @@ class VipViewModel @Inject constructor(
                 if(!UserPrefs.userInfo.isLogin){
                     // A guest is logged in with the oaid first, and the returned user replaces
                     // liveUser before the pay token is requested.
-                    liveUser.value=userRepository.loginWithOaid(oaid)
+                    liveUser.setValue(userRepository.loginWithOaid(oaid))
                 }
                 val data=userRepository.getPayToken(skuId,youhuiquan)
                 val iwxapi = WXAPIFactory.createWXAPI(context, WX_APPID, true)
@@ -73,7 +76,7 @@ class VipViewModel @Inject constructor(
             hideLoading()
         }){
             call(true) {
-                liveUser.value=userRepository.confirmOrder(orderId)
+                liveUser.setValue(userRepository.confirmOrder(orderId))
                 //接口成功
                 mLiveSuccess.value=true
             }.ifError {
@@ -102,13 +105,13 @@ class VipViewModel @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverWechatCode(event: PayResult2) {
         "onReceiverWechatCode() called with: event = $event".d()
-        when(event.statusValue){
+        when(event.status){
             // Only SUCCESS confirms the order. Every other status hides the loading and shows that
             // status's message.
-            PayStatus2.SUCCESS -> doPayWx(event.orderIdValue)
+            PayStatus2.SUCCESS -> doPayWx(event.orderId)
             else -> {
                 hideLoading()
-                toast(event.statusValue.message)
+                toast(event.status.message)
             }
         }
     }

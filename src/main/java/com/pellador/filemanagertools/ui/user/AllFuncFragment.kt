@@ -102,7 +102,7 @@ class AllFuncFragment : BlkTitleBaseFragment<FragmentAllFuncBinding>() {
         }
 
         // Tapping toggles membership, and only that row is redrawn so its add/remove icon flips.
-        mAllToolsPart.setOnItemShakeProofClickListener { data, position, _ ->
+        mAllToolsPart.setOnItemClick { data, position, _ ->
             if (mCurrentCheckList.contains(data)) {
                 mCurrentCheckList.remove(data)
             } else {
@@ -140,10 +140,10 @@ class AllFuncFragment : BlkTitleBaseFragment<FragmentAllFuncBinding>() {
     inner class ToolsAdapter :
         DbPartAdapter<FuncTools, AdapterAllToolsBinding>(R.layout.adapter_all_tools) {
         init {
-            setHeaderView()
+            enableState()
         }
 
-        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {
+        override fun createEmptyHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {
             return CommonEmptyVh(parent)
         }
 

@@ -99,7 +99,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
         // Section order is the add-model header, then the custom modules, then the system modules,
         // then trailing space. Each module contributes its title adapter followed by its tools
         // adapter.
-        val adapterList = arrayListOf<BaseStateAdapter>().apply {
+        val adapterList = arrayListOf<BaseStateAdapter<*>>().apply {
             add(mAddModelAdapter)
             mCustomAdapterList.forEach { pair ->
                 add(pair.first)
@@ -143,7 +143,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
                         "是否确定释放该模块",
                         "取消",
                         "确定",
-                        onSure = {
+                        sureBlock = {
                             mSystemAdapterList.remove(pair)
                             refreshAdapter()
 
@@ -175,7 +175,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
                         "是否确定释放该模块",
                         "取消",
                         "确定",
-                        onSure = {
+                        sureBlock = {
                             mCustomAdapterList.remove(pair)
                             refreshAdapter()
 
@@ -206,7 +206,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
             )
         }
 
-        val adapterList = arrayListOf<BaseStateAdapter>().apply {
+        val adapterList = arrayListOf<BaseStateAdapter<*>>().apply {
             add(mAddModelAdapter)
             mCustomAdapterList.forEach { pair ->
                 add(pair.first)
@@ -233,7 +233,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
         val dialog = InputNumberDialog2(
             context = mActivity,
             title = "请输入模块名称",
-            onConfirm = { number ->
+            block = { number ->
                 if (mCustomFuncMap.keys.contains(number)) {
                     // A name that already exists in mCustomFuncMap is rejected, and nothing is
                     // added.
@@ -249,7 +249,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
                                 "是否确定释放该模块",
                                 "取消",
                                 "确定",
-                                onSure = {
+                                sureBlock = {
                                     mCustomAdapterList.remove(pair)
                                     refreshAdapter()
 
@@ -333,7 +333,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
 
         FuncNavigator.openAllFuncs(
             mActivity,
-            onResult = {
+            block = {
                 val currentPair = mCurrentPairItem ?: return@openAllFuncs
                 val modelAdapter = currentPair.second
                 val mutableList = modelAdapter.copyData()
@@ -358,7 +358,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
          * created module shows.
          */
         init {
-            setOnItemAction { data, position, index ->
+            setOnItemClick { data, position, index ->
                 if (data == FuncTools.FuncAdd) {
                     // currentItem is set only through setPairItem. Until then, tapping the add
                     // tile opens a picker whose result is ignored.
