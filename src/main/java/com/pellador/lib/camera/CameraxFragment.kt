@@ -62,7 +62,7 @@ class CameraxFragment : BlkBingBaseFragment<CameraFragmentCameraxBinding>() {
     private fun getCameraOutput(): File {
         // The name is the current time to the millisecond; Locale.US keeps the digits ASCII.
         return File(
-            FileStorage.imageDir,
+            FileStorage.getImageDir(),
             SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
                 .format(System.currentTimeMillis()) + ".jpg")
     }

@@ -20,7 +20,7 @@ class OcrFilterAdapter(block: (OcrImageFilter) -> Unit) :
         // The filter is written to the record before block runs, so the callback sees the new
         // choice. Only the old and new rows are rebound, through the payload path, so previews are
         // not re-rendered.
-        setItemChildClickListener { t, position, _ ->
+        setOnItemClick { t, position, _ ->
             recordItem?.filter = t
             block(t)
             val lastIndex = selectedIndex
@@ -37,7 +37,7 @@ class OcrFilterAdapter(block: (OcrImageFilter) -> Unit) :
         notifyDataSetChanged()
     }
 
-    override fun onBindItem(dataBinding: AdapterItemFilterBinding, data: OcrImageFilter, position: Int, layoutPosition: Int) {
+    override fun onBindData2(dataBinding: AdapterItemFilterBinding, data: OcrImageFilter, position: Int, layoutPosition: Int) {
         // Previews are drawn only once setRecordItem has supplied a record.
         recordItem?.let {
             ImageFilterRenderer.renderFilter(dataBinding.imageView, it, data)
@@ -47,7 +47,7 @@ class OcrFilterAdapter(block: (OcrImageFilter) -> Unit) :
         dataBinding.tvFilterName.text = data.desName
     }
 
-    override fun onBindPayloads(dataBinding: AdapterItemFilterBinding, data: OcrImageFilter, position: Int, layoutPosition: Int, payloads: List<Any>) {
+    override fun onBindDataWithPayloads(dataBinding: AdapterItemFilterBinding, data: OcrImageFilter, position: Int, layoutPosition: Int, payloads: List<Any>) {
         dataBinding.root.isSelected = position == selectedIndex
         dataBinding.ivCheck.setVisible(position == selectedIndex)
     }

@@ -20,16 +20,16 @@ class OcrItemAdapter(private val block: (OcrRecord, OcrItemAdapter) -> Unit) :
 
     init {
         // Starts in the empty state so the empty layout is shown until data is added.
-        setLoadState(loadState = LoadState.EMPTY)
+        enableState(initModuleState = LoadState.EMPTY)
     }
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
+    override fun createEmptyHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return object : BaseViewHolder<ModuleState>(R.layout.adapter_file_empty, parent) {
             override fun onBindData(data: ModuleState, position: Int, layoutPosition: Int) {}
         }
     }
 
-    override fun onBindItem(dataBinding: AdapterItemOcrFileBinding, data: OcrRecord, position: Int, layoutPosition: Int) {
+    override fun onBindData2(dataBinding: AdapterItemOcrFileBinding, data: OcrRecord, position: Int, layoutPosition: Int) {
         Glide.with(dataBinding.ivCover)
             .load(ImageFilterRenderer.coverSource(data.cover))
             .into(dataBinding.ivCover)

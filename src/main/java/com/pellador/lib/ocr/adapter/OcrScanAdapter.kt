@@ -23,14 +23,14 @@ class OcrScanAdapter(private val sortIndexChangeBlock:(MutableList<OcrRecordItem
     , GridItemTouchCallback.ItemTouchAdapter {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     // Item with an empty id, shown as the "add" tile at the end of the list
-    private val placeholderItem by lazy { OcrRecordItem("", "", content = "") }
+    private val placeholderItem by lazy { OcrRecordItem("", "") }
     var attachedAdapter:RecyclerView.Adapter<*>?=null
     override fun onDragFinished() {
         notifyItemRangeChangedWithPayload(0, getDataSize(), "update_position")
         // This runs after onDragFinished returns, so the placeholder is re-added after the
         // callback has run.
         mainHandler.post {
-            refreshPlaceholder(true)
+            updatePlaceholder(true)
         }
         sortIndexChangeBlock(data)
     }
@@ -39,7 +39,7 @@ class OcrScanAdapter(private val sortIndexChangeBlock:(MutableList<OcrRecordItem
      * The placeholder is appended after every bulk add, so it stays the last tile. Pass only real
      * items here.
      */
-    override fun addAll2(list: MutableList<OcrRecordItem>) {
+    override fun addAll2(list: List<OcrRecordItem>) {
         val arrayList = list.toArrayList()
         arrayList.add(placeholderItem)
         super.addAll2(arrayList)
@@ -47,7 +47,7 @@ class OcrScanAdapter(private val sortIndexChangeBlock:(MutableList<OcrRecordItem
 
     override fun getSpanCount(): Int = 2
 
-    private fun refreshPlaceholder(isAdd:Boolean){
+    fun updatePlaceholder(isAdd:Boolean){
         // The check relies on equality with the single lazily built placeholder instance.
         val contains = data.contains(placeholderItem)
         if(isAdd){
@@ -61,7 +61,7 @@ class OcrScanAdapter(private val sortIndexChangeBlock:(MutableList<OcrRecordItem
         }
     }
 
-    override fun onBindItem(dataBinding: AdapterItemScanBinding, data: OcrRecordItem, position: Int, layoutPosition: Int) {
+    override fun onBindData2(dataBinding: AdapterItemScanBinding, data: OcrRecordItem, position: Int, layoutPosition: Int) {
         // An empty id marks the placeholder, which shows the add view instead of an image.
         val isEmpty = TextUtils.isEmpty(data.id)
         dataBinding.viewAdd.setVisible(isEmpty)
@@ -78,7 +78,7 @@ class OcrScanAdapter(private val sortIndexChangeBlock:(MutableList<OcrRecordItem
         }
     }
 
-    override fun onBindPayloads(dataBinding: AdapterItemScanBinding, data: OcrRecordItem, position: Int, layoutPosition: Int, payloads: List<Any>) {
+    override fun onBindDataWithPayloads(dataBinding: AdapterItemScanBinding, data: OcrRecordItem, position: Int, layoutPosition: Int, payloads: List<Any>) {
     }
 
     /**

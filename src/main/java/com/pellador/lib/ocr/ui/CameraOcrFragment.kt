@@ -100,7 +100,7 @@ open class CameraOcrFragment : BlkBingBaseFragment<FragmentCameraOcrBinding>() {
 
     private val mCamaraSettingDialog by lazy {
         CameraSettingDialog(mActivity).apply {
-            setOnDirectChanged {
+            onDirectChanged = {
                 when (it) {
                     1 -> {
                         mLiveLastRotation.value = 90
@@ -117,10 +117,10 @@ open class CameraOcrFragment : BlkBingBaseFragment<FragmentCameraOcrBinding>() {
                     }
                 }
             }
-            setOnDelayChanged { delay ->
+            onDelayChanged = { delay ->
                 autoDelayCamera = delay * 3
             }
-            setOnLineChanged {
+            onLineChanged = {
                 changeGridLine(it)
             }
         }
@@ -195,7 +195,7 @@ open class CameraOcrFragment : BlkBingBaseFragment<FragmentCameraOcrBinding>() {
      * is used, or 0 before any reading.
      */
     private val realRotation: Int
-        get() = when (CameraOcrSettings.cameraSelectDirectIndex2) {
+        get() = when (CameraOcrSettings.cameraSelectDirectIndex) {
             1 -> 90
             2 -> 0
             else -> mLiveLastRotation.value ?: 0
@@ -298,18 +298,18 @@ open class CameraOcrFragment : BlkBingBaseFragment<FragmentCameraOcrBinding>() {
         mViewDataBinding.viewMore.clickWithTrigger {
             mCamaraSettingDialog.showAsDropDown(mViewDataBinding.viewMore, 0, 20)
         }
-        updateHd(CameraOcrSettings.cameraHdIndex2)
-        mViewDataBinding.customTab.setTabChange {
+        updateHd(CameraOcrSettings.cameraHdIndex)
+        mViewDataBinding.customTab.tabChange = {
             updateNext()
         }
         mViewDataBinding.customTab.setVisible(!isSingle)
         mViewDataBinding.btnImage.clickWithTrigger {
             PermissionHelper.requestPermissions(mActivity, MediaPermissionType.IMAGE) {
-                FileSelector.openSelectFile(
+                FileSelector.openSelectFileWithCallback(
                     mActivity,
                     FileCategoryFormat.IMAGE,
-                    count = if (isSingle) 1 else 100,
-                    onlySelectCamera = true
+                    maxCheckSize = if (isSingle) 1 else 100,
+                    isOnlyMedia = true
                 ) {
                     onImageList(it.map { it.path }.toArrayList())
                 }

@@ -1,6 +1,7 @@
 package com.pellador.lib.ocr.ui
 
 import android.graphics.Bitmap
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCapture
@@ -18,7 +19,7 @@ import com.pellador.lib.permission.PermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardOcrPreFragment : BaseFragment<FragmentCardOcrPreBinding>(){
+class CardOcrPreFragment : BlkTitleBaseFragment<FragmentCardOcrPreBinding>(){
 
     /**
      * Scoped to the activity, so the saved result is shared with other fragments of the same
@@ -50,21 +51,21 @@ class CardOcrPreFragment : BaseFragment<FragmentCardOcrPreBinding>(){
             // Nothing happens until a successful capture has set the bitmap.
             mCardBitmap?.let {
                 mBandCardViewModel.saveResult(it,mBandCardResult){ resultId->
-                    OcrNavigator.openCardOcrResult(getMActivity(),resultId)
+                    OcrNavigator.openCardOcrResult(mActivity,resultId)
                 }
             }
         }
     }
 
     private fun selectCard() {
-        PermissionHelper.requestCameraPermission(getMActivity()){
+        PermissionHelper.requestCameraPermission(mActivity){
 
             val config = MLBcrCaptureConfig.Factory()
                 .setOrientation(0)
                 .setResultType(2)
                 .create()
             val bcrCapture = MLBcrCaptureFactory.getInstance().getBcrCapture(config)
-            bcrCapture.captureFrame(getMActivity(), object : MLBcrCapture.Callback {
+            bcrCapture.captureFrame(mActivity, object : MLBcrCapture.Callback {
                 override fun onSuccess(result: MLBcrCaptureResult?) {
                     // A null result is ignored, so the previous card image, fields and bitmap stay
                     // as they were.

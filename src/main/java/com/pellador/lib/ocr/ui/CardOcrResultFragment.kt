@@ -85,11 +85,11 @@ class CardOcrResultFragment : Hilt_CardOcrResultFragment<FragmentCardOcrResultBi
             save {
                 TipsDialog.launcher.showSuccess(
                     mActivity,
-                    title = "已成功保存",
-                    cancel = "继续编辑",
-                    confirm = "回首页"
+                    "已成功保存",
+                    cancelText = "继续编辑",
+                    sureText = "回首页"
                 ) {
-                    UserSdk.instance.showDialog(mActivity)
+                    UserSdk.showDialog(mActivity)
                 }
             }
         }

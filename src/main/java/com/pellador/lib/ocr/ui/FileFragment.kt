@@ -27,8 +27,8 @@ class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
 
     private val mOcrItemAdapter: OcrItemAdapter by lazy {
         OcrItemAdapter { data, adapter ->
-            TipsDialog.launcher.showConfirm(
-                mActivity = mActivity, title = "删除后不可恢复", btnLeft = "取消", btnRight = "删除",
+            TipsDialog.launcher.showWarn(
+                mActivity, "删除后不可恢复", cancelText = "取消", sureText = "删除",
             ) {
                 // The row leaves the list only in deleteItem's callback, after the user confirms.
                 mOcrFileViewModel.deleteItem(data) { adapter.remove(data) }
@@ -43,13 +43,13 @@ class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = RecyclerViewAdapter(mOcrItemAdapter)
         }
-        mOcrItemAdapter.setOnItemClickListener { data, position, _ ->
+        mOcrItemAdapter.setOnItemClick { data, position, _ ->
             toPreview(data)
             mOcrFileViewModel.updateRecordRead(data)
             mOcrItemAdapter.notifyItemChanged(position)
         }
         observe(mOcrFileViewModel)
-        observe(mOcrFileViewModel.mLiveRecordList) { mOcrItemAdapter.addAll2(it) }
+        observe(mOcrFileViewModel.mLiveRecordList) { mOcrItemAdapter.setAll(it) }
     }
 
     fun toPreview(data: OcrRecord) {
@@ -59,7 +59,7 @@ class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
     /**
      * Loading and success states are drawn by the list adapter itself.
      */
-    override fun showLoading() = mOcrItemAdapter.showLoading()
+    override fun showLoading() = mOcrItemAdapter.notifyLoading()
 
     override fun closeLoading() = mOcrItemAdapter.notifySuccess()
 

@@ -1,6 +1,8 @@
 package com.pellador.lib.ocr.ui
 
 import android.graphics.Bitmap
+import com.pellador.lib.file.data.FileCategoryFormat
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCapture
@@ -20,7 +22,7 @@ import com.pellador.lib.permission.PermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IdOcrPreFragment : BaseVMFragment<FragmentIdOcrPreBinding>() {
+class IdOcrPreFragment : BlkTitleBaseFragment<FragmentIdOcrPreBinding>() {
 
     /**
      * Scoped to the host activity, so the fragment shares this instance with the activity and any
@@ -41,17 +43,17 @@ class IdOcrPreFragment : BaseVMFragment<FragmentIdOcrPreBinding>() {
     private fun checkEnable() {
         // Kept in step with the click check below. OCR is offered only once both sides have been
         // captured by camera.
-        getMViewDataBinding().btnOcr.isEnabled = mBackgroundBitmap != null && mForegroundBitmap != null
+        mViewDataBinding.btnOcr.isEnabled = mBackgroundBitmap != null && mForegroundBitmap != null
     }
 
     override fun initView(viewDataBinding: FragmentIdOcrPreBinding, bundle: Bundle?) {
-        getMViewDataBinding().btnSelectForeground2.clickWithTrigger {
+        mViewDataBinding.btnSelectForeground2.clickWithTrigger {
             selectForegroundWithCamera()
         }
-        getMViewDataBinding().btnSelectBackground2.clickWithTrigger {
+        mViewDataBinding.btnSelectBackground2.clickWithTrigger {
             selectBackgroundWithCamera()
         }
-        getMViewDataBinding().btnOcr.clickWithTrigger {
+        mViewDataBinding.btnOcr.clickWithTrigger {
             // The bitmaps are mutable properties, so Kotlin cannot smart-cast them. The null check
             // here is what makes the !! below hold, even though the button is also disabled until
             // both exist.
@@ -75,11 +77,11 @@ class IdOcrPreFragment : BaseVMFragment<FragmentIdOcrPreBinding>() {
 
     private fun selectBackground() {
         PermissionHelper.requestPermissions(mActivity, MediaPermissionType.IMAGE) {
-            FileSelectHelper.selectFile(mActivity) {
-                mOcrIdViewModel.ocrId(it,
+            FileSelectHelper.selectFile(mActivity, FileCategoryFormat.IMAGE.suffix) {
+                mOcrIdViewModel.ocrId(it.path,
                     false
                 ) { result ->
-                    getMViewDataBinding().ivBackground.setImageBitmap(result.cardBitmap)
+                    mViewDataBinding.ivBackground.setImageBitmap(result.cardBitmap)
                 }
             }
         }
@@ -106,7 +108,7 @@ class IdOcrPreFragment : BaseVMFragment<FragmentIdOcrPreBinding>() {
                     // stay as they were.
                     result?:return
                     mBackgroundBitmap = result.cardBitmap
-                    getMViewDataBinding().ivBackground.setImageBitmap(result.cardBitmap)
+                    mViewDataBinding.ivBackground.setImageBitmap(result.cardBitmap)
                     checkEnable()
                     fillData(result,false)
                 }
@@ -158,11 +160,11 @@ class IdOcrPreFragment : BaseVMFragment<FragmentIdOcrPreBinding>() {
 
     private fun selectForeground() {
         PermissionHelper.requestPermissions(mActivity, MediaPermissionType.IMAGE) {
-            FileSelectHelper.selectFile(mActivity) {
-                mOcrIdViewModel.ocrId(it,
+            FileSelectHelper.selectFile(mActivity, FileCategoryFormat.IMAGE.suffix) {
+                mOcrIdViewModel.ocrId(it.path,
                     true
                 ) { result ->
-                    getMViewDataBinding().ivForeground.setImageBitmap(result.cardBitmap)
+                    mViewDataBinding.ivForeground.setImageBitmap(result.cardBitmap)
                 }
             }
         }
@@ -179,7 +181,7 @@ class IdOcrPreFragment : BaseVMFragment<FragmentIdOcrPreBinding>() {
                 override fun onSuccess(result: MLCnIcrCaptureResult?) {
                     result?:return
                     mForegroundBitmap = result.cardBitmap
-                    getMViewDataBinding().ivForeground.setImageBitmap(result.cardBitmap)
+                    mViewDataBinding.ivForeground.setImageBitmap(result.cardBitmap)
                     checkEnable()
                     fillData(result,true)
                 }

@@ -1,6 +1,7 @@
 package com.pellador.lib.ocr.ui
 
 import android.os.Bundle
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import android.text.TextUtils
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class IdOcrResultFragment :
-    BaseFragment<FragmentIdOcrResultBinding>() {
+    BlkTitleBaseFragment<FragmentIdOcrResultBinding>() {
 
 
     /**
@@ -145,7 +146,7 @@ class IdOcrResultFragment :
             if (isFromHome) {
                 mActivity.finish()
             } else {
-                UserSdk.instance.showDialog(mActivity)
+                UserSdk.showDialog(mActivity)
             }
         }
         // The back press is always consumed; leaving or showing the dialog happens only in the
@@ -159,13 +160,13 @@ class IdOcrResultFragment :
                 lifecycleScope.launch {
                     showLoading()
                     call {
-                        val filePath = FileStorage.getSaveFilePath(
+                        val filePath = FileStorage.createOutputPathIn(
                             extension(record.cover),
                             record.recordName
                         )
-                        BitmapSaver.instance.copyFile(record.cover, filePath)
-                        BitmapSaver.instance.scanFiles(filePath)
-                        TipsDialog.showInfo(mActivity, "已保存到相册")
+                        BitmapSaver.copyFile(record.cover, filePath)
+                        BitmapSaver.scanFiles(filePath)
+                        TipsDialog.launcher.showSuccess(mActivity, "已保存到相册")
                     }
                     closeLoading()
                 }
@@ -190,12 +191,12 @@ class IdOcrResultFragment :
                 ToastUtils.showText("无有效识别内容")
                 return@clickWithTrigger
             }
-            SystemUtils.instance.copyToClipboard(text!!)
+            SystemUtils.copyToClipboard(text!!)
         }
         mViewDataBinding.btnShare.clickWithTrigger {
             save {
                 // Sharing waits for the save, so the shared file has the current edits.
-                ShareUtils.instance.shareSingleFile(mActivity, it.outputTxtPath)
+                ShareUtils.shareSingleFile(mActivity, it.outputTxtPath)
             }
         }
     }

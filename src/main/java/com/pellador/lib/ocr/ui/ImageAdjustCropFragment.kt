@@ -1,9 +1,10 @@
 package com.pellador.lib.ocr.ui
 
 import android.os.Bundle
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import androidx.fragment.app.activityViewModels
 import com.pellador.lib.common.ext.clickWithTrigger
-import com.pellador.lib.common.ext.doOnPageSelected
+import com.pellador.lib.ocr.utils.doOnPageSelected
 import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.ocr.R
 import com.pellador.lib.ocr.adapter.ImageAdjustCropAdapter
@@ -16,7 +17,7 @@ import com.pellador.lib.ocr.view.UltraDepthScaleTransformer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageAdjustCropFragment : BaseTitleFragment<FragmentImageAdjustCropBinding>() {
+class ImageAdjustCropFragment : BlkTitleBaseFragment<FragmentImageAdjustCropBinding>() {
 
     private val mOcrCropViewModel: OcrCropViewModel by activityViewModels()
     private val mDataList = arrayListOf<OcrRecordItem>()
@@ -24,7 +25,7 @@ class ImageAdjustCropFragment : BaseTitleFragment<FragmentImageAdjustCropBinding
     internal val mRecord by lazy {
         // Without a "record" argument an empty record is used, which is neither OCR nor scan type
         // unless its default says otherwise.
-        arguments?.getParcelable<OcrRecord>("record") ?: OcrRecord("", title = "")
+        arguments?.getParcelable<OcrRecord>("record") ?: OcrRecord("")
     }
 
     private val mItemIdList by lazy {
@@ -37,8 +38,7 @@ class ImageAdjustCropFragment : BaseTitleFragment<FragmentImageAdjustCropBinding
 
     private var mCurrentInnerFragment: ImageAdjustCropInnerFragment? = null
 
-    override val pageTitle: String
-        get() = "文档矫正"
+    override fun getPageTitle(): String = "文档矫正"
 
     override fun getLayoutId(): Int = R.layout.fragment_image_adjust_crop
 
@@ -65,7 +65,7 @@ class ImageAdjustCropFragment : BaseTitleFragment<FragmentImageAdjustCropBinding
             // The visible page's edits are stored first, so saveRecord includes them.
             mCurrentInnerFragment?.tempSave()
             mOcrCropViewModel.saveRecord { record ->
-                logD { "initView() called $record" }
+                android.util.Log.d("ImageAdjustCropFragment", "initView() called $record")
                 when {
                     // OCR type is checked before scan type. Any other type reopens the record by
                     // id.
@@ -77,13 +77,9 @@ class ImageAdjustCropFragment : BaseTitleFragment<FragmentImageAdjustCropBinding
                         )
                     }
                     mRecord.ocrType.isScanType() -> {
-                        OcrNavigator.openScanResult(
-                            mActivity,
-                            record,
-                            record.ocrRecordItemList.map { it.id }.toArrayList()
-                        )
+                        OcrNavigator.openImageScanResult(mActivity, record.id)
                     }
-                    else -> OcrNavigator.openOcrRecordById(mActivity, mRecord.id)
+                    else -> OcrNavigator.openRecord(mActivity, record)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.pellador.lib.ocr.ui
 
 import android.graphics.Bitmap
+import com.pellador.lib.common.base.BlkBingBaseFragment
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ImageAdjustCropInnerFragment :
-        BaseFragment<FragmentInnerImageAdjustCropBinding>() {
+        BlkBingBaseFragment<FragmentInnerImageAdjustCropBinding>() {
     private val mOcrCropViewModel by activityViewModels<OcrCropViewModel>()
     private val mIndex by lazy {
         // Missing "index" argument falls back to the first item.
@@ -55,7 +56,7 @@ class ImageAdjustCropInnerFragment :
     fun tempSave() {
         mOcrRecordItem.cropPoints = mViewDataBinding.cropView.getCropPoints()
             ?.map {
-                toFixPoint(it)
+                it.toFixPoint()
             }
         mOcrRecordItem.rotate = mViewDataBinding.cropView.rotate
     }
@@ -66,7 +67,7 @@ class ImageAdjustCropInnerFragment :
     }
 
     override fun initView(viewDataBinding: FragmentInnerImageAdjustCropBinding, bundle: Bundle?) {
-        mViewDataBinding.cropView.setBlockBitmapReady {
+        mViewDataBinding.cropView.blockBitmapReady = {
             updateCropPoints(it)
         }
 
@@ -78,7 +79,7 @@ class ImageAdjustCropInnerFragment :
     }
 
     private fun updateCropPoints(bitmap: Bitmap? = null) {
-        val targetBitmap = bitmap ?: mViewDataBinding.cropView.getBitmap()
+        val targetBitmap = bitmap ?: mViewDataBinding.cropView.bitmap
         // Before the image loads there is no bitmap, so nothing is done; the ready callback above
         // runs this again once it exists.
         if (targetBitmap == null) return

@@ -1,11 +1,12 @@
 package com.pellador.lib.ocr.ui
 
 import android.os.Bundle
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellador.lib.adapter.RecyclerViewAdapter
 import com.pellador.lib.common.ext.clickWithTrigger
-import com.pellador.lib.common.ext.doOnPageSelected
+import com.pellador.lib.ocr.utils.doOnPageSelected
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.ocr.R
 import com.pellador.lib.ocr.adapter.ImageFilterAdapter
@@ -20,7 +21,7 @@ import com.pellador.lib.ocr.view.UltraDepthScaleTransformer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageFilterFragment : BaseFragment<FragmentImageFilterBinding>() {
+class ImageFilterFragment : BlkTitleBaseFragment<FragmentImageFilterBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_image_filter
 
@@ -44,7 +45,7 @@ class ImageFilterFragment : BaseFragment<FragmentImageFilterBinding>() {
         mViewDataBinding.cbApplyAll.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 mDataList.forEach {
-                    it.filter = mFilterItemAdapter.currentFilter
+                    it.filter = mFilterItemAdapter.getCurrentFilter()
                 }
             }
         }
@@ -56,7 +57,7 @@ class ImageFilterFragment : BaseFragment<FragmentImageFilterBinding>() {
                 if (it.ocrType.isOcrType()) {
                     OcrNavigator.openOcrResult(mActivity, it)
                 } else {
-                    OcrNavigator.openRecordById(mActivity, mRecord.id)
+                    OcrNavigator.openRecord(mActivity, it)
                 }
             }
         }
@@ -80,7 +81,7 @@ class ImageFilterFragment : BaseFragment<FragmentImageFilterBinding>() {
 
     internal val mRecord: OcrRecord by lazy {
         // A missing argument falls back to an empty record.
-        arguments?.getParcelable("record") ?: OcrRecord("", title = "")
+        arguments?.getParcelable("record") ?: OcrRecord("")
     }
 
     private val mItemIdList: ArrayList<String>? by lazy {

@@ -2,7 +2,7 @@ package com.pellador.lib.ocr.ui
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import com.pellador.lib.common.base.BlkBaseFragment
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.utils.ShareUtils
@@ -15,7 +15,7 @@ import com.pellador.lib.user.utils.UserSdk
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageOcrExcelFragment : BlkBaseFragment<FragmentImageOcrExcelBinding>() {
+class ImageOcrExcelFragment : BlkTitleBaseFragment<FragmentImageOcrExcelBinding>() {
 
     /**
      * A missing "path" argument becomes an empty string, which is still passed to ocrExcel.

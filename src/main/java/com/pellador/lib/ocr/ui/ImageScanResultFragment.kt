@@ -1,6 +1,7 @@
 package com.pellador.lib.ocr.ui
 
 import android.os.Bundle
+import com.pellador.lib.common.base.BlkTitleBaseFragment
 import android.text.TextUtils
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -30,7 +31,7 @@ import callback.ItemFilter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
+class ImageScanResultFragment : BlkTitleBaseFragment<FragmentImageScanResultBinding>() {
 
     /**
      * Scoped to the activity, so the loaded record is shared with other fragments in the same
@@ -61,13 +62,12 @@ class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
 
         // 先请求权限，然后打开文件选择器
         PermissionHelper.requestPermissions(mActivity, MediaPermissionType.IMAGE) {
-            FileSelector.selectFiles(
-                activity = mActivity,
-                category = FileCategoryFormat.IMAGE,
-                maxCount = Int.MAX_VALUE,
-                showCount = true
+            FileSelector.openSelectFileWithCallback(
+                mActivity,
+                FileCategoryFormat.IMAGE,
+                maxCheckSize = Int.MAX_VALUE
             ) { files ->
-                OcrNavigator.navigateWithImages(mActivity, ocrRecord, imagePaths = files.map { it.path }.toArrayList())
+                OcrNavigator.openImageCrop(mActivity, ocrRecord, imageList = files.map { it.path }.toArrayList())
             }
         }
     }
@@ -105,7 +105,7 @@ class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
         recyclerView.adapter = recyAdapter
 
         // 关键：将Adapter与RecyclerViewAdapter关联
-        mScanImageAdapter.setAttachedAdapter(recyAdapter)
+        mScanImageAdapter.attachedAdapter = recyAdapter
 
         recyclerView.addItemDecoration(
             ViewModuleItemDecoration(
@@ -137,7 +137,7 @@ class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
 
         //长按进入拖拽
         mScanImageAdapter.setItemChildClickListener(object : ItemFilter<OcrRecordItem> {
-            override fun onItemLongClick(data: OcrRecordItem, dataPosition: Int, adapterPosition: Int): Boolean {
+            override fun accept(data: OcrRecordItem, dataPosition: Int, adapterPosition: Int): Boolean {
                 // An item with an empty id is the add-image tile, so it cannot be dragged;
                 // returning false leaves the long press unconsumed.
                 if (TextUtils.isEmpty(data.id)) {
@@ -157,15 +157,15 @@ class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
         })
 
         //点击
-        mScanImageAdapter.setOnItemClickListener { item, position, _ ->
+        mScanImageAdapter.setOnItemClick { item, position, _ ->
             if (TextUtils.isEmpty(item.id)) {
                 //点击新增扫描
                 addImage()
             } else {
                 //预览新生图片
-                PreviewOcrImageFragment.start(
+                PreviewOcrImageFragment.show(
                     mActivity,
-                    mScanImageAdapter.itemsWithoutPlaceholder,
+                    mScanImageAdapter.getItemsWithoutPlaceholder(),
                     position
                 )
             }
@@ -174,7 +174,7 @@ class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
         observe(mScanImageViewModel)
 
         observe(mScanImageViewModel.mLiveOcrRecord) {
-            mScanImageAdapter.addAll(it.ocrRecordItemList)
+            mScanImageAdapter.addAll2(it.ocrRecordItemList)
         }
 
         //设置数据
@@ -185,20 +185,20 @@ class ImageScanResultFragment : BaseFragment<FragmentImageScanResultBinding>() {
             // Only real items are saved, never the placeholder; the name is null if the record is
             // not loaded yet.
             mScanImageViewModel.saveImage(
-                mScanImageAdapter.itemsWithoutPlaceholder,
+                mScanImageAdapter.getItemsWithoutPlaceholder(),
                 mScanImageViewModel.mLiveOcrRecord.value?.recordName
             ) {
-                TipsDialog.showSuccess(mActivity, "已保存到相册")
+                TipsDialog.launcher.showSuccess(mActivity, "已保存到相册")
             }
         }
 
         // 保存PDF
         mViewDataBinding.btnSavePdf.clickWithTrigger {
             mScanImageViewModel.saveImageToPdf(
-                mScanImageAdapter.itemsWithoutPlaceholder,
+                mScanImageAdapter.getItemsWithoutPlaceholder(),
                 mScanImageViewModel.mLiveOcrRecord.value?.recordName
             ) { path ->
-                TipsDialog
+                TipsDialog.launcher
                     .showSuccess(mActivity, "已保存到$path", "关闭", "分享") {
                         ShareUtils.shareSingleFile(mActivity, path)
                     }

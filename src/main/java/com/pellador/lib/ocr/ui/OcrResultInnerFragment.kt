@@ -1,6 +1,7 @@
 package com.pellador.lib.ocr.ui
 
 import android.annotation.SuppressLint
+import com.pellador.lib.common.base.BlkBingBaseFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -22,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OcrResultInnerFragment : BaseFragment<FragmentInnerOcrResultBinding>() {
+class OcrResultInnerFragment : BlkBingBaseFragment<FragmentInnerOcrResultBinding>() {
     companion object {
         const val TAG = "OcrResultInnerFragment"
     }
@@ -107,7 +108,7 @@ class OcrResultInnerFragment : BaseFragment<FragmentInnerOcrResultBinding>() {
             if (!mOcrRecordItem.isAutoParagraph) {
                 builder.append("\n")
             } else {
-                val lastWord = it.line.o0O0o00O()
+                val lastWord = it.line.lastOrNull()
                 if (lastWord != null && lastWord.isLetter()) {
                 }
             }
@@ -238,16 +239,16 @@ class OcrResultInnerFragment : BaseFragment<FragmentInnerOcrResultBinding>() {
         mViewDataBinding.viewDrag.setOnTouchListener { _, event ->
             handlerDrag(event)
         }
-        mViewDataBinding.etText.setOnSelectionChange { selStart, selEnd ->
+        mViewDataBinding.etText.onSelectionChange = { selStart, selEnd ->
             val spans = mViewDataBinding.etText.editableText.getSpans(selStart, selEnd, CstSpan::class.java)
-            val span = spans.o0o0OOO()
+            val span = spans.firstOrNull()
             // Suppressed while a tap on the image is changing the text or cursor, so that change
             // does not scroll the image back.
             if (!isChangeForTouchImage) {
                 if (span != null) {
                     val line = span.position
                     val points = line.linePoints
-                    var y = mViewDataBinding.boxImageview.getYOfPoints(points.oOO00O())
+                    var y = mViewDataBinding.boxImageview.getYOfPoints(points.firstOrNull())
                     // Centres the tapped line in the scroll view. Clamped at 0 near the top.
                     y -= mViewDataBinding.scrollview.measuredHeight / 2
                     if (y < 0) y = 0

@@ -47,10 +47,10 @@ object OcrNavigator {
 
     //选择图片
     fun pickImagesForOcr(context: BlkBaseActivity, ocrType: OcrType= OcrType.ImageOcrText) {
-        PermissionHelper.requestPermissions(context = context, MediaPermissionType.IMAGE) {
+        PermissionHelper.requestPermissions(context, MediaPermissionType.IMAGE) {
             // Selection is capped at 100 images, and only the file paths are passed on to
             // cropping.
-            FileSelector.openSelectFileWithCallback(context = context, format = FileCategoryFormat.IMAGE, maxCount = 100, showAd = true, callback = { list ->
+            FileSelector.openSelectFileWithCallback(context = context, format = FileCategoryFormat.IMAGE, maxCheckSize = 100, callback = { list ->
                 openCropForNewRecord(context, list.map { it.path }.toArrayList() , ocrType)
             })
         }

@@ -73,16 +73,16 @@ class ShareRecordDialog : Hilt_ShareRecordDialog<DialogShareRecordBinding>() {
     private fun shareFile(type: ShareType) {
         when (type) {
             ShareType.ShareExcel -> {
-                ShareUtils.instance.shareSingleFile(mActivity, mRecord.outputExcelPath)
+                ShareUtils.shareSingleFile(mActivity, mRecord.outputExcelPath)
                 closeFragment()
             }
             // The dialog closes only once the view model hands back the file path to share.
             ShareType.ShareTxt -> mShareViewModel.shareTxt(mRecord,mItemIdList) {
-                ShareUtils.instance.shareSingleFile(mActivity, it)
+                ShareUtils.shareSingleFile(mActivity, it.orEmpty())
                 closeFragment()
             }
             ShareType.ShareWord -> mShareViewModel.shareDocx(mRecord,mItemIdList) {
-                ShareUtils.instance.shareSingleFile(mActivity, it)
+                ShareUtils.shareSingleFile(mActivity, it.orEmpty())
                 closeFragment()
             }
             else -> ToastUtils.showText("暂不支持")
@@ -135,9 +135,9 @@ class ShareRecordDialog : Hilt_ShareRecordDialog<DialogShareRecordBinding>() {
             // Excel records never open this dialog: the existing Excel file is shared straight
             // away, so the dialog only sees the other OCR types.
             if (record.ocrType == OcrType.ImageOcrExcel) {
-                ShareUtils.instance.shareSingleFile(context, record.outputExcelPath)
+                ShareUtils.shareSingleFile(context, record.outputExcelPath)
             } else {
-                ActivityNavigator.instance.showWrappedDialogFragment(
+                ActivityNavigator.showWrappedDialogFragment(
                     context,
                     ShareRecordDialog::class.java,
                     Bundle().apply {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import com.pellador.lib.common.base.BlkTitleBaseFragment
-import com.pellador.lib.common.ext.doOnPageSelected
+import com.pellador.lib.ocr.utils.doOnPageSelected
 import com.pellador.lib.common.utils.ActivityNavigator
 import com.pellador.lib.ocr.R
 import com.pellador.lib.ocr.databinding.FragmentPreviewOcrImageBinding
@@ -22,8 +22,7 @@ class PreviewOcrImageFragment : BlkTitleBaseFragment<FragmentPreviewOcrImageBind
         arguments?.getInt("index", 0) ?: 0
     }
 
-    override val pageTitle: String
-        get() = ""
+    override fun getPageTitle(): String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_preview_ocr_image

@@ -45,8 +45,8 @@ class BandCardViewModel
 
                 val item = OcrRecordItem(
                     recordId = record.id,
-                    path = path,
-                    ocrResult = Gson().toJson(result)
+                    originalCompress = path,
+                    smartOcrText = Gson().toJson(result)
                 )
                 // A bank card record always holds exactly one image.
                 record.size = 1

@@ -23,8 +23,8 @@ open class BaseFileViewModel @Inject constructor(
         const val TAG = "BaseFileViewModel"
     }
 
-    val mLiveOcrRecord = MutableLiveData<OcrRecord?>()
-    val mLiveRecordList = MutableLiveData<List<OcrRecord>?>()
+    val mLiveOcrRecord = MutableLiveData<OcrRecord>()
+    val mLiveRecordList = MutableLiveData<List<OcrRecord>>()
 
     /**
      * Appends images as items of the record. Their sortIndex continues after the items already
@@ -32,10 +32,8 @@ open class BaseFileViewModel @Inject constructor(
      */
     private suspend fun createRecordWithImage(record: OcrRecord, imageList: List<String>) {
         val size = ocrRecordItemDao.getRecordItemSize(record.id)
-        // Only ImageScan records create items with noMatch set.
-        val noMatch = record.ocrType == OcrType.ImageScan
         val itemList = imageList.mapIndexed { index, path ->
-            OcrRecordItem(record.id, path, sortIndex = size + index, noMatch = noMatch)
+            OcrRecordItem(record.id, path, sortIndex = size + index)
         }
         // The record row is written only when it has no items yet. Cover is the first new item's
         // compressed image, or an empty string if the list is empty.
@@ -65,7 +63,7 @@ open class BaseFileViewModel @Inject constructor(
         } else if (!imageList.isNullOrEmpty()) {
             createRecordWithImage(record, imageList)
         } else if (!pdfPath.isNullOrEmpty()) {
-            val listPdf = PdfUtils.pdfToImagePaths(pdfPath)
+            val listPdf = PdfUtils.extraImageFromPdf(pdfPath)
             createRecordWithImage(record, listPdf)
         } else {
             val itemRecordList = ocrRecordItemDao.getRecordItemListByRecordId(record.id)
@@ -96,8 +94,7 @@ open class BaseFileViewModel @Inject constructor(
                         element.path,
                         width = element.width,
                         height = element.height,
-                        sortIndex = count + index,
-                        noMatch = false
+                        sortIndex = count + index
                     )
                 }
                 ocrRecordItemDao.insertOrUpdateList(recordItemList)

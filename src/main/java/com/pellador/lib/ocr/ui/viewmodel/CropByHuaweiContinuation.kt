@@ -27,7 +27,7 @@ internal class CropByHuaweiContinuation(
 
         val result = CropAllSuspend(ocrRecordItem, huaweiFixPoint, scope, block, bitmap, model)
         // The first parameter of call is left at its default value
-        model.call(showMode = ShowMode.NONE, block = result)
+        model.call(toastType = ShowMode.NONE, func = result)
             .ifError(CropErrorCallback(ocrRecordItem, huaweiFixPoint, block))
     }
 }

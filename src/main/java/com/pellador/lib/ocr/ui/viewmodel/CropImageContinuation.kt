@@ -24,8 +24,8 @@ internal class CropImageContinuation(
         model.mScaleMatrix.setScale(scale, scale)
         // mTempPoints needs two slots per point.
         for (i in cropPoints.indices) {
-            model.mTempPoints[i * 2] = cropPoints[i].x
-            model.mTempPoints[i * 2 + 1] = cropPoints[i].y
+            model.mTempPoints[i * 2] = cropPoints[i].x.toFloat()
+            model.mTempPoints[i * 2 + 1] = cropPoints[i].y.toFloat()
         }
         model.mScaleMatrix.mapPoints(model.mTempPoints)
         model.mTempPointList.clear()

@@ -14,6 +14,6 @@ internal class CropImageSuspend(
     suspend operator fun invoke() {
         val cropImage = CropImageContinuation(bitmap, item, model, cropPoints)
         // The correction and file save run through ioExecute rather than inline.
-        model.ioExecute(cropImage::invoke)
+        ioExecute { cropImage() }
     }
 }

@@ -24,16 +24,15 @@ class HomeViewModel @Inject constructor(
         launch {
             call(true) {
                 val ocrRecord = OcrRecord.createNewOcrRecord(ocrType)
-                // pageIndex follows the collection's iteration order, so three files get pages 0,
+                // sortIndex follows the collection's iteration order, so three files get pages 0,
                 // 1 and 2.
                 val items = list.mapIndexed { index, docFile ->
                     OcrRecordItem(
                         recordId = ocrRecord.id,
-                        originImage = docFile.path,
+                        originalCompress = docFile.path,
                         width = docFile.width,
                         height = docFile.height,
-                        pageIndex = index,
-                        isSelected = false
+                        sortIndex = index
                     )
                 }
                 // An empty collection still saves a record, with a blank cover and size 0.
@@ -55,12 +54,11 @@ class HomeViewModel @Inject constructor(
             call(true) {
                 val ocrRecord = OcrRecord.createNewOcrRecord(OcrType.PdfOcrText)
                 // One image path per PDF page
-                val list = PdfUtils.extractPageImages(docFile.path, docFile.uri)
+                val list = PdfUtils.extraImageFromPdf(docFile.path, docFile.uri)
                 val items = list.map {
                     OcrRecordItem(
                         recordId = ocrRecord.id,
-                        originImage = it,
-                        isSelected = false
+                        originalCompress = it
                     )
                 }
                 // The cover is the first extracted page, or blank when the PDF yields no pages.

@@ -38,7 +38,7 @@ class OcrExcelViewModel @Inject constructor(
 
 
     private suspend fun createExcel(json: JsonObject, targetFile: String) {
-        ioExecute(this) {
+        ioExecute {
             val str = json.toString()
             // The SDK result is re-read via its JSON text into the SDK's own attribute class.
             val tablesAttribute: MLFormRecognitionTablesAttribute = mGson.fromJson(
@@ -99,7 +99,8 @@ class OcrExcelViewModel @Inject constructor(
     fun ocrExcel(path: String) {
         launch {
             call(true) {
-                val bitmap = ImageFilterRenderer.loadBitmap(path)
+                // Glide's blocking load must run off the main thread.
+                val bitmap = ioExecute { ImageFilterRenderer.loadBitmap(path) }
                 val frame = MLFrame.fromBitmap(bitmap)
                 val analyzer = MLFormRecognitionAnalyzerFactory.getInstance().formRecognitionAnalyzer
                 val jsonResult = analyseFrame(analyzer, frame)

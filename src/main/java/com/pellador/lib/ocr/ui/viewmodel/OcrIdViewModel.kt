@@ -47,7 +47,7 @@ class OcrIdViewModel @Inject constructor(
             canvas.drawBitmap(fg, left, top, null)
             canvas.drawBitmap(bg, left, top + 1146, null)
         }
-        BitmapSaver.save(a4ImageBitmap)
+        BitmapSaver.saveBitmap(a4ImageBitmap)
     }
 
     /**
@@ -92,7 +92,7 @@ class OcrIdViewModel @Inject constructor(
                 val topPath = createA4Image(foregroundBitmap, backgroundBitmap, newOcrRecord.recordName)
                 val recordId = newOcrRecord.id
                 val json = Gson().toJson(result)
-                val ocrRecordItem = OcrRecordItem(recordId, topPath, jsonContent = json)
+                val ocrRecordItem = OcrRecordItem(recordId, topPath, smartOcrText = json)
                 // One A4 image holds both sides, so the record has a single item and uses that
                 // image as its cover.
                 newOcrRecord.size = 1

@@ -39,7 +39,7 @@ class OcrResultViewModel @Inject constructor(ocrRecordDao: OcrRecordDao, ocrReco
         task.addOnFailureListener(AnalyseFailureListener(c))
     }
 
-    private fun getItemText(item: OcrRecordItem) = buildString {
+    internal fun getItemText(item: OcrRecordItem) = buildString {
         item.ocrLines?.let { list ->
             var idx = 0
             list.forEach {
@@ -66,7 +66,7 @@ class OcrResultViewModel @Inject constructor(ocrRecordDao: OcrRecordDao, ocrReco
         // Only items with no lines are analysed; items that already have lines just get each
         // line's path cleared.
         if (item.ocrLines.isNullOrEmpty()) {
-            ioExecute(OcrItemBlock(item, this, analyzer))
+            ioExecute(block = OcrItemBlock(item, this, analyzer))
         } else {
             item.ocrLines?.forEach {
                 it.path = null
@@ -141,7 +141,7 @@ class OcrResultViewModel @Inject constructor(ocrRecordDao: OcrRecordDao, ocrReco
                 if (text.last().isLetter()) {
                     text = "$text "
                 }
-                ocrLines.add(OcrLine(line = text, vertexes = line.vertexes.toList(), isVertical = line.isVertical,
+                ocrLines.add(OcrLine(line = text, linePoints = line.vertexes.toList(), isVertical = line.isVertical,
                     paragraphId = index))
                 // Starts a new paragraph when the character count is below the block width minus
                 // the line width (600 - 580 = 20 gives 15 chars) or the line ends in an mDot
@@ -158,7 +158,7 @@ class OcrResultViewModel @Inject constructor(ocrRecordDao: OcrRecordDao, ocrReco
     fun loadData(record: OcrRecord, itemIdList: List<String>? = null, imageList: List<String>? = null,
                  pdfPath: String? = null) {
         launch {
-            call(true, block = LoadDataBlock(this@OcrResultViewModel, record, itemIdList, imageList, pdfPath))
+            call(true, func = LoadDataBlock(this@OcrResultViewModel, record, itemIdList, imageList, pdfPath))
         }
     }
 
@@ -167,7 +167,7 @@ class OcrResultViewModel @Inject constructor(ocrRecordDao: OcrRecordDao, ocrReco
      */
     fun saveRecord(saveTxt: Boolean, block: (OcrRecord)->Unit) {
         launch {
-            call(true, block = SaveRecordBlock(this@OcrResultViewModel, saveTxt, block)).ifError(
+            call(true, func = SaveRecordBlock(this@OcrResultViewModel, saveTxt, block)).ifError(
                 SaveRecordErrorHandler(this@OcrResultViewModel))
         }
     }

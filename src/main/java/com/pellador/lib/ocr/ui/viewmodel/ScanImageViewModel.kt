@@ -43,14 +43,14 @@ class ScanImageViewModel @Inject constructor(
 
     fun saveImage(list: List<com.pellador.lib.ocr.db.OcrRecordItem>, name: String?, block: () -> Unit) {
         launch {
-            call(pairLoading = true) {
+            call(true) {
                 val paths = list.mapIndexed { index, image ->
-                    val bitmap = ImageFilterRenderer.loadBitmap(image)
+                    val bitmap = ioExecute { ImageFilterRenderer.loadBitmap(image) }
                     // File names are numbered from 1, e.g. "scan-1", "scan-2" for name "scan".
-                    BitmapSaver.instance.saveBitmap(bitmap, "$name-${index + 1}")
+                    BitmapSaver.saveBitmapWithExt(bitmap, "$name-${index + 1}")
                 }
                 // The media scan runs once, after every image has been written.
-                BitmapSaver.instance.scanFiles(*paths.toTypedArray())
+                BitmapSaver.scanFiles(*paths.toTypedArray())
                 block()
             }
         }
@@ -58,10 +58,10 @@ class ScanImageViewModel @Inject constructor(
 
     fun saveImageToPdf(list: List<com.pellador.lib.ocr.db.OcrRecordItem>, name: String?, block: (path: String) -> Unit) {
         launch {
-            call(pairLoading = true) {
-                val target = FileStorage.createFilePath("pdf", name)
+            call(true) {
+                val target = FileStorage.createOutputPathIn("pdf", name)
                 createPdf(list, target)
-                BitmapSaver.instance.scanFiles(target)
+                BitmapSaver.scanFiles(target)
                 block(target)
             }
 

@@ -40,7 +40,7 @@ class ShareViewModel @Inject constructor(
 
     fun shareTxt(record: OcrRecord, itemIdList: List<String>? = null,  block: (filePath: String?) -> Unit) {
         launch {
-            call(isShowLoading = true) {
+            call(true) {
                 val recordResult = loadData(record, itemIdList)
                 val filePath =
                     OcrTextUtils.buildText(

@@ -1,0 +1,105 @@
+package com.pellador.lib.ocr.ui.viewmodel
+
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.huawei.hms.mlsdk.text.MLText
+import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.ocr.db.AppOcrDataBase
+import com.pellador.lib.ocr.db.OcrRecord
+import com.pellador.lib.ocr.db.OcrRecordItem
+import com.pellador.lib.ocr.db.OcrType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class OcrViewModelTest {
+
+    private lateinit var db: AppOcrDataBase
+
+    @Before
+    fun setUp() {
+        SdkInitializer.appContext = ApplicationProvider.getApplicationContext()
+        SdkInitializer.appName = "tools"
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppOcrDataBase::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    /** Runs the main looper until the view model's coroutine has reported. */
+    private fun <T> await(result: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (result() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result() ?: throw AssertionError("no result")
+    }
+
+    private fun line(text: String, left: Int, top: Int, width: Int) =
+        MLText.TextLine(text, Rect(left, top, left + width, top + 40), arrayOf(Point(left, top)), false)
+
+    private fun block(left: Int, top: Int, width: Int, vararg lines: MLText.TextLine) =
+        MLText.Block(lines.joinToString("\n") { it.stringValue }, Rect(left, top, left + width, top + 40 * lines.size),
+            arrayOf(Point(left, top)), lines.toList())
+
+    @Test
+    fun recognisedBlocksBecomeRowsAndParagraphs() {
+        val model = OcrResultViewModel(db.ocrRecordDao, db.ocrRecordItemDao)
+        // "World" and "Hello" sit on one row (tops 100 and 105) and are read left to right; in the
+        // last block a short line ends a paragraph, a full-width one does not.
+        val text = MLText(arrayListOf(
+            block(300, 100, 200, line("World", 300, 100, 200)),
+            block(0, 105, 200, line("Hello", 0, 105, 200)),
+            block(0, 300, 600, line("abc", 0, 300, 600), line("def", 0, 340, 580), line("ghi.", 0, 380, 600)),
+        ))
+        val item = OcrRecordItem("record", "page.jpg")
+        with(model) { text.renderText(item) }
+
+        assertEquals("Hello\nWorld\nabc\ndef\nghi.\n", item.smartOcrText)
+        assertEquals(listOf(0, 1, 2, 2, 3), item.ocrLines!!.map { it.paragraphId })
+        assertEquals("Hello \nWorld \nabc def \nghi.", model.getItemText(item))
+    }
+
+    @Test
+    fun sharedTextHoldsEveryPageOfTheRecord() = runBlocking {
+        val record = OcrRecord.createNewOcrRecord(OcrType.ImageOcrText)
+        db.ocrRecordDao.insertOrUpdate(record)
+        db.ocrRecordItemDao.insertOrUpdate(
+            OcrRecordItem(record.id, "b.jpg", sortIndex = 1, smartOcrText = "second page"),
+            OcrRecordItem(record.id, "a.jpg", sortIndex = 0, smartOcrText = "first page"),
+        )
+        val model = ShareViewModel(db.ocrRecordDao, db.ocrRecordItemDao)
+        var path: String? = null
+        model.shareTxt(record) { path = it }
+
+        val file = File(await { path })
+        assertTrue(file.name.endsWith(".txt"))
+        assertEquals("first page\n\nsecond page", file.readText())
+    }
+
+    @Test
+    fun tableWithoutARecognitionEngineReportsAnErrorAndStoresNoRecord() = runBlocking {
+        val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "table.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val model = OcrExcelViewModel(db.ocrRecordDao, db.ocrRecordItemDao)
+        model.ocrExcel(image.absolutePath)
+
+        assertNotNull(await { model.mLiveError.value })
+        assertTrue(db.ocrRecordDao.getAll().isEmpty())
+    }
+}
