@@ -7,7 +7,9 @@ import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.huawei.hms.mlsdk.text.MLText
+import com.google.gson.Gson
 import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.ocr.bean.IdOcrResult
 import com.pellador.lib.ocr.db.AppOcrDataBase
 import com.pellador.lib.ocr.db.OcrRecord
 import com.pellador.lib.ocr.db.OcrRecordItem
@@ -101,5 +103,20 @@ class OcrViewModelTest {
 
         assertNotNull(await { model.mLiveError.value })
         assertTrue(db.ocrRecordDao.getAll().isEmpty())
+    }
+
+    @Test
+    fun idCardResultIsStoredWhereTheResultPageReadsIt() = runBlocking {
+        val side = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
+        val model = OcrIdViewModel(db.ocrRecordDao, db.ocrRecordItemDao)
+        val result = IdOcrResult(name = "张三", idNum = "110101199001011234", validDate = "2020-2040")
+        var recordId: String? = null
+        model.saveResult(side, side, result) { recordId = it }
+
+        val record = db.ocrRecordDao.getRecordById(await { recordId })
+        val item = db.ocrRecordItemDao.getRecordItemListByRecordId(record.id).single()
+        assertEquals(OcrType.CameraIdOcr, record.ocrType)
+        assertEquals(item.originalCompress, record.cover)
+        assertEquals(result, Gson().fromJson(item.smartOcrText, IdOcrResult::class.java))
     }
 }
