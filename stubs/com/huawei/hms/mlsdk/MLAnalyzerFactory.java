@@ -4,6 +4,8 @@ package com.huawei.hms.mlsdk;
 
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
+import com.huawei.hms.mlsdk.text.MLLocalTextSetting;
+import com.huawei.hms.mlsdk.text.MLTextAnalyzer;
 
 public class MLAnalyzerFactory {
     private static final MLAnalyzerFactory INSTANCE = new MLAnalyzerFactory();
@@ -14,5 +16,9 @@ public class MLAnalyzerFactory {
 
     public MLImageSegmentationAnalyzer getImageSegmentationAnalyzer(MLImageSegmentationSetting setting) {
         return new MLImageSegmentationAnalyzer(setting);
+    }
+
+    public MLTextAnalyzer getLocalTextAnalyzer(MLLocalTextSetting setting) {
+        return new MLTextAnalyzer(setting);
     }
 }
