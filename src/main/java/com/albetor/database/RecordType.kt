@@ -32,7 +32,11 @@ enum class RecordType(val des: String, val className: String) {
     ExtraWallpaper("壁纸提取", ""),
     VideoExtraImages("视频提取图片", ""),
     GifExtraImages("GIF提取图片", ""),
-    ApkExtraImages("安装包图片提取", "");
+    ApkExtraImages("安装包图片提取", ""),
+    PdfExtraImages("PDF提取图片", ""),
+    DocxExtraImages("Word提取图片", ""),
+    XlsxExtraImages("Excel提取图片", ""),
+    PptxExtraImages("PPT提取图片", "");
 
     /**
      * 由 ffmpeg 读取源文件的类型，SAF 文件需转成 saf: 路径

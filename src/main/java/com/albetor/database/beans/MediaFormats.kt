@@ -27,9 +27,13 @@ enum class CompressFormat(val suffix: String) {
     TAR(".tar");
 }
 
-/** 7-Zip 的压缩级别 */
+/** 7-Zip 的压缩级别，由快到慢 */
 enum class CompressLevel(val level: Int) {
-    NORMAL(5);
+    FASTEST(1),
+    FAST(3),
+    NORMAL(5),
+    MAXIMUM(7),
+    ULTRA(9);
 }
 
 /** 按扩展名区分的文件大类 */

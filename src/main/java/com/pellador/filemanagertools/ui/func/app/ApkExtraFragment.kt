@@ -14,8 +14,7 @@ import java.io.File
 
 class ApkExtraFragment : DocxExtraFragment() {
 
-    override val recordType: RecordType
-        get() = RecordType.ApkExtraImages
+    override fun getRecordType(): RecordType = RecordType.ApkExtraImages
 
     /**
      * Moves images from each direct subdirectory of "r" into targetDir. Files lying directly in

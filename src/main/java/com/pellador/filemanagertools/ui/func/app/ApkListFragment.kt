@@ -56,7 +56,7 @@ class ApkListFragment : BlkTitleBaseFragment<FragmentApkListBinding>() {
      * Created on the first progress update; cancelling the dialog stops the running extraction.
      */
     private val progressDialog: ProgressDialog2 by lazy {
-        ProgressDialog2(mActivity, R.string.extra_ing, true, onCancel = {
+        ProgressDialog2(mActivity, R.string.extra_ing, true, cancelBlock = {
             apkListViewModel.cancelExtra()
         })
     }
@@ -72,11 +72,11 @@ class ApkListFragment : BlkTitleBaseFragment<FragmentApkListBinding>() {
         }
 
         observe(apkListViewModel.mLiveProgress) {
-            progressDialog.progress = it
+            progressDialog.setProgress(it)
         }
 
         observe(apkListViewModel.mLiveRecord) {
-            FuncNavigator.openRecord(mActivity)
+            FuncNavigator.openRecordList(mActivity)
         }
 
         observe(apkListViewModel.mLiveLoadOver) {
@@ -99,7 +99,7 @@ class ApkListFragment : BlkTitleBaseFragment<FragmentApkListBinding>() {
 
         apkListViewModel.getAllAppInfo()
 
-        mAppInfoVm.setAppItemClickListener { data, position, type ->
+        mAppInfoVm.setOnItemClick { data, _, _ ->
             FuncAccessGate.runUnguarded(mActivity, FuncTools.ExtraApkFromApp) {
                 apkListViewModel.backupApp(data)
             }

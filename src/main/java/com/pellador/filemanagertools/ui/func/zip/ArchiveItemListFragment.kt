@@ -26,14 +26,12 @@ class ArchiveItemListFragment : BaseListFragment<FragmentCommonListBinding, Arch
         parentFragment as OnLoadArchiveItemChildListListener
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_common_list
+    override fun getLayoutId(): Int = R.layout.fragment_common_list
 
-    override fun getRecyclerView(): RecyclerView {
-        return mViewDataBinding.recyclerView.apply {
+    override val recyclerView: RecyclerView
+        get() = mViewDataBinding.recyclerView.apply {
             setBackgroundColor(Color.WHITE)
         }
-    }
 
     override fun onLoadData()  {
         mMainViewModule.addAll2(mOnLoadArchiveItemChildListListener.onLoadChildList(mCurrentPath))
@@ -56,7 +54,7 @@ class ArchiveItemListFragment : BaseListFragment<FragmentCommonListBinding, Arch
             mOnLoadArchiveItemChildListListener.onCheckSizeChange()
         })
 
-        mainViewModule.setOnItemClickListener { data, position, holderData ->
+        mainViewModule.setOnItemClick { data, position, _ ->
             //已选中的文件夹取消选中
             if (mainViewModule.isItemChecked(data) && data.isFolder) {
                 mainViewModule.removeChecked(data, position)

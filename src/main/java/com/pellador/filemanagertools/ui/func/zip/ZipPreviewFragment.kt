@@ -30,7 +30,7 @@ class ZipPreviewFragment : BlkBingBaseFragment<FragmentPhoneListBinding>(),
     }
     private val mArchiveItemPathAdapter by lazy {
         FolderPathAdapter(mDocFile?.displayName ?: "").apply {
-            setOnPathSelected { data, _, _ ->
+            setOnItemClick { data, _, _ ->
                 showFileList(data)
             }
         }
@@ -98,7 +98,7 @@ class ZipPreviewFragment : BlkBingBaseFragment<FragmentPhoneListBinding>(),
         // Posted so the scroll target uses the breadcrumb count after addAll2 has been laid out.
         mViewDataBinding.folderLevel.post {
             mBottomSmoothScroller.targetPosition =
-                mArchiveItemPathAdapter.getPositionOffset() + mArchiveItemPathAdapter.getDataSize()
+                mArchiveItemPathAdapter.positionOffset + mArchiveItemPathAdapter.getDataSize()
             mViewDataBinding.folderLevel.layoutManager?.startSmoothScroll(
                 mBottomSmoothScroller
             )
@@ -161,7 +161,7 @@ class ZipPreviewFragment : BlkBingBaseFragment<FragmentPhoneListBinding>(),
     override fun onLoadNextFolder(data: ArchiveItem) {
         // With only the root breadcrumb present, the first folder opened becomes the base that
         // later paths are split against.
-        if (mArchiveItemPathAdapter.getDataCount() <= 1) {
+        if (mArchiveItemPathAdapter.dataCount <= 1) {
             mRootFolder = data.path
         }
         mCurrentFolder = data
@@ -178,14 +178,14 @@ class ZipPreviewFragment : BlkBingBaseFragment<FragmentPhoneListBinding>(),
             adapter = RecyclerViewAdapter(mArchiveItemPathAdapter)
         }
         // Seeds the breadcrumb bar with the root entry "".
-        mArchiveItemPathAdapter.data = ""
+        mArchiveItemPathAdapter.setData("")
         viewDataBinding.layoutTitle.btnBack.setOnClickListener {
             closeFragment()
         }
         viewDataBinding.layoutTitle.tvMiddleTitle.text = mDocFile?.displayName
         viewDataBinding.managerTitle.apply {
-            setOnCancelAction { mTargetFragment?.toggleCheckAll(false) }
-            setOnCheckAllAction {
+            onCancelAction = { mTargetFragment?.toggleCheckAll(false) }
+            onCheckAllAction = {
                 mTargetFragment?.toggleCheckAll(true)
             }
         }
