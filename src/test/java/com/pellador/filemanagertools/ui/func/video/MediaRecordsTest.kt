@@ -15,8 +15,13 @@ import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFprobeKit
 import com.pellador.filemanagertools.ui.func.audio.AudioEditViewModel
 import com.pellador.filemanagertools.ui.func.download.DownloadM3u8ViewModel
+import com.pellador.filemanagertools.ui.func.download.FindResViewModel
+import com.pellador.filemanagertools.ui.func.download.MediaData2
+import com.pellador.lib.common.utils.AppSettings
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
+import com.sun.net.httpserver.HttpServer
+import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.InetSocketAddress
 
 /**
- * The video, audio edit and m3u8 screens' records as the task service runs them: the view model
+ * The video, audio edit, m3u8 and media download screens' records as the task service runs them: the view model
  * stores the record, its task runs it through ffmpeg on a two-second clip.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +62,7 @@ class MediaRecordsTest {
     @Before
     fun context() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -82,6 +89,7 @@ class MediaRecordsTest {
 
     /** Waits for the view model's record, checks it is stored, then runs its task. */
     private fun run(record: Record): File {
+        events.clear()
         assertEquals(record.targetFile, dao.syncGetRecordById(record.id)?.targetFile)
         Task.getTask(record, listener)!!.execute()
         assertEquals(listOf("start", "complete"), events)
@@ -142,14 +150,46 @@ class MediaRecordsTest {
         assertTrue("$seconds", seconds in 0.8..1.3)
     }
 
-    @Test
-    fun m3u8PlaylistIsJoinedIntoOneMp4() {
+    /** The clip as a one-second-segment HLS playlist, hls/list.m3u8. */
+    private fun playlist(): File {
         val playlist = File(tmp.newFolder("hls"), "list.m3u8")
         FFmpegKit.executeWithArguments(arrayOf("-i", clip().path, "-c", "copy", "-f", "hls", "-hls_time", "1",
             "-hls_playlist_type", "vod", playlist.path))
+        return playlist
+    }
+
+    @Test
+    fun m3u8PlaylistIsJoinedIntoOneMp4() {
+        val playlist = playlist()
         val vm = DownloadM3u8ViewModel(dao)
         vm.createFfmpegRecord(playlist.path)
         val out = run(dao.syncGetRecordById(await(vm.mLiveRecordId)[0])!!)
         assertEquals(2.0, format(out).getString("duration").toDouble(), 0.3)
+    }
+
+    @Test
+    fun sniffedFilesAreDownloadedAndStreamsRecorded() {
+        playlist()
+        val picture = tmp.newFile("a.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // the page's server, on this machine
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val bytes = File(tmp.root, exchange.requestURI.path).readBytes()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val base = "http://127.0.0.1:${server.address.port}"
+            AppSettings.isRecordSegment = false
+            val vm = FindResViewModel(dao)
+            vm.createFfmpegRecord(listOf(MediaData2("$base/a.png", "image/png", 3),
+                MediaData2("$base/hls/list.m3u8", "application/vnd.apple.mpegurl", 0)))
+            val (file, stream) = await(vm.mLiveRecordId).map { run(dao.syncGetRecordById(it)!!) }
+            assertEquals(picture.readBytes().toList(), file.readBytes().toList())
+            assertEquals(2.0, format(stream).getString("duration").toDouble(), 0.3)
+        } finally {
+            server.stop(0)
+        }
     }
 }
