@@ -166,7 +166,7 @@ class App : Application(), AdAwareHost {
 
         val appName = getString(R.string.app_name)
         SdkInitializer.initSdk(this, false, appName, "vivo") { context, bundle ->
-            FuncNavigator.openPage(context, bundle = bundle ?: Bundle())
+            FuncNavigator.openMainActivity(context, extra = bundle ?: Bundle())
         }
 
         // dp30 is converted to whole pixels before it is passed to the ad config.
@@ -186,10 +186,10 @@ class App : Application(), AdAwareHost {
             // 勾选文件等
             HandlerFuncHelper.handlerFuncJump2(selectFileActivity, docFileList, funcType)
         }
-        FileSelectHelper.bindOnFileCheck{
+        FileSelectHelper.setOnFileCheckListener{
                 selectFileActivity, docFileList, funcType ->
             // 选择使用功能
-            FuncNavigator.openFunc(selectFileActivity, docFileList, funcType)
+            HandlerFuncHelper.handlerFuncJump2(selectFileActivity, docFileList, funcType)
         }
 
         FileSelectHelper.setOnSettingBlock{
@@ -278,7 +278,7 @@ class App : Application(), AdAwareHost {
      * The picked image is passed straight on to the caller's block.
      */
     override fun selectImage(activity: BlkBaseActivity, getImageBlock: (url: String)->Unit) {
-        FileSelectHelper.pickImageFile(activity) { getImageBlock(it) }
+        FileSelectHelper.pickImagePath(activity) { getImageBlock(it) }
     }
 
     companion object {
