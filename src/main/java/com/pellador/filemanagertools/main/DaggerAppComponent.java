@@ -62,7 +62,7 @@ import com.pellador.filemanagertools.ui.func.download.FindResViewModel;
 import com.pellador.filemanagertools.ui.func.download.FindResViewModelKeys;
 import com.pellador.filemanagertools.ui.func.download.RecordM3u8Fragment;
 import com.pellador.filemanagertools.ui.func.download.RecordM3u8ViewModel;
-import com.pellador.filemanagertools.ui.func.download.RecordM3u8ViewModelKeys;
+import com.pellador.filemanagertools.ui.func.download.RecordM3u8ViewModelHiltModule;
 import com.pellador.filemanagertools.ui.func.image.DrawingImageFragment;
 import com.pellador.filemanagertools.ui.func.image.DrawingViewModel;
 import com.pellador.filemanagertools.ui.func.image.DrawingViewModelKeyProvider;
@@ -81,7 +81,7 @@ import com.pellador.filemanagertools.ui.func.video.BottomInterceptVideoSettingFr
 import com.pellador.filemanagertools.ui.func.video.CompressVideoSettingFragment;
 import com.pellador.filemanagertools.ui.func.video.ConvertVideoSettingFragment;
 import com.pellador.filemanagertools.ui.func.video.InterceptViewModel;
-import com.pellador.filemanagertools.ui.func.video.InterceptViewModelKeyProvider;
+import com.pellador.filemanagertools.ui.func.video.InterceptViewModelHiltModule;
 import com.pellador.filemanagertools.ui.func.video.MergeSubTitleViewModel;
 import com.pellador.filemanagertools.ui.func.video.MergeSubTitleViewModelKeyProvider;
 import com.pellador.filemanagertools.ui.func.video.MergeSubtitleFragment;
@@ -171,11 +171,11 @@ import com.pellador.lib.ocr.ui.viewmodel.OcrExcelViewModelKeySet;
 import com.pellador.lib.ocr.ui.viewmodel.OcrFileViewModel;
 import com.pellador.lib.ocr.ui.viewmodel.OcrFileViewModelKeySet;
 import com.pellador.lib.ocr.ui.viewmodel.OcrFilterViewModel;
-import com.pellador.lib.ocr.ui.viewmodel.OcrFilterViewModelKeySet;
+import com.pellador.lib.ocr.ui.viewmodel.OcrFilterViewModelHiltModules;
 import com.pellador.lib.ocr.ui.viewmodel.OcrIdViewModel;
 import com.pellador.lib.ocr.ui.viewmodel.OcrIdViewModelKeySet;
 import com.pellador.lib.ocr.ui.viewmodel.OcrResultViewModel;
-import com.pellador.lib.ocr.ui.viewmodel.OcrResultViewModelKeySet;
+import com.pellador.lib.ocr.ui.viewmodel.OcrResultViewModelHiltModules;
 import com.pellador.lib.ocr.ui.viewmodel.ScanImageViewModel;
 import com.pellador.lib.ocr.ui.viewmodel.ScanImageViewModelKeySet;
 import com.pellador.lib.ocr.ui.viewmodel.ShareViewModel;
@@ -197,7 +197,7 @@ import app.inject.AppFuncDataBaseFactory;
 import app.inject.AppOcrDataBaseFactory;
 import app.inject.ApiServiceFactory;
 import app.inject.CosCredentialProvider;
-import app.inject.CosCredentialProviderFactory;
+import app.inject.RemoteDataSourceFactory;
 import app.inject.CosModule;
 import app.inject.CosXmlServiceFactory;
 import app.inject.DatabaseModule;
@@ -214,6 +214,7 @@ import app.inject.TencentOssServiceFactory;
 import app.inject.UserInfoFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.ocr.di.AppDatabaseProvider;
@@ -223,6 +224,7 @@ import app.ocr.di.OcrRecordItemDaoProvider;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import network.api.ApiService;
 import network.api.FileService;
@@ -279,7 +281,7 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public HiltComponents.SingletonComponent build() {
+    public HiltComponents.SingletonC build() {
       // Throws IllegalStateException if applicationContextModule was never set. It is the only
       // module whose instance the component keeps and uses.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
@@ -319,7 +321,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ServiceCBuilder implements HiltComponents.TaskServiceComponent.Builder {
+  public static final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public Service service;
@@ -337,7 +339,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.TaskServiceComponent build() {
+    public HiltComponents.ServiceC build() {
       // Fails with IllegalStateException if service() was not called. The service is passed on,
       // but only the RecordDao singleton is injected from it.
       Preconditions.checkBuilderRequirement(service, Service.class);
@@ -345,7 +347,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ViewWithFragmentCBuilder implements HiltComponents.FragmentSubcomponent.Builder {
+  public static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -372,7 +374,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.FragmentSubcomponent build() {
+    public HiltComponents.ViewWithFragmentC build() {
       // The view is required. Each build creates a new component that shares the parent
       // fragment's, activity's and application's components.
       Preconditions.checkBuilderRequirement(view, View.class);
@@ -380,7 +382,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class FragmentCBuilder implements HiltComponents.ActivityComponent.Builder {
+  public static final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -403,7 +405,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ActivityComponent build() {
+    public HiltComponents.FragmentC build() {
       // A fragment must be supplied first. The result shares appComponentImpl, so injected
       // LiveUser objects are the application-wide singleton.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
@@ -411,7 +413,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ViewCBuilder implements HiltComponents.FragmentComponent.Builder {
+  public static final class ViewCBuilder implements HiltComponents.ViewC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -434,13 +436,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.FragmentComponent build() {
+    public HiltComponents.ViewC build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(appComponentImpl, activityRetainedComponentImpl, activityCImpl, view);
     }
   }
 
-  public static final class ViewModelCBuilder implements HiltComponents.ViewModelComponent.Builder {
+  public static final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -460,7 +462,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewModelComponent build() {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewModelC build() {
       // The handle is mandatory. Each build creates a ViewModelCImpl with a fresh set of
       // providers.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -468,7 +475,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ActivityCBuilder implements HiltComponents.ServiceComponent.Builder {
+  public static final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -488,7 +495,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ServiceComponent build() {
+    public HiltComponents.ActivityC build() {
       // An activity must be set first. Every ActivityCImpl built here shares the retained
       // component passed to this builder.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
@@ -496,7 +503,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedComponent.Builder {
+  public static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
     public final AppComponentImpl appComponentImpl;
 
     public ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
@@ -504,7 +511,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ActivityRetainedComponent build() {
+    public HiltComponents.ActivityRetainedC build() {
       // No instance is required. Each call creates a new retained component with its own lifecycle
       // object.
       return new ActivityRetainedComponentImpl(appComponentImpl);
@@ -513,7 +520,7 @@ public final class DaggerAppComponent {
 
   // Injects only the two task services. Both receive the RecordDao singleton that the view models
   // also use.
-  public static final class ServiceComponentImpl extends HiltComponents.TaskServiceComponent {
+  public static final class ServiceComponentImpl extends HiltComponents.ServiceC {
     public final AppComponentImpl appComponentImpl;
 
     public final ServiceComponentImpl serviceComponentImpl = this;
@@ -549,7 +556,7 @@ public final class DaggerAppComponent {
   }
 
   // Keeps only references to its parent components and adds no bindings of its own.
-  public static final class ViewWithFragmentCImpl extends HiltComponents.FragmentSubcomponent {
+  public static final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentC {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -575,7 +582,7 @@ public final class DaggerAppComponent {
   // Most inject methods below are empty: those fragment types have nothing injected at this level.
   // They still exist because each one overrides a method of the component type. Only the LiveUser
   // consumers delegate to a *2 method.
-  public static final class FragmentCImpl extends HiltComponents.ActivityComponent {
+  public static final class FragmentCImpl extends HiltComponents.FragmentC {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -595,56 +602,53 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBottomCompressVideoSettingFragment(
-        BottomCompressVideoSettingFragment bottomCompressVideoSettingFragment) {
+    public void inject(BottomCompressVideoSettingFragment bottomCompressVideoSettingFragment) {
     }
 
     @Override
-    public void injectBottomInterceptVideoSettingFragment(
-        BottomInterceptVideoSettingFragment bottomInterceptVideoSettingFragment) {
+    public void inject(BottomInterceptVideoSettingFragment bottomInterceptVideoSettingFragment) {
     }
 
     @Override
-    public void injectVipFragment(VipFragment vipFragment) {
+    public void inject(VipFragment vipFragment) {
     }
 
     @Override
-    public void injectConvertVideoSettingFragment(
-        ConvertVideoSettingFragment convertVideoSettingFragment) {
+    public void inject(ConvertVideoSettingFragment convertVideoSettingFragment) {
     }
 
     @Override
-    public void injectExecuteStopFragment(ExecuteStopFragment executeStopFragment) {
+    public void inject(ExecuteStopFragment executeStopFragment) {
     }
 
     @Override
-    public void injectExecuteSuccessFragment(ExecuteSuccessFragment executeSuccessFragment) {
+    public void inject(ExecuteSuccessFragment executeSuccessFragment) {
     }
 
     @Override
-    public void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {
+    public void inject(HomeFragmentNew homeFragmentNew) {
       injectHomeFragmentNew2(homeFragmentNew);
     }
 
     @Override
-    public void injectFuncToolsFragment(FuncToolsFragment funcToolsFragment) {
+    public void inject(FuncToolsFragment funcToolsFragment) {
       injectFuncToolsFragment2(funcToolsFragment);
     }
 
     @Override
-    public void injectSearchToolsFragment(SearchToolsFragment searchToolsFragment) {
+    public void inject(SearchToolsFragment searchToolsFragment) {
     }
 
     @Override
-    public void injectToolsFragment(ToolsFragment toolsFragment) {
+    public void inject(ToolsFragment toolsFragment) {
     }
 
     @Override
-    public void injectOcrRecordListFragment(OcrRecordListFragment ocrRecordListFragment) {
+    public void inject(OcrRecordListFragment ocrRecordListFragment) {
     }
 
     @Override
-    public void injectDownloadM3u8Fragment(DownloadM3u8Fragment downloadM3u8Fragment) {
+    public void inject(DownloadM3u8Fragment downloadM3u8Fragment) {
     }
 
     @Override
@@ -653,7 +657,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectUserInfoFragment(UserInfoFragment userInfoFragment) {
+    public void inject(UserInfoFragment userInfoFragment) {
       injectUserInfoFragment2(userInfoFragment);
     }
 
@@ -672,11 +676,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFindMediaResFragment(FindMediaResFragment findMediaResFragment) {
+    public void inject(FindMediaResFragment findMediaResFragment) {
     }
 
     @Override
-    public void injectRemoveVideoWaterFragment(RemoveVideoWaterFragment removeVideoWaterFragment) {
+    public void inject(RemoveVideoWaterFragment removeVideoWaterFragment) {
     }
 
     @Override
@@ -689,35 +693,35 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectImageScanResultFragment(ImageScanResultFragment imageScanResultFragment) {
+    public void inject(ImageScanResultFragment imageScanResultFragment) {
     }
 
     @Override
-    public void injectQQLiveMergeFragment(QQLiveMergeFragment qQLiveMergeFragment) {
+    public void inject(QQLiveMergeFragment qQLiveMergeFragment) {
     }
 
     @Override
-    public void injectCardOcrResultFragment(CardOcrResultFragment cardOcrResultFragment) {
+    public void inject(CardOcrResultFragment cardOcrResultFragment) {
     }
 
     @Override
-    public void injectIdOcrResultFragment(IdOcrResultFragment idOcrResultFragment) {
+    public void inject(IdOcrResultFragment idOcrResultFragment) {
     }
 
     @Override
-    public void injectOcrResultFragment(OcrResultFragment ocrResultFragment) {
+    public void inject(OcrResultFragment ocrResultFragment) {
     }
 
     @Override
-    public void injectOcrResultInnerFragment(OcrResultInnerFragment ocrResultInnerFragment) {
+    public void inject(OcrResultInnerFragment ocrResultInnerFragment) {
     }
 
     @Override
-    public void injectAudioEditFragment(AudioEditFragment audioEditFragment) {
+    public void inject(AudioEditFragment audioEditFragment) {
     }
 
     @Override
-    public void injectExtraWallpaperFragment(ExtraWallpaperFragment extraWallpaperFragment) {
+    public void inject(ExtraWallpaperFragment extraWallpaperFragment) {
     }
 
     @Override
@@ -725,33 +729,32 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectImageAdjustCropFragment(ImageAdjustCropFragment imageAdjustCropFragment) {
+    public void inject(ImageAdjustCropFragment imageAdjustCropFragment) {
     }
 
     @Override
-    public void injectImageAdjustCropInnerFragment(
-        ImageAdjustCropInnerFragment imageAdjustCropInnerFragment) {
+    public void inject(ImageAdjustCropInnerFragment imageAdjustCropInnerFragment) {
     }
 
     @Override
-    public void injectCardOcrPreFragment(CardOcrPreFragment cardOcrPreFragment) {
+    public void inject(CardOcrPreFragment cardOcrPreFragment) {
     }
 
     @Override
-    public void injectIdOcrPreFragment(IdOcrPreFragment idOcrPreFragment) {
+    public void inject(IdOcrPreFragment idOcrPreFragment) {
     }
 
     @Override
-    public void injectImageFilterFragment(ImageFilterFragment imageFilterFragment) {
+    public void inject(ImageFilterFragment imageFilterFragment) {
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
+    public void inject(HomeFragment homeFragment) {
       injectHomeFragment2(homeFragment);
     }
 
     @Override
-    public void injectApkListFragment(ApkListFragment apkListFragment) {
+    public void inject(ApkListFragment apkListFragment) {
     }
 
     @Override
@@ -760,45 +763,43 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDrawingImageFragment(DrawingImageFragment drawingImageFragment) {
+    public void inject(DrawingImageFragment drawingImageFragment) {
     }
 
     @Override
-    public void injectDownLoadNoWaterFragment(DownLoadNoWaterFragment downLoadNoWaterFragment) {
+    public void inject(DownLoadNoWaterFragment downLoadNoWaterFragment) {
     }
 
     @Override
-    public void injectRecordM3u8Fragment(RecordM3u8Fragment recordM3u8Fragment) {
+    public void inject(RecordM3u8Fragment recordM3u8Fragment) {
     }
 
     @Override
-    public void injectImageOcrExcelFragment(ImageOcrExcelFragment imageOcrExcelFragment) {
+    public void inject(ImageOcrExcelFragment imageOcrExcelFragment) {
     }
 
     @Override
-    public void injectShareRecordDialog(ShareRecordDialog shareRecordDialog) {
+    public void inject(ShareRecordDialog shareRecordDialog) {
     }
 
     @Override
-    public void injectReverseVideoFragment(ReverseVideoFragment reverseVideoFragment) {
+    public void inject(ReverseVideoFragment reverseVideoFragment) {
     }
 
     @Override
-    public void injectBatchInterceptVideoFragment(
-        BatchInterceptVideoFragment batchInterceptVideoFragment) {
+    public void inject(BatchInterceptVideoFragment batchInterceptVideoFragment) {
     }
 
     @Override
-    public void injectVideo2GifFragment(Video2GifFragment video2GifFragment) {
+    public void inject(Video2GifFragment video2GifFragment) {
     }
 
     @Override
-    public void injectCompressVideoSettingFragment(
-        CompressVideoSettingFragment compressVideoSettingFragment) {
+    public void inject(CompressVideoSettingFragment compressVideoSettingFragment) {
     }
 
     @Override
-    public void injectVideo2WebpFragment(Video2WebpFragment video2WebpFragment) {
+    public void inject(Video2WebpFragment video2WebpFragment) {
     }
 
     @Override
@@ -811,15 +812,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectRecordListFragment(RecordListFragment recordListFragment) {
+    public void inject(RecordListFragment recordListFragment) {
     }
 
     @Override
-    public void injectMergeSubtitleFragment(MergeSubtitleFragment mergeSubtitleFragment) {
+    public void inject(MergeSubtitleFragment mergeSubtitleFragment) {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder getViewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // A new builder on every call. The view is supplied later through view() before build().
       return new ViewWithFragmentCBuilder(appComponentImpl, activityRetainedComponentImpl, activityCImpl, fragmentCImpl);
     }
@@ -888,7 +889,7 @@ public final class DaggerAppComponent {
 
   // Of the activities listed, only MainActivity has members injected here. The other inject
   // methods have empty bodies.
-  public static final class ActivityCImpl extends HiltComponents.ServiceComponent {
+  public static final class ActivityCImpl extends HiltComponents.ActivityC {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -904,24 +905,23 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBlkSingleCommonBaseActivity(
-        BlkSingleCommonBaseActivity blkSingleCommonBaseActivity) {
+    public void inject(BlkSingleCommonBaseActivity blkSingleCommonBaseActivity) {
     }
 
     @Override
-    public void injectBlkCommonBaseActivity(BlkCommonBaseActivity blkCommonBaseActivity) {
+    public void inject(BlkCommonBaseActivity blkCommonBaseActivity) {
     }
 
     @Override
-    public void injectBlkDialogActivity(BlkDialogActivity blkDialogActivity) {
+    public void inject(BlkDialogActivity blkDialogActivity) {
     }
 
     @Override
-    public void injectBlkCommonDayNightActivity(BlkCommonDayNightActivity blkCommonDayNightActivity) {
+    public void inject(BlkCommonDayNightActivity blkCommonDayNightActivity) {
     }
 
     @Override
-    public void injectWelcomeActivity(WelcomeActivity welcomeActivity) {
+    public void inject(WelcomeActivity welcomeActivity) {
     }
 
     @Override
@@ -930,18 +930,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectExtraWallpaperActivity(ExtraWallpaperActivity extraWallpaperActivity) {
+    public void inject(ExtraWallpaperActivity extraWallpaperActivity) {
     }
 
     @Override
-    public FragmentComponentBuilder getFragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Every call returns a new FragmentCBuilder bound to this activity and its retained
       // component.
       return new FragmentCBuilder(appComponentImpl, activityRetainedComponentImpl, activityCImpl);
     }
 
     @Override
-    public ViewComponentBuilder getViewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(appComponentImpl, activityRetainedComponentImpl, activityCImpl);
     }
 
@@ -959,7 +959,7 @@ public final class DaggerAppComponent {
       // A new set is built on every call. Each entry belongs to one view model in
       // getHiltViewModelMap, in the same order, so adding or removing a view model means editing
       // both lists together. The 47 is the size hint for both.
-      return SetBuilder.<String>newSetBuilder(47).add(ApkListViewModelKeys.getKey()).add(AudioEditViewModelKeys.getKey()).add(BCacheViewModelKeys.getKey()).add(BandCardViewModelMapKeyProvider.provideKey()).add(BaseActionViewModelKeys.getKey()).add(BaseFileViewModelMapKeyProvider.provideKey()).add(BatchSegmentViewModelKeyFactory.provideKey()).add(CreateTaskRecordViewModelKeys.getKey()).add(DeleteRecordViewModelKeys.getKey()).add(DownLoadNoWaterViewModelKeys.getKey()).add(DownloadM3u8ViewModelKeys.getKey()).add(DrawingViewModelKeyProvider.viewModelKey()).add(ExecuteViewModelKeys.getKey()).add(ExtraImageViewModelKeyProvider.viewModelKey()).add(ExtraWallpaperViewModelKeys.getKey()).add(FindResViewModelKeys.getKey()).add(ViewModelKeysProvider.provideKey()).add(HomeViewModelMapKeyProvider.provideKey()).add(ImageGifViewModelKeys.provideKey()).add(ImageRecognitionViewModelKeyFactory.provideKey()).add(ImageResizeViewModelKeyProvider.viewModelKey()).add(InterceptViewModelKeyProvider.provideKey()).add(LoginViewModelKeyProvider.provideKey()).add(MainUserViewModelKeySetFactory.keySetName()).add(MergeSubTitleViewModelKeyProvider.provideKey()).add(OcrCropViewModelMapKeyProvider.provideKey()).add(OcrExcelViewModelKeySet.provideKey()).add(OcrFileViewModelKeySet.provideKey()).add(OcrFilterViewModelKeySet.provideKey()).add(OcrIdViewModelKeySet.provideKey()).add(OcrRecordViewModelKeyProvider.provideKey()).add(OcrResultViewModelKeySet.provideKey()).add(PreviewViewModelKeyProvider.provideKey()).add(QQLiveViewModelKeys.getKey()).add(QrViewModelKeyProvider.provideKey()).add(RecordM3u8ViewModelKeys.getKey()).add(RecordViewModelKeys.getKey()).add(RemoveVideoWaterViewModelKeyProvider.provideKey()).add(ReverseVideoViewModelKeyProvider.provideKey()).add(ScanImageViewModelKeySet.provideKey()).add(ShareViewModelKeySet.provideKey()).add(ToolsViewModelKeys.getKey()).add(UserInfoViewModelKeyProvider.provideKey()).add(Video2GifViewModelKeyProvider.provideKey()).add(Video2WebpViewModelKeyProvider.provideKey()).add(VipViewModelKeyProvider.provideKey()).add(WelcomeViewModelKeySetFactory.keySetName()).build();
+      return SetBuilder.<String>newSetBuilder(47).add(ApkListViewModelKeys.getKey()).add(AudioEditViewModelKeys.getKey()).add(BCacheViewModelKeys.getKey()).add(BandCardViewModelMapKeyProvider.provideKey()).add(BaseActionViewModelKeys.getKey()).add(BaseFileViewModelMapKeyProvider.provideKey()).add(BatchSegmentViewModelKeyFactory.provideKey()).add(CreateTaskRecordViewModelKeys.getKey()).add(DeleteRecordViewModelKeys.getKey()).add(DownLoadNoWaterViewModelKeys.getKey()).add(DownloadM3u8ViewModelKeys.getKey()).add(DrawingViewModelKeyProvider.viewModelKey()).add(ExecuteViewModelKeys.getKey()).add(ExtraImageViewModelKeyProvider.viewModelKey()).add(ExtraWallpaperViewModelKeys.getKey()).add(FindResViewModelKeys.getKey()).add(ViewModelKeysProvider.provideKey()).add(HomeViewModelMapKeyProvider.provideKey()).add(ImageGifViewModelKeys.provideKey()).add(ImageRecognitionViewModelKeyFactory.provideKey()).add(ImageResizeViewModelKeyProvider.viewModelKey()).add(InterceptViewModelHiltModule.InterceptViewModelKeys.keyName()).add(LoginViewModelKeyProvider.provideKey()).add(MainUserViewModelKeySetFactory.keySetName()).add(MergeSubTitleViewModelKeyProvider.provideKey()).add(OcrCropViewModelMapKeyProvider.provideKey()).add(OcrExcelViewModelKeySet.provideKey()).add(OcrFileViewModelKeySet.provideKey()).add(OcrFilterViewModelHiltModules.KeyModule.provideKey()).add(OcrIdViewModelKeySet.provideKey()).add(OcrRecordViewModelKeyProvider.provideKey()).add(OcrResultViewModelHiltModules.KeyModule.provideKey()).add(PreviewViewModelKeyProvider.provideKey()).add(QQLiveViewModelKeys.getKey()).add(QrViewModelKeyProvider.provideKey()).add(RecordM3u8ViewModelHiltModule.RecordM3u8ViewModelKey.viewModelKey()).add(RecordViewModelKeys.getKey()).add(RemoveVideoWaterViewModelKeyProvider.provideKey()).add(ReverseVideoViewModelKeyProvider.provideKey()).add(ScanImageViewModelKeySet.provideKey()).add(ShareViewModelKeySet.provideKey()).add(ToolsViewModelKeys.getKey()).add(UserInfoViewModelKeyProvider.provideKey()).add(Video2GifViewModelKeyProvider.provideKey()).add(Video2WebpViewModelKeyProvider.provideKey()).add(VipViewModelKeyProvider.provideKey()).add(WelcomeViewModelKeySetFactory.keySetName()).build();
     }
 
     @Override
@@ -976,7 +976,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ViewCImpl extends HiltComponents.FragmentComponent {
+  public static final class ViewCImpl extends HiltComponents.ViewC {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -998,7 +998,7 @@ public final class DaggerAppComponent {
 
   // One instance is created per SavedStateHandle through ViewModelCBuilder. It holds 47 uncached
   // providers, one for each view model key.
-  public static final class ViewModelCImpl extends HiltComponents.ViewModelComponent {
+  public static final class ViewModelCImpl extends HiltComponents.ViewModelC {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1383,7 +1383,7 @@ public final class DaggerAppComponent {
 
   // Sits between the application component and the activity components. Activity components built
   // from one instance share its lifecycle object.
-  public static final class ActivityRetainedComponentImpl extends HiltComponents.ActivityRetainedComponent {
+  public static final class ActivityRetainedComponentImpl extends HiltComponents.ActivityRetainedC {
     public final AppComponentImpl appComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
@@ -1408,7 +1408,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder getActivityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponentImpl, activityRetainedComponentImpl);
     }
 
@@ -1454,7 +1454,7 @@ public final class DaggerAppComponent {
   // Root of the component tree. Every subcomponent keeps a reference to this instance and reads
   // its singleton providers directly, so all screens and services see the same DAOs, network
   // objects and user state.
-  public static final class AppComponentImpl extends HiltComponents.SingletonComponent {
+  public static final class AppComponentImpl extends HiltComponents.SingletonC {
     public final ApplicationContextModule applicationContextModule;
 
     public final AppComponentImpl appComponentImpl = this;
@@ -1643,7 +1643,7 @@ public final class DaggerAppComponent {
           case 13: // app.inject.CosCredentialProvider 
           // Uses the same cached ApiService as case 7. The credentials request and the other API
           // calls therefore share one Retrofit and one OkHttpClient.
-          return (T) CosCredentialProviderFactory.provideCosCredentialProvider(appComponentImpl.apiServiceProvider.get());
+          return (T) RemoteDataSourceFactory.provideRemoteDataSource(appComponentImpl.apiServiceProvider.get());
 
           case 14: // com.pellador.filemanagertools.data.LiveAppConfig 
           // AppConfig is read only here, so it is built on the first LiveAppConfig request and
@@ -1670,7 +1670,7 @@ public final class DaggerAppComponent {
           case 20: // com.pellador.filemanagertools.model.db.AppFuncDataBase 
           // Takes the same application context as case 3. The instance is cached, so the database
           // is created at most once per AppComponentImpl.
-          return (T) AppFuncDataBaseFactory.provideAppFuncDataBase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+          return (T) AppFuncDataBaseFactory.provideAppFuncDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
 
           // Ids 0 to 20 are the only valid ones. An unknown id fails on first use, not when the
           // provider is created.

@@ -1,0 +1,48 @@
+package com.pellador.filemanagertools.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers MainUserViewModel with Hilt's view model factory under its fully qualified class name.
+ */
+@OriginatingElement(
+    topLevelClass = MainUserViewModel.class
+)
+public final class MainUserViewModelHiltModule {
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provide() {
+            return "com.pellador.filemanagertools.main.MainUserViewModel";
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class MainUserViewModelBinding {
+        @Binds
+        @StringKey("com.pellador.filemanagertools.main.MainUserViewModel")
+        @IntoMap
+        @HiltViewModelMap
+        public abstract ViewModel binds(MainUserViewModel vm);
+    }
+}
