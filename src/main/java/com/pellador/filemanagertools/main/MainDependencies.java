@@ -1,24 +1,24 @@
 package com.pellador.filemanagertools.main;
 
-import hiltaggregation.AggregatedDeps;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
 import hiltroot.RootDeps;
 
-import componentdeps.ComponentDeps01;
-import componentdeps.ComponentDeps02;
-import componentdeps.ComponentDeps03;
-import componentdeps.ComponentDeps04;
-import componentdeps.ComponentDeps05;
-import componentdeps.ComponentDeps06;
-import componentdeps.ComponentDeps07;
-import componentdeps.ComponentDeps08;
-import componentdeps.ComponentDeps09;
-import componentdeps.ComponentDeps10;
-import componentdeps.ComponentDeps11;
-import componentdeps.ComponentDeps12;
-import componentdeps.ComponentDeps13;
-import componentdeps.ComponentDeps14;
-import componentdeps.ComponentDeps15;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent;
 
 import aggregateddeps.AggregatedDep01;
 import aggregateddeps.AggregatedDep02;
@@ -73,20 +73,19 @@ import aggregateddeps.AggregatedDep50;
 import aggregateddeps.AggregatedDep51;
 import aggregateddeps.AggregatedDep52;
 import aggregateddeps.AggregatedDep53;
-import aggregateddeps.AggregatedDep54;
-import aggregateddeps.AggregatedDep55;
-import aggregateddeps.AggregatedDep56;
-import aggregateddeps.AggregatedDep57;
-import aggregateddeps.AggregatedDep58;
-import aggregateddeps.AggregatedDep59;
-import aggregateddeps.AggregatedDep60;
-import aggregateddeps.AggregatedDep61;
-import aggregateddeps.AggregatedDep62;
-import aggregateddeps.AggregatedDep63;
-import aggregateddeps.AggregatedDep64;
-import aggregateddeps.AggregatedDep65;
-import aggregateddeps.AggregatedDep66;
-import aggregateddeps.AggregatedDep67;
+import hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationContextModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule;
 import app.hilt.registry.ActivityViewComponentBuilderEntryDeps;
 import app.hilt.registry.AppModuleRegistration;
 import app.hilt.registry.BandCardViewModelBindsRegistration;
@@ -107,8 +106,6 @@ import app.hilt.registry.CreateTaskRecordViewModelBindsRegistration;
 import app.hilt.registry.CreateTaskRecordViewModelKeyDeps;
 import app.hilt.registry.DeleteRecordViewModelBindsDeps;
 import app.hilt.registry.DeleteRecordViewModelKeyModuleRegistration;
-import app.hilt.registry.DownLoadNoWaterFragmentInjector;
-import app.hilt.registry.DownLoadNoWaterViewModelBindsRegistration;
 import app.hilt.registry.ExecuteStopFragmentInjector;
 import app.hilt.registry.ExecuteSuccessFragmentInjector;
 import app.hilt.registry.ExecuteViewModelBindsRegistration;
@@ -204,7 +201,7 @@ import app.hilt.registry.VipViewModelKeyModuleRegistration;
 import app.hilt.registry.ViewWithFragmentComponentBuilderEntryDeps;
 
 // Lists the dependency classes aggregated into the application's component tree.
-@AggregatedDeps(aggregatedDeps = {
+@ComponentTreeDeps(aggregatedDeps = {
     RoomDatabaseModuleRegistration.class,
     MultiThreadTaskServiceInjectorDeps.class,
     TaskExecuteServiceInjector.class,
@@ -366,41 +363,40 @@ import app.hilt.registry.ViewWithFragmentComponentBuilderEntryDeps;
     ScanImageViewModelKeyDeps.class,
     ShareViewModelBindsDeps.class,
     ShareViewModelKeyDeps.class,
-    AggregatedDep54.class,
+    _dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
     FragmentGetContextFixDeps.class,
-    AggregatedDep55.class,
-    AggregatedDep56.class,
-    AggregatedDep57.class,
-    AggregatedDep58.class,
-    AggregatedDep59.class,
+    _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,
+    _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
+    _dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint.class,
+    _dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+    _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class,
     HiltViewModelFactoryDeps.class,
-    AggregatedDep60.class,
+    _dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class,
     FragmentComponentBuilderEntryDeps.class,
-    AggregatedDep61.class,
-    AggregatedDep62.class,
-    AggregatedDep63.class,
+    _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
+    _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+    _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
     ActivityViewComponentBuilderEntryDeps.class,
-    AggregatedDep64.class,
+    _dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint.class,
     ViewWithFragmentComponentBuilderEntryDeps.class,
-    AggregatedDep65.class,
-    AggregatedDep66.class,
-    AggregatedDep67.class
+    _dagger_hilt_android_internal_modules_ApplicationContextModule.class,
+    _dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule.class
 }, defineComponentDeps = {
-    ComponentDeps01.class,
-    ComponentDeps02.class,
-    ComponentDeps03.class,
-    ComponentDeps04.class,
-    ComponentDeps05.class,
-    ComponentDeps06.class,
-    ComponentDeps07.class,
-    ComponentDeps08.class,
-    ComponentDeps09.class,
-    ComponentDeps10.class,
-    ComponentDeps11.class,
-    ComponentDeps12.class,
-    ComponentDeps13.class,
-    ComponentDeps14.class,
-    ComponentDeps15.class
+    _dagger_hilt_android_components_ActivityComponent.class,
+    _dagger_hilt_android_components_ActivityRetainedComponent.class,
+    _dagger_hilt_android_components_FragmentComponent.class,
+    _dagger_hilt_android_components_ServiceComponent.class,
+    _dagger_hilt_android_components_ViewComponent.class,
+    _dagger_hilt_android_components_ViewModelComponent.class,
+    _dagger_hilt_android_components_ViewWithFragmentComponent.class,
+    _dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
+    _dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+    _dagger_hilt_android_internal_builders_FragmentComponentBuilder.class,
+    _dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
+    _dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
+    _dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
+    _dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
+    _dagger_hilt_components_SingletonComponent.class
 }, rootDeps = RootDeps.class)
 public final class MainDependencies {
 }

@@ -1,0 +1,9 @@
+package aggregateddeps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.pellador.filemanagertools.home.HomeViewModel_HiltModules.BindsModule")
+public class AggregatedDep02 {
+}

@@ -1,0 +1,9 @@
+package aggregateddeps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = "com.pellador.filemanagertools.main.MainUserViewModel_HiltModules.KeyModule")
+public class AggregatedDep10 {
+}

@@ -1,0 +1,9 @@
+package aggregateddeps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.pellador.filemanagertools.main.WelcomeActivity_GeneratedInjector")
+public class AggregatedDep11 {
+}

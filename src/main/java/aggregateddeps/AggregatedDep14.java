@@ -1,0 +1,9 @@
+package aggregateddeps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.pellador.filemanagertools.ui.func.anim.ComposeImageGifFragment_GeneratedInjector")
+public class AggregatedDep14 {
+}

@@ -1,0 +1,9 @@
+package aggregateddeps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.pellador.filemanagertools.ui.func.app.ApkListViewModel_HiltModules.BindsModule")
+public class AggregatedDep18 {
+}

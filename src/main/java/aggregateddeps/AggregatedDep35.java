@@ -1,0 +1,9 @@
+package aggregateddeps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.pellador.filemanagertools.ui.func.download.DownloadM3u8Fragment_GeneratedInjector")
+public class AggregatedDep35 {
+}

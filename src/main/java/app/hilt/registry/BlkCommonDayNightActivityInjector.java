@@ -1,0 +1,9 @@
+package app.hilt.registry;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.pellador.lib.common.base.BlkCommonDayNightActivity_GeneratedInjector")
+public class BlkCommonDayNightActivityInjector {
+}

@@ -1,0 +1,9 @@
+package app.hilt.registry;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.components.SingletonComponent",
+        modules = "app.inject.NetworkModule")
+public class OkhttpModuleRegistration {
+}

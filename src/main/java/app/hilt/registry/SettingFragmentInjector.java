@@ -1,0 +1,9 @@
+package app.hilt.registry;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.pellador.filemanagertools.ui.user.SettingFragment_GeneratedInjector")
+public class SettingFragmentInjector {
+}

@@ -1,0 +1,9 @@
+package app.hilt.registry;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = "com.pellador.filemanagertools.viewmodel.ToolsViewModel_HiltModules.KeyModule")
+public class ToolsViewModelKeyModuleRegistration {
+}
