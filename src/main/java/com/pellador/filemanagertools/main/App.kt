@@ -143,9 +143,11 @@ class App : Application(), AdAwareHost {
 
     private fun getSignature(context: Context): String? {
         return try {
+            // An unsigned install (as in the Robolectric host) has no signatures: no signature, as
+            // for a missing package.
             val signatures =
                 context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
-                    .signatures!!
+                    .signatures ?: return null
             signatures[0].toCharsString()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
