@@ -1,6 +1,7 @@
 package com.pellador.lib.ocr.ui.viewmodel
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
@@ -9,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.huawei.hms.mlsdk.text.MLText
 import com.google.gson.Gson
 import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.ocr.bean.FixPoint
 import com.pellador.lib.ocr.bean.IdOcrResult
 import com.pellador.lib.ocr.db.AppOcrDataBase
 import com.pellador.lib.ocr.db.OcrRecord
@@ -24,9 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OcrViewModelTest {
 
     private lateinit var db: AppOcrDataBase
@@ -118,5 +122,26 @@ class OcrViewModelTest {
         assertEquals(OcrType.CameraIdOcr, record.ocrType)
         assertEquals(item.originalCompress, record.cover)
         assertEquals(result, Gson().fromJson(item.smartOcrText, IdOcrResult::class.java))
+    }
+
+    @Test
+    fun savedPageIsCorrectedToTheRectangleInsideItsCorners() = runBlocking {
+        val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "page.png")
+        image.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val model = OcrCropViewModel(db.ocrRecordDao, db.ocrRecordItemDao)
+        val record = OcrRecord.createNewOcrRecord(OcrType.ImageScan)
+        model.initRecord(record, imageList = listOf(image.absolutePath))
+        val item = await { model.mLiveOcrRecord.value }.ocrRecordItemList.single()
+        // The corners as the crop view leaves them, in a frame as wide as the image.
+        item.cropWidth = 200
+        item.cropPoints = listOf(FixPoint(20, 10), FixPoint(180, 10), FixPoint(180, 90), FixPoint(20, 90))
+        var saved: OcrRecord? = null
+        model.saveRecord { saved = it }
+        await { saved }
+
+        val stored = db.ocrRecordItemDao.getRecordItemListByRecordId(record.id).single()
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(stored.cropPath, bounds)
+        assertEquals(160 to 80, bounds.outWidth to bounds.outHeight)
     }
 }
