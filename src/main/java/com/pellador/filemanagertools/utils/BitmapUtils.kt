@@ -493,7 +493,7 @@ object BitmapUtils {
             filePath ?: let {
                 throw AppException("存储图片失败")
             }
-            File(path)
+            File(filePath)
         }
     }
 
