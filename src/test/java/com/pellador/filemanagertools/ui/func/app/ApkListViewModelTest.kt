@@ -1,0 +1,69 @@
+package com.pellador.filemanagertools.ui.func.app
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import com.albetor.database.Record
+import com.albetor.database.RecordDao
+import com.albetor.database.RecordType
+import com.pellador.filemanagertools.data.AppInfo
+import com.pellador.lib.common.utils.SdkInitializer
+import com.pellador.lib.file.data.DocFile
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class ApkListViewModelTest {
+    private val saved = ArrayList<Record>()
+    private val dao = Proxy.newProxyInstance(RecordDao::class.java.classLoader, arrayOf(RecordDao::class.java)) { _, method, args ->
+        if (method.name == "insertOrUpdate") saved.addAll(args[0] as Array<Record>)
+        Unit
+    } as RecordDao
+    private val dir = File(RuntimeEnvironment.getApplication().cacheDir, "app/Foo").apply { mkdirs() }
+    private val apk = File(dir, "Foo.apk").apply { writeBytes(ByteArray(3 * 1024 * 1024 + 7) { it.toByte() }) }
+
+    @Before
+    fun setUp() {
+        SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(DocFile.ROOT_PATH)
+    }
+
+    private fun extract(isSystem: Boolean): ApkListViewModel {
+        val vm = ApkListViewModel(dao)
+        vm.backupApp(AppInfo("Foo", "a.foo", ColorDrawable(), isSystem, apk.absolutePath))
+        val end = System.currentTimeMillis() + 5000
+        while (vm.mLiveProgress.value.let { it != 100 && it != -1 } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return vm
+    }
+
+    @Test
+    fun theApkIsCopiedWholeAndRecorded() {
+        val vm = extract(false)
+        assertEquals(100, vm.mLiveProgress.value)
+        val record = saved.single()
+        assertEquals(RecordType.ExtraApp, record.recordType)
+        assertEquals(listOf(apk.absolutePath), record.originalFileList)
+        assertEquals("Foo.apk", File(record.targetFile).name)
+        assertArrayEquals(apk.readBytes(), File(record.targetFile).readBytes())
+    }
+
+    @Test
+    fun aSystemAppWithItsCodeInAnOdexIsRefused() {
+        File(dir, "oat/arm64/Foo.odex").apply { parentFile!!.mkdirs() }.writeText("odex")
+        val vm = extract(true)
+        assertEquals(-1, vm.mLiveProgress.value)
+        assertTrue(saved.isEmpty())
+    }
+}
