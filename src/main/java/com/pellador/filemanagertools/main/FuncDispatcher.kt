@@ -102,7 +102,7 @@ object FuncDispatcher {
             // the gate runs the outer block.
             FuncTools.AudioSplit ->
                 FuncAccessGate.requireFunc(mActivity, data) {
-                    PluginLoadHelp.loadAudioPlugin(mActivity) {
+                    PluginLoadHelp.loadPluginAndRun(mActivity) {
                         FuncNavigator.startToolWithVipCheck(mActivity, data)
                     }
                 }

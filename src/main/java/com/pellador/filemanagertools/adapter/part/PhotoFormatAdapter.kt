@@ -15,7 +15,7 @@ class PhotoFormatAdapter : DbPartAdapter<Any, ViewDataBinding>(R.layout.adapter_
     private var selectedDpi = 0
 
     init {
-        val all = PhotoSpecs.pixelSizes
+        val all = PhotoSpecs.getPixelSizes()
         // Starts on 300 when the list contains it; indexOf gives -1 otherwise, so no item starts
         // selected.
         selectedDpi = all.indexOf(300)
