@@ -14,17 +14,17 @@ import com.pellador.filemanagertools.R;
 
 public abstract class DialogContactAudioSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnFileFormat;
+  public final com.pellador.filemanagertools.task.SelectItemValueView btnFileFormat;
 
   @NonNull
-  public final android.widget.TextView btnFileName;
+  public final com.pellador.filemanagertools.task.SelectItemValueView btnFileName;
 
   @NonNull
   public final android.widget.RadioGroup rg;
 
   public DialogContactAudioSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnFileFormat,
-      android.widget.TextView btnFileName,
+      com.pellador.filemanagertools.task.SelectItemValueView btnFileFormat,
+      com.pellador.filemanagertools.task.SelectItemValueView btnFileName,
       android.widget.RadioGroup rg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFileFormat = btnFileFormat;

@@ -31,8 +31,8 @@ public class DialogContactAudioSettingBindingImpl extends DialogContactAudioSett
     }
     private DialogContactAudioSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.pellador.filemanagertools.task.SelectItemValueView) bindings[1]
+            , (com.pellador.filemanagertools.task.SelectItemValueView) bindings[2]
             , (android.widget.RadioGroup) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

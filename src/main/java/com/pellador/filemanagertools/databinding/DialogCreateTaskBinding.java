@@ -14,10 +14,10 @@ import com.pellador.filemanagertools.R;
 
 public abstract class DialogCreateTaskBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView lottieIcon;
+  public final com.airbnb.lottie.LottieAnimationView lottieIcon;
 
   public DialogCreateTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView lottieIcon) {
+      com.airbnb.lottie.LottieAnimationView lottieIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieIcon = lottieIcon;
   }

@@ -29,7 +29,7 @@ public class DialogCreateTaskBindingImpl extends DialogCreateTaskBinding {
     }
     private DialogCreateTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,10 +26,10 @@ public abstract class FragmentBaseExtraImageBinding extends ViewDataBinding {
   public final android.widget.EditText etFolderName;
 
   @NonNull
-  public final android.widget.TextView layoutTitle;
+  public final com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle;
 
   @NonNull
-  public final android.widget.TextView managerTitle;
+  public final com.pellador.lib.file.view.ManagerTitleAnimView managerTitle;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -38,7 +38,7 @@ public abstract class FragmentBaseExtraImageBinding extends ViewDataBinding {
   public final android.widget.TextView tvFilePathValue;
 
   @NonNull
-  public final android.view.View viewSetting;
+  public final android.widget.LinearLayout viewSetting;
 
   @Bindable
   protected com.pellador.filemanagertools.ui.func.image.BaseExtraImageFragment mClick;
@@ -48,11 +48,11 @@ public abstract class FragmentBaseExtraImageBinding extends ViewDataBinding {
       android.widget.TextView btnSave,
       android.widget.CheckBox cbSavePhoto,
       android.widget.EditText etFolderName,
-      android.widget.TextView layoutTitle,
-      android.widget.TextView managerTitle,
+      com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle,
+      com.pellador.lib.file.view.ManagerTitleAnimView managerTitle,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvFilePathValue,
-      android.view.View viewSetting) {
+      android.widget.LinearLayout viewSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCollapse = btnCollapse;
     this.btnSave = btnSave;

@@ -16,17 +16,20 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_collapse, 1);
-        sViewsWithIds.put(R.id.btn_save, 2);
-        sViewsWithIds.put(R.id.cb_save_photo, 3);
-        sViewsWithIds.put(R.id.et_folder_name, 4);
-        sViewsWithIds.put(R.id.layout_title, 5);
-        sViewsWithIds.put(R.id.manager_title, 6);
-        sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.tv_file_path_value, 8);
-        sViewsWithIds.put(R.id.view_setting, 9);
+        sViewsWithIds.put(R.id.manager_title, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.btn_collapse, 4);
+        sViewsWithIds.put(R.id.view_setting, 5);
+        sViewsWithIds.put(R.id.tv_file_path_value, 6);
+        sViewsWithIds.put(R.id.et_folder_name, 7);
+        sViewsWithIds.put(R.id.cb_save_photo, 8);
+        sViewsWithIds.put(R.id.btn_save, 9);
     }
     // views
     @NonNull
@@ -36,17 +39,18 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBaseExtraImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[5]
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.EditText) bindings[7]
+            , (com.pellador.filemanagertools.databinding.LayoutTitleBinding) bindings[1]
+            , (com.pellador.lib.file.view.ManagerTitleAnimView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.LinearLayout) bindings[5]
             );
+        setContainedBinding(layoutTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,8 +60,9 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +72,9 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,10 +94,26 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
     @Override
     public void setClick(@Nullable com.pellador.filemanagertools.ui.func.image.BaseExtraImageFragment click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,6 +124,7 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,10 +20,10 @@ public abstract class FragmentFileManagerBinding extends ViewDataBinding {
   public final android.widget.TextView btnDelete;
 
   @NonNull
-  public final android.widget.TextView managerTitle;
+  public final com.pellador.lib.file.view.ManagerTitleAnimView managerTitle;
 
   @NonNull
-  public final android.view.View tab;
+  public final com.albetor.tab.MagicIndicator tab;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPage;
@@ -31,8 +31,8 @@ public abstract class FragmentFileManagerBinding extends ViewDataBinding {
   public FragmentFileManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnBack,
       android.widget.TextView btnDelete,
-      android.widget.TextView managerTitle,
-      android.view.View tab,
+      com.pellador.lib.file.view.ManagerTitleAnimView managerTitle,
+      com.albetor.tab.MagicIndicator tab,
       androidx.viewpager2.widget.ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;

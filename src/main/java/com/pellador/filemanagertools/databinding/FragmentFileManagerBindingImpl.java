@@ -35,8 +35,8 @@ public class FragmentFileManagerBindingImpl extends FragmentFileManagerBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.pellador.lib.file.view.ManagerTitleAnimView) bindings[3]
+            , (com.albetor.tab.MagicIndicator) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

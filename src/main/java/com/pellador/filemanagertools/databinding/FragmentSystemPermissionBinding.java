@@ -26,7 +26,7 @@ public abstract class FragmentSystemPermissionBinding extends ViewDataBinding {
   public final android.widget.TextView btnStrong;
 
   @NonNull
-  public final android.widget.TextView layoutTitle;
+  public final com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle;
 
   @NonNull
   public final android.widget.TextView tvCameraSetting;
@@ -45,7 +45,7 @@ public abstract class FragmentSystemPermissionBinding extends ViewDataBinding {
       android.widget.TextView btnIgnoreBattery,
       android.widget.TextView btnManager,
       android.widget.TextView btnStrong,
-      android.widget.TextView layoutTitle,
+      com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle,
       android.widget.TextView tvCameraSetting,
       android.widget.TextView tvIgnoreSetting,
       android.widget.TextView tvManagerSetting,

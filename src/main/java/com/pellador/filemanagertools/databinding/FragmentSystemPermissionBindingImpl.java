@@ -16,17 +16,20 @@ public class FragmentSystemPermissionBindingImpl extends FragmentSystemPermissio
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_camera, 1);
-        sViewsWithIds.put(R.id.btn_ignore_battery, 2);
-        sViewsWithIds.put(R.id.btn_manager, 3);
-        sViewsWithIds.put(R.id.btn_strong, 4);
-        sViewsWithIds.put(R.id.layout_title, 5);
-        sViewsWithIds.put(R.id.tv_camera_setting, 6);
-        sViewsWithIds.put(R.id.tv_ignore_setting, 7);
-        sViewsWithIds.put(R.id.tv_manager_setting, 8);
-        sViewsWithIds.put(R.id.tv_strong_setting, 9);
+        sViewsWithIds.put(R.id.tv_strong_setting, 2);
+        sViewsWithIds.put(R.id.btn_strong, 3);
+        sViewsWithIds.put(R.id.tv_camera_setting, 4);
+        sViewsWithIds.put(R.id.btn_camera, 5);
+        sViewsWithIds.put(R.id.tv_manager_setting, 6);
+        sViewsWithIds.put(R.id.btn_manager, 7);
+        sViewsWithIds.put(R.id.tv_ignore_setting, 8);
+        sViewsWithIds.put(R.id.btn_ignore_battery, 9);
     }
     // views
     @NonNull
@@ -36,17 +39,18 @@ public class FragmentSystemPermissionBindingImpl extends FragmentSystemPermissio
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSystemPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (com.pellador.filemanagertools.databinding.LayoutTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
             );
+        setContainedBinding(layoutTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,8 +60,9 @@ public class FragmentSystemPermissionBindingImpl extends FragmentSystemPermissio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +72,9 @@ public class FragmentSystemPermissionBindingImpl extends FragmentSystemPermissio
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -79,7 +87,19 @@ public class FragmentSystemPermissionBindingImpl extends FragmentSystemPermissio
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,6 +110,7 @@ public class FragmentSystemPermissionBindingImpl extends FragmentSystemPermissio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,12 +14,17 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentTaskListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView layoutTitle;
+  public final com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public FragmentTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView layoutTitle) {
+      com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTitle = layoutTitle;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -53,12 +53,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public final android.widget.ImageView ivHeader;
 
   @NonNull
-  public final android.view.View openAdDoings;
-
-  @NonNull
-  public final android.view.View openInputReference;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rv1;
 
   @NonNull
@@ -79,6 +73,12 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvVipName;
 
+  @Bindable
+  protected boolean mOpenAdDoings;
+
+  @Bindable
+  protected boolean mOpenInputReference;
+
   public FragmentUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnAdDoings,
       android.widget.TextView btnBind,
@@ -93,8 +93,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
       android.widget.TextView btnVipCreateCode,
       android.widget.TextView btnWxService,
       android.widget.ImageView ivHeader,
-      android.view.View openAdDoings,
-      android.view.View openInputReference,
       androidx.recyclerview.widget.RecyclerView rv1,
       androidx.recyclerview.widget.RecyclerView rv2,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
@@ -116,8 +114,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     this.btnVipCreateCode = btnVipCreateCode;
     this.btnWxService = btnWxService;
     this.ivHeader = ivHeader;
-    this.openAdDoings = openAdDoings;
-    this.openInputReference = openInputReference;
     this.rv1 = rv1;
     this.rv2 = rv2;
     this.swipeRefresh = swipeRefresh;
@@ -125,6 +121,18 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     this.tvId = tvId;
     this.tvNickname = tvNickname;
     this.tvVipName = tvVipName;
+  }
+
+  public abstract void setOpenAdDoings(boolean openAdDoings);
+
+  public boolean getOpenAdDoings() {
+    return mOpenAdDoings;
+  }
+
+  public abstract void setOpenInputReference(boolean openInputReference);
+
+  public boolean getOpenInputReference() {
+    return mOpenInputReference;
   }
 
   @NonNull

@@ -31,22 +31,20 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         sViewsWithIds.put(R.id.btn_vip_create_code, 11);
         sViewsWithIds.put(R.id.btn_wx_service, 12);
         sViewsWithIds.put(R.id.iv_header, 13);
-        sViewsWithIds.put(R.id.open_ad_doings, 14);
-        sViewsWithIds.put(R.id.open_input_reference, 15);
-        sViewsWithIds.put(R.id.rv1, 16);
-        sViewsWithIds.put(R.id.rv2, 17);
-        sViewsWithIds.put(R.id.swipe_refresh, 18);
-        sViewsWithIds.put(R.id.tv_date, 19);
-        sViewsWithIds.put(R.id.tv_id, 20);
-        sViewsWithIds.put(R.id.tv_nickname, 21);
-        sViewsWithIds.put(R.id.tv_vip_name, 22);
+        sViewsWithIds.put(R.id.rv1, 14);
+        sViewsWithIds.put(R.id.rv2, 15);
+        sViewsWithIds.put(R.id.swipe_refresh, 16);
+        sViewsWithIds.put(R.id.tv_date, 17);
+        sViewsWithIds.put(R.id.tv_id, 18);
+        sViewsWithIds.put(R.id.tv_nickname, 19);
+        sViewsWithIds.put(R.id.tv_vip_name, 20);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,15 +61,13 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[22]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -82,7 +78,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -100,8 +96,34 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (1 == variableId) {
+            setOpenAdDoings((boolean) (Boolean) variable);
+        }
+        else if (2 == variableId) {
+            setOpenInputReference((boolean) (Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setOpenAdDoings(boolean openAdDoings) {
+        this.mOpenAdDoings = openAdDoings;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOpenInputReference(boolean openInputReference) {
+        this.mOpenInputReference = openInputReference;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -115,6 +137,12 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnAdDoings.setVisibility(mOpenAdDoings ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnInputTuijian.setVisibility(mOpenInputReference ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

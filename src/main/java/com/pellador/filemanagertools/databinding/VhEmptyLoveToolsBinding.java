@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.pellador.filemanagertools.R;
 
 public abstract class VhEmptyLoveToolsBinding extends ViewDataBinding {
-  public VhEmptyLoveToolsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnAdd;
+
+  public VhEmptyLoveToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
   }
 
   @NonNull

@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.pellador.filemanagertools.R;
 
 public abstract class VmAppinfoBinding extends ViewDataBinding {
-  public VmAppinfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvSystem;
+
+  public VmAppinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView icon,
+      android.widget.TextView tvName,
+      android.widget.TextView tvSystem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.tvName = tvName;
+    this.tvSystem = tvSystem;
   }
 
   @NonNull
