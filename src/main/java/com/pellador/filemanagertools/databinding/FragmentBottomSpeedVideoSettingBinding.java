@@ -14,10 +14,10 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentBottomSpeedVideoSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View rangebar1;
+  public final com.appyvet.materialrangebar.RangeBar rangebar1;
 
   public FragmentBottomSpeedVideoSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View rangebar1) {
+      com.appyvet.materialrangebar.RangeBar rangebar1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rangebar1 = rangebar1;
   }

@@ -14,12 +14,22 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentCarRecognitionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View setData;
+  public final android.widget.ImageView ivImage;
+
+  @Bindable
+  protected com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult mData;
 
   public FragmentCarRecognitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View setData) {
+      android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.setData = setData;
+    this.ivImage = ivImage;
+  }
+
+  public abstract void setData(@Nullable com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult data);
+
+  @Nullable
+  public com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult getData() {
+    return mData;
   }
 
   @NonNull

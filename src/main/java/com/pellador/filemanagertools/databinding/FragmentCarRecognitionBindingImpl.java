@@ -18,7 +18,7 @@ public class FragmentCarRecognitionBindingImpl extends FragmentCarRecognitionBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.set_data, 1);
+        sViewsWithIds.put(R.id.iv_image, 1);
     }
     // views
     @NonNull
@@ -29,7 +29,7 @@ public class FragmentCarRecognitionBindingImpl extends FragmentCarRecognitionBin
     }
     private FragmentCarRecognitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +40,7 @@ public class FragmentCarRecognitionBindingImpl extends FragmentCarRecognitionBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +58,22 @@ public class FragmentCarRecognitionBindingImpl extends FragmentCarRecognitionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (1 == variableId) {
+            setData((com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult data) {
+        this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -26,14 +26,14 @@ public abstract class FragmentConvertImageBinding extends ViewDataBinding {
   public final android.widget.TextView tvFileInfo;
 
   @NonNull
-  public final android.widget.TextView viewTitle;
+  public final com.pellador.filemanagertools.databinding.LayoutTitleBinding viewTitle;
 
   public FragmentConvertImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnCompress,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvFormat,
       android.widget.TextView tvFileInfo,
-      android.widget.TextView viewTitle) {
+      com.pellador.filemanagertools.databinding.LayoutTitleBinding viewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCompress = btnCompress;
     this.recyclerView = recyclerView;

@@ -16,13 +16,16 @@ public class FragmentConvertImageBindingImpl extends FragmentConvertImageBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_compress, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
-        sViewsWithIds.put(R.id.rv_format, 3);
-        sViewsWithIds.put(R.id.tv_file_info, 4);
-        sViewsWithIds.put(R.id.view_title, 5);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tv_file_info, 3);
+        sViewsWithIds.put(R.id.rv_format, 4);
+        sViewsWithIds.put(R.id.btn_compress, 5);
     }
     // views
     @NonNull
@@ -32,13 +35,14 @@ public class FragmentConvertImageBindingImpl extends FragmentConvertImageBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentConvertImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (com.pellador.filemanagertools.databinding.LayoutTitleBinding) bindings[1]
             );
+        setContainedBinding(viewTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,8 +52,9 @@ public class FragmentConvertImageBindingImpl extends FragmentConvertImageBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        viewTitle.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +64,9 @@ public class FragmentConvertImageBindingImpl extends FragmentConvertImageBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (viewTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,7 +79,19 @@ public class FragmentConvertImageBindingImpl extends FragmentConvertImageBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -82,6 +102,7 @@ public class FragmentConvertImageBindingImpl extends FragmentConvertImageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(viewTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.pellador.filemanagertools.R;
 
 public abstract class FragmentImagePreviewBinding extends ViewDataBinding {
-  public FragmentImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvText;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewpager;
+
+  public FragmentImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvText,
+      androidx.viewpager2.widget.ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
+    this.viewpager = viewpager;
   }
 
   @NonNull

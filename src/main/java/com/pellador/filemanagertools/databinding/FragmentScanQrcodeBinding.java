@@ -14,14 +14,14 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentScanQrcodeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView layoutTitle;
+  public final com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle;
 
   @NonNull
-  public final android.view.View zxingview;
+  public final cn.bingoogolapple.qrcode.zxing.ZXingView zxingview;
 
   public FragmentScanQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView layoutTitle,
-      android.view.View zxingview) {
+      com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle,
+      cn.bingoogolapple.qrcode.zxing.ZXingView zxingview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTitle = layoutTitle;
     this.zxingview = zxingview;

@@ -16,9 +16,12 @@ public class FragmentScanQrcodeBindingImpl extends FragmentScanQrcodeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_title, 1);
         sViewsWithIds.put(R.id.zxingview, 2);
     }
     // views
@@ -29,10 +32,11 @@ public class FragmentScanQrcodeBindingImpl extends FragmentScanQrcodeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentScanQrcodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+        super(bindingComponent, root, 1
+            , (com.pellador.filemanagertools.databinding.LayoutTitleBinding) bindings[1]
+            , (cn.bingoogolapple.qrcode.zxing.ZXingView) bindings[2]
             );
+        setContainedBinding(layoutTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,8 +46,9 @@ public class FragmentScanQrcodeBindingImpl extends FragmentScanQrcodeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +58,9 @@ public class FragmentScanQrcodeBindingImpl extends FragmentScanQrcodeBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,7 +73,19 @@ public class FragmentScanQrcodeBindingImpl extends FragmentScanQrcodeBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -76,6 +96,7 @@ public class FragmentScanQrcodeBindingImpl extends FragmentScanQrcodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

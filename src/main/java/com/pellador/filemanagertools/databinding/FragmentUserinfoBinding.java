@@ -29,7 +29,7 @@ public abstract class FragmentUserinfoBinding extends ViewDataBinding {
   public final android.widget.ImageView ivHead;
 
   @NonNull
-  public final android.widget.TextView layoutTitle;
+  public final com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle;
 
   @NonNull
   public final android.widget.TextView tvId;
@@ -43,7 +43,7 @@ public abstract class FragmentUserinfoBinding extends ViewDataBinding {
       android.widget.TextView btnUpdateAvatar,
       android.widget.TextView btnUpdateNickname,
       android.widget.ImageView ivHead,
-      android.widget.TextView layoutTitle,
+      com.pellador.filemanagertools.databinding.LayoutTitleBinding layoutTitle,
       android.widget.TextView tvId,
       android.widget.TextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);

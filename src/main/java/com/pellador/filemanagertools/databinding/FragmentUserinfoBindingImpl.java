@@ -16,16 +16,19 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_copy_id, 1);
-        sViewsWithIds.put(R.id.btn_logout, 2);
+        sViewsWithIds.put(R.id.iv_head, 2);
         sViewsWithIds.put(R.id.btn_update_avatar, 3);
-        sViewsWithIds.put(R.id.btn_update_nickname, 4);
-        sViewsWithIds.put(R.id.iv_head, 5);
-        sViewsWithIds.put(R.id.layout_title, 6);
-        sViewsWithIds.put(R.id.tv_id, 7);
-        sViewsWithIds.put(R.id.tv_nickname, 8);
+        sViewsWithIds.put(R.id.tv_nickname, 4);
+        sViewsWithIds.put(R.id.btn_update_nickname, 5);
+        sViewsWithIds.put(R.id.tv_id, 6);
+        sViewsWithIds.put(R.id.btn_copy_id, 7);
+        sViewsWithIds.put(R.id.btn_logout, 8);
     }
     // views
     @NonNull
@@ -35,16 +38,17 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentUserinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (com.pellador.filemanagertools.databinding.LayoutTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             );
+        setContainedBinding(layoutTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,8 +58,9 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +70,9 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -77,7 +85,19 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -88,6 +108,7 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
