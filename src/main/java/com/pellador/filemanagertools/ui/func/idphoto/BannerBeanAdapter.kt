@@ -13,8 +13,8 @@ class BannerBeanAdapter(dataList: List<BannerBean>) :
 
 
     override fun onBindView(holder: BannerBeanHolder, data: BannerBean, position: Int, size: Int) {
-        holder.mDataBinding.tvTipTitle.text = data.getTitleText()
-        holder.mDataBinding.ivImage.setImageResource(data.getDemoImageId())
+        holder.mDataBinding.tvTipTitle.text = data.title
+        holder.mDataBinding.ivImage.setImageResource(data.demoImage)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerBeanHolder {

@@ -29,7 +29,7 @@ class BatchImageItemFragment :
          * Values travel in the arguments Bundle so they are still there when the fragment is
          * recreated.
          */
-        fun newInstance(path: String, changeType: ChangeType): BatchImageItemFragment {
+        fun newInstance(path: String, changeType: IdPhotoChangeType): BatchImageItemFragment {
             val fragment = BatchImageItemFragment()
             val bundle = Bundle()
             bundle.putString("path", path)
@@ -42,10 +42,10 @@ class BatchImageItemFragment :
     private val mPath: String by lazy {
         arguments?.getString("path") ?: ""
     }
-    private val mChangeType: ChangeType by lazy {
+    private val mChangeType: IdPhotoChangeType by lazy {
         // The cast is to a non-null type, so this throws if the fragment was built without a
         // changeType argument.
-        arguments?.getSerializable("changeType") as ChangeType
+        arguments?.getSerializable("changeType") as IdPhotoChangeType
     }
 
     /**
@@ -82,16 +82,16 @@ class BatchImageItemFragment :
     override fun initView(viewDataBinding: FragmentBatchImageItemBinding, savedInstanceState: Bundle?) {
         updateView()
         when (mChangeType) {
-            ChangeType.TypeChangeSize -> {
+            IdPhotoChangeType.TypeChangeSize -> {
                 // The bitmap size is only loaded for size changes. updateSizeInfo does nothing for
                 // the other types.
-                mBitmapSize = AppBitmapUtils.loadBitmap(mPath)
+                mBitmapSize = AppBitmapUtils.getBitmapSize(mPath)
                 updateSizeInfo()
             }
-            ChangeType.TypeChangeFormat -> {
-                mViewDataBinding.tvInfo.text = "原格式:${mPath.extension().toUpperCase(Locale.ROOT)}"
+            IdPhotoChangeType.TypeChangeFormat -> {
+                mViewDataBinding.tvInfo.text = "原格式:${mPath.extension().uppercase(Locale.ROOT)}"
             }
-            ChangeType.TypeChangeFileSize -> {
+            IdPhotoChangeType.TypeChangeFileSize -> {
                 mViewDataBinding.tvInfo.text = "原大小:${FileUtils.formatFileSize(File(mPath).length())}"
             }
             else -> {
@@ -121,13 +121,13 @@ class BatchImageItemFragment :
         mParentFragment?.let {
             it.getBackground()?.let { background ->
                 // apply the selected background color through the view's shape helper
-                mViewDataBinding.viewBackground.helper.Ooooooo(background.backgroundColor)
+                mViewDataBinding.viewBackground.helper.Ooooooo(background.color1)
             }
         }
     }
 
     private fun updateSizeInfo() {
-        if (mChangeType == ChangeType.TypeChangeSize) {
+        if (mChangeType == IdPhotoChangeType.TypeChangeSize) {
             mBitmapSize?.let {
                 // Example: 600x800 at scale 0.5 shows as 300x400px. toInt truncates any fractional
                 // pixels.

@@ -3,7 +3,7 @@ package com.pellador.filemanagertools.ui.func.idphoto
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class BatchImagePageAdapter(fragment: Fragment, private val changeType: ChangeType, val list: List<String>) :
+class BatchImagePageAdapter(fragment: Fragment, private val changeType: IdPhotoChangeType, val list: List<String>) :
     FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
         return list.size

@@ -24,7 +24,7 @@ class ChangePhotoDpiFragment : BlkSaveBaseFragment<FragmentChangePhotoDpiBinding
     private val mChangePhotoFragment: ChangePhotoFragment by lazy {
         val fragment = ChangePhotoFragment()
         val args = Bundle()
-        args.putSerializable("changeType", ChangeType.TypeChangeDpi)
+        args.putSerializable("changeType", IdPhotoChangeType.TypeChangeDpi)
         fragment.arguments = args
         fragment
     }

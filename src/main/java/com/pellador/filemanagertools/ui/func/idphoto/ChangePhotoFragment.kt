@@ -34,10 +34,10 @@ class ChangePhotoFragment : BlkBingBaseFragment<FragmentChangePhotoBinding>() {
     private val mBlkLoadingDialog by lazy { LoadingDialog(mActivity) }
 
     //改变类型
-    private val mChangeType by lazy { arguments?.getSerializable("changeType") as ChangeType }
+    private val mChangeType by lazy { arguments?.getSerializable("changeType") as IdPhotoChangeType }
 
     //是否需要裁剪
-    private val mNeedCut by lazy { mChangeType == ChangeType.TYpeChangeBackground }
+    private val mNeedCut by lazy { mChangeType == IdPhotoChangeType.TYpeChangeBackground }
 
     //缩放比例
     private var mScale = 0.7f
@@ -122,7 +122,7 @@ class ChangePhotoFragment : BlkBingBaseFragment<FragmentChangePhotoBinding>() {
             mBlkLoadingDialog.showProgress(progress)
         }
         mViewDataBinding.layoutUpload.clickWithTrigger {
-            FileSelectHelper.selectFile(
+            FileSelectHelper.selectFilesWithLimit(
                 mActivity, FileCategoryFormat.IMAGE.suffix
             ) { result ->
                 val listStr = mutableListOf<String>().apply {

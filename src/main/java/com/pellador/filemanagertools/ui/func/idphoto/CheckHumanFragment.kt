@@ -56,7 +56,7 @@ class CheckHumanFragment: BlkTitleBaseFragment<FragmentCheckHumanBinding>() {
             //加载bitmap
             lifecycleScope.launch {
                 delay(1L)
-                val bitmap = BitmapUtils.createBitmap(mPath)
+                val bitmap = BitmapUtils.getBitmapFromPath(mPath)
                 mViewDataBinding.ivImage.setImageBitmap(bitmap)
             }
         }

@@ -14,7 +14,7 @@ class CheckViewModel : BlkBaseViewModel() {
      */
     fun process(mattingWork: suspend () -> String, block: (String) -> Unit) {
         launch {
-            call(showLoading = true) {
+            call(loading = true) {
                 val result = ioExecute {
                     mattingWork()
                 }

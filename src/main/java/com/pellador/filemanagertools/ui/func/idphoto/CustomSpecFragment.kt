@@ -13,13 +13,13 @@ import com.pellador.lib.common.utils.KeyboardUtils
 import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.plugin.video.bean.IdPhoto
 import app.base.AppException
-import spec.IdUnit
+import photo.spec.PhotoUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CustomSpecFragment : BlkTitleBaseFragment<FragmentCustomSpecBinding>() {
 
-    private val mLiveUnit = MutableLiveData<IdUnit>()
+    private val mLiveUnit = MutableLiveData<PhotoUnit>()
     /**
      * Used for every photo until the dialog picks another value.
      */
@@ -51,7 +51,7 @@ class CustomSpecFragment : BlkTitleBaseFragment<FragmentCustomSpecBinding>() {
                 val width = mViewDataBinding.etWidth.text.toString().toFloat()
                 val height = mViewDataBinding.etHeight.text.toString().toFloat()
                 // Px is assumed if no unit has been posted yet.
-                val unit = mLiveUnit.value ?: IdUnit.Px
+                val unit = mLiveUnit.value ?: PhotoUnit.Px
                 // Empty or non-numeric text makes toFloat throw, and out-of-range values throw
                 // here. Both reach the catch below and show the limits toast.
                 if (width < unit.limitStart || width > unit.limitEnd) {
@@ -61,13 +61,13 @@ class CustomSpecFragment : BlkTitleBaseFragment<FragmentCustomSpecBinding>() {
                     throw AppException("")
                 }
                 val idPhoto = when (unit) {
-                    IdUnit.Inches -> {
+                    PhotoUnit.Inches -> {
                         IdPhoto(
-                            showName = "自定义证件照尺寸 ${width}x${height} ${unit.unitShow}",
-                            unit = unit,
+                            name = "自定义证件照尺寸 ${width}x${height} ${unit.unitShow}",
+                            showUnit = unit,
                             dpi = mDpi,
-                            widthInch = width,
-                            heightInch = height
+                            inWidth = width,
+                            inHeight = height
                         )
                     }
                     else -> {
@@ -76,9 +76,9 @@ class CustomSpecFragment : BlkTitleBaseFragment<FragmentCustomSpecBinding>() {
                         IdPhoto(
                             width = width.toInt(),
                             height = height.toInt(),
-                            unit = unit,
+                            showUnit = unit,
                             dpi = mDpi,
-                            showName = "自定义证件照尺寸 ${width.toInt()}x${height.toInt()} ${unit.unitShow}"
+                            name = "自定义证件照尺寸 ${width.toInt()}x${height.toInt()} ${unit.unitShow}"
                         )
                     }
                 }
@@ -98,10 +98,10 @@ class CustomSpecFragment : BlkTitleBaseFragment<FragmentCustomSpecBinding>() {
         }
         mViewDataBinding.rgUnit.setOnCheckedChangeListener { group, checkedId ->
             mLiveUnit.value = when (checkedId) {
-                R.id.rb_px -> IdUnit.Px
-                R.id.rb_mm -> IdUnit.MM
-                R.id.rb_in -> IdUnit.Inches
-                else -> IdUnit.Px
+                R.id.rb_px -> PhotoUnit.Px
+                R.id.rb_mm -> PhotoUnit.MM
+                R.id.rb_in -> PhotoUnit.Inches
+                else -> PhotoUnit.Px
             }
         }
 

@@ -18,7 +18,7 @@ class CutImageViewModel : BlkBaseViewModel() {
     val mLiveProgress = MutableLiveData<Int>()
 
     private fun changeBackgroundItem(path: String, item: IdPhotoBackGround): String {
-        val bitmap = AppBitmapUtils.withGradientBackground(path, item.colors)
+        val bitmap = AppBitmapUtils.withGradientBackground(path, item.getColors())
         val createOutputPath = getOutputFilePath(path)
         // The encoder follows the output path's extension.
         val compressFormat = if (createOutputPath.endsWith("png")) {
@@ -27,7 +27,7 @@ class CutImageViewModel : BlkBaseViewModel() {
             Bitmap.CompressFormat.JPEG
         }
         val saveBitmapWithFormat =
-            FileUtils.saveBitmapWithFormat(bitmap, createOutputPath, format = compressFormat)
+            FileUtils.saveBitmap(bitmap, createOutputPath, format = compressFormat)
         // If the save returns null, the caller gets the unchanged source path.
         return saveBitmapWithFormat ?: path
     }
@@ -42,7 +42,7 @@ class CutImageViewModel : BlkBaseViewModel() {
             ext
         }()
 
-        return FileStorage.createOutputPath(pathFormat, path.nameWithoutExtension())
+        return FileStorage.createOutputPathIn(pathFormat, path.nameWithoutExtension())
     }
 
     fun saveImageWithDpi(list: List<String>, dpi: Int, block: () -> Unit) {

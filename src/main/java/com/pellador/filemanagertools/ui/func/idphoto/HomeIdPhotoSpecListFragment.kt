@@ -55,11 +55,11 @@ class HomeIdPhotoSpecListFragment  :
             ))
         recyclerView.adapter = recyclerViewAdapter
         // Each fragment instance shows only the spec group at its own index.
-        mHomeSpecAdapter.setPhotos(
+        mHomeSpecAdapter.setAll(
             PhotoSpecs.getPhotosAt(mIndex)
         )
         // Tapping a spec opens the photo capture screen with that spec.
-        mHomeSpecAdapter.setOnSpecClick { data, _, _ ->
+        mHomeSpecAdapter.setOnItemClick { data, _, _ ->
             FuncNavigator.openTakePhoto(mActivity, data)
         }
     }

@@ -37,13 +37,13 @@ class IdPhotoMainFragment: BlkTitleBaseFragment<FragmentIdPhotoHomeBinding>() {
             // labelled 签证 or 护照 use a grid layout.
             val fist = tabs.mapIndexed { i, it ->
                 val isGid = it.tabLabel == "签证" || it.tabLabel == "护照"
-                HomeIdPhotoSpecListFragment.newInstance(i, isGrid = isGid)
+                HomeIdPhotoSpecListFragment.newInstance(i, haveCountry = isGid)
             }
             viewPage.adapter = FragmentListAdapter(fist, this@IdPhotoMainFragment)
             tab.layoutManager = menuLayoutManager
             tab.adapter = RecyclerViewAdapter(tabAdapter)
         }
-        tabAdapter.addAll(tabs.map { it.tabLabel })
+        tabAdapter.addAll2(tabs.map { it.tabLabel })
         // Swiping scrolls the tab strip only when the selected tab actually changes.
         mViewDataBinding.viewPage.doOnPageSelected(::scrollToMenuPosition)
         // Opens on the tab from the "index" argument without animation, or the first tab when none

@@ -23,7 +23,7 @@ class IdPhotoResultFragment : BlkBingBaseFragment<FragmentIdPhotoResultBinding>(
     /**
      * Width over height, e.g. 295 × 413 px gives about 0.714.
      */
-    private val mRadio: Float by lazy { mSpecs.widthValue * 1.0f / mSpecs.heightValue }
+    private val mRadio: Float by lazy { mSpecs.width * 1.0f / mSpecs.height }
     private val mMask: String by lazy { arguments?.getString("mask") ?: "" }
     private val mBlueColor: Int by lazy { Color.parseColor("#438edb") }
     private val mChangeCutBackgroundDialog: CutBackgroundDialog by lazy {
@@ -31,12 +31,12 @@ class IdPhotoResultFragment : BlkBingBaseFragment<FragmentIdPhotoResultBinding>(
             if (null == it) return@CutBackgroundDialog
             mViewDataBinding.btnColorChoose.setBackGround(
                 GradientFillSource(
-                    it.colorValue,
-                    it.secondColorValue
+                    it.color,
+                    it.color2
                 )
             )
             // A missing second colour becomes 0, which gives a solid fill.
-            updateBackGround(it.colorValue, it.secondColorValue ?: 0)
+            updateBackGround(it.color, it.color2 ?: 0)
         }
     }
 
@@ -48,10 +48,10 @@ class IdPhotoResultFragment : BlkBingBaseFragment<FragmentIdPhotoResultBinding>(
         // pixels to millimetres at 11.8 px per mm
         mViewDataBinding.ratio.setRatio(
             mRadio,
-            "${(mSpecs.heightValue / 11.80).toInt()}mm",
-            "${mSpecs.heightValue}px",
-            "${mSpecs.widthValue}px",
-            "${(mSpecs.widthValue / 11.80).toInt()}mm"
+            "${(mSpecs.height / 11.80).toInt()}mm",
+            "${mSpecs.height}px",
+            "${mSpecs.width}px",
+            "${(mSpecs.width / 11.80).toInt()}mm"
         )
         // Posted so the image load runs after initView returns, not during it.
         mViewDataBinding.ratio.post {
@@ -78,16 +78,16 @@ class IdPhotoResultFragment : BlkBingBaseFragment<FragmentIdPhotoResultBinding>(
 
         mViewDataBinding.btnColor.clickWithTrigger {
             ColorPickerDialog2(mActivity) {
-                mViewDataBinding.btnColor.updateBackground(it.colorValue, true)
+                mViewDataBinding.btnColor.updateBackground(it.color, true)
                 // Reads the other button's current colour so only one end of the gradient changes.
-                updateBackGround(it.colorValue, mViewDataBinding.btnColor2.mBackGroundColor)
+                updateBackGround(it.color, mViewDataBinding.btnColor2.mBackGroundColor)
             }.showFromBottom()
         }
 
         mViewDataBinding.btnColor2.clickWithTrigger {
             ColorPickerDialog2(mActivity) {
-                mViewDataBinding.btnColor2.updateBackground(it.colorValue, true)
-                updateBackGround(mViewDataBinding.btnColor.mBackGroundColor, it.colorValue)
+                mViewDataBinding.btnColor2.updateBackground(it.color, true)
+                updateBackGround(mViewDataBinding.btnColor.mBackGroundColor, it.color)
             }.showFromBottom()
         }
 

@@ -13,15 +13,15 @@ import com.albetor.tab.buildins.commonnavigator.CommonNavigator
 import com.albetor.tab.buildins.commonnavigator.ScaleTransitionPagerTitleView
 import com.albetor.tab.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.adapter.FragmentListAdapter2
+import com.pellador.filemanagertools.adapter.FragmentListAdapter
 import com.pellador.filemanagertools.databinding.FragmentIdPhotoResultParentBinding
 import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.user.ui.BlkSaveBaseFragment
 import com.pellador.lib.user.ui.SuccessCallback
 import com.pellador.plugin.video.bean.IdPhoto
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import pagernavigator.CommonNavigatorAdapter
+import pagernavigator.IPagerIndicator
+import pagernavigator.ModuleItemClickListener
 
 class IdPhotoResultParentFragment : BlkSaveBaseFragment<FragmentIdPhotoResultParentBinding>() {
 
@@ -47,7 +47,7 @@ class IdPhotoResultParentFragment : BlkSaveBaseFragment<FragmentIdPhotoResultPar
             IdPrintResultFragment().apply { this.arguments = this@IdPhotoResultParentFragment.arguments })
     }
 
-    override fun getPageTitle(): String = mSpecs.nameValue
+    override fun getPageTitle(): String = mSpecs.name
 
     override fun checkValid(): Boolean = true
 
@@ -94,7 +94,7 @@ class IdPhotoResultParentFragment : BlkSaveBaseFragment<FragmentIdPhotoResultPar
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): ModuleItemClickListener {
 
                 val simplePagerTitleView = ScaleTransitionPagerTitleView(context)
 
@@ -127,6 +127,6 @@ class IdPhotoResultParentFragment : BlkSaveBaseFragment<FragmentIdPhotoResultPar
 
         ViewPagerHelper.bind(viewDataBinding.tab, viewDataBinding.viewpage)
 
-        viewDataBinding.viewpage.adapter = FragmentListAdapter2(mFragmentList, this)
+        viewDataBinding.viewpage.adapter = FragmentListAdapter(mFragmentList, this)
     }
 }

@@ -86,8 +86,8 @@ class IdPrintResultFragment : BlkBingBaseFragment<FragmentIdPrintResultBinding>(
         mIdPrintResultViewModel.createPrintBitmap(
             (photoSize.width * ratio).toInt(),
             (photoSize.height * ratio).toInt(),
-            mSpecs.widthValue,
-            mSpecs.heightValue,
+            mSpecs.width,
+            mSpecs.height,
             "",
             mIdResultViewModel.mLiveMask.value ?: mMask,
             intArrayOf(bgColorPair.first, bgColorPair.second)

@@ -61,8 +61,8 @@ internal class IdPrintResultViewModel : BlkBaseViewModel() {
         backgroundColor: IntArray
     ) {
         launch {
-            call(showMode = ShowMode.NONE) {
-                val c = BitmapUtils.createMaskedBitmap(
+            call(toastType = ShowMode.NONE) {
+                val c = BitmapUtils.createBitmap(
                     path, mask, backgroundColor,
                     perWidth, perHeight
                 )
@@ -180,11 +180,11 @@ internal class IdPrintResultViewModel : BlkBaseViewModel() {
                     // One timestamp is shared so the three saved files carry matching names.
                     val timestamp = DefaultNameUtils.TimestampNames.timestamp()
 
-                    val itemPath = mItemBitmap?.let { savePhoto("${spec.value}-${timestamp}.jpg", it) }
-                    val rowPath = mLiveBitmap.value?.let { savePhoto("${spec.value}(打印)-${timestamp}.jpg", it) }
+                    val itemPath = mItemBitmap?.let { savePhoto("${spec.name}-${timestamp}.jpg", it) }
+                    val rowPath = mLiveBitmap.value?.let { savePhoto("${spec.name}(打印)-${timestamp}.jpg", it) }
 
-                    val originalSizeBitmap = BitmapUtils.createOriginalSizeBitmap(mask, backgroundColor)
-                    val originalSizePath = savePhoto("${spec.value}(原尺寸)-${timestamp}.jpg", originalSizeBitmap)
+                    val originalSizeBitmap = BitmapUtils.createOriginalIdPhoto(mask, backgroundColor)
+                    val originalSizePath = savePhoto("${spec.name}(原尺寸)-${timestamp}.jpg", originalSizeBitmap)
 
                     // The original-size photo is always written, but saving counts as failed only
                     // when neither the single photo nor the print sheet was present.
@@ -206,7 +206,7 @@ internal class IdPrintResultViewModel : BlkBaseViewModel() {
 
     }
 
-    private fun savePhoto(fileName: String, bitmap: Bitmap): String {
+    private fun savePhoto(fileName: String, bitmap: Bitmap): String? {
         val filePath = File(
             FileStorageHelper.getSubdirAbsolutePath("证件照", true),
             fileName

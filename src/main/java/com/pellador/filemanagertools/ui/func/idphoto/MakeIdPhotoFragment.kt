@@ -65,7 +65,7 @@ class MakeIdPhotoFragment : BlkTitleBaseFragment<FragmentMakeIdPhotoBinding>() {
     }
 
     override fun initView(viewDataBinding: FragmentMakeIdPhotoBinding, savedInstanceState: Bundle?) {
-        mViewDataBinding.ratioLayout.ratio = mIdPhoto.aspectRatio
+        mViewDataBinding.ratioLayout.setRatio(mIdPhoto.getAspectRatio())
         // Posted so the views have been laid out; before that both measured heights are 0.
         mViewDataBinding.ivScanLine.post {
             Glide.with(mViewDataBinding.ivImage).load(mPath).into(mViewDataBinding.ivImage)
@@ -156,7 +156,7 @@ class MakeIdPhotoFragment : BlkTitleBaseFragment<FragmentMakeIdPhotoBinding>() {
         if (TextUtils.isEmpty(path)) {
             ToastUtils.showText("制作失败")
         }else {
-            FuncNavigator.instance.openIdPhotoResult(mActivity, mIdPhoto, "", path)
+            FuncNavigator.openIdPhotoResult(mActivity, mIdPhoto, "", path)
         }
 
         lifecycleScope.launch {

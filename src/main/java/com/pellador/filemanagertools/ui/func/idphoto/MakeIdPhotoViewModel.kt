@@ -24,7 +24,7 @@ class MakeIdPhotoViewModel : BlkBaseViewModel() {
 
     fun makePhoto(path:String) {
         launch{
-            call(showLoading = false, ShowMode.NONE){
+            call(loading = false, ShowMode.NONE){
                 ioExecute { mSegmentProcessor.cutImageToTempSdcard(path) }
             }.map {
                mLiveMakePhotoPath.postValue(it)

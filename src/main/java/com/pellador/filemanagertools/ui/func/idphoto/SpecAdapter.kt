@@ -29,7 +29,7 @@ class SpecAdapter : DbPartAdapter<IdPhoto, AdapterHomeSpecBinding>(R.layout.adap
         val pixelSizeByDPI: Size = data.toPixelSizeByDpi()
         val millimeterSize: Size = data.toSize()
         // Country and name are joined with no separator.
-        dataBinding.tvName.text = data.getCountryValue() + data.getNameValue()
+        dataBinding.tvName.text = data.country + data.name
         dataBinding.tvPx.text = "${pixelSizeByDPI.width} x ${pixelSizeByDPI.height} px"
         dataBinding.tvMm.text = "${millimeterSize.width} x ${millimeterSize.height} mm"
     }

@@ -22,7 +22,6 @@ import com.pellador.lib.file.data.FileCategoryFormat
 import com.pellador.lib.permission.PermissionHelper
 import com.pellador.plugin.video.bean.IdPhoto
 import kotlinx.coroutines.launch
-import resultlauncher.launch
 import java.io.File
 import java.util.UUID
 
@@ -40,9 +39,9 @@ class SpecsFragment : BlkTitleBaseFragment<FragmentSpecsBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView(viewDataBinding: FragmentSpecsBinding, bundle: Bundle?) {
         super.initView(viewDataBinding, bundle)
-        mViewDataBinding.tvResolutionPx.text = "${mSpecs.widthValue}x${mSpecs.heightValue}px"
+        mViewDataBinding.tvResolutionPx.text = "${mSpecs.width}x${mSpecs.height}px"
         // Converts at 11.8 px per mm and truncates, so 400 px shows as 33 mm.
-        mViewDataBinding.tvResolutionMm.text = "${(mSpecs.widthValue / 11.8).toInt()}x${(mSpecs.heightValue / 11.8).toInt()}mm"
+        mViewDataBinding.tvResolutionMm.text = "${(mSpecs.width / 11.8).toInt()}x${(mSpecs.height / 11.8).toInt()}mm"
 
         val rvBackground = mViewDataBinding.rvBackground
         rvBackground.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -50,7 +49,7 @@ class SpecsFragment : BlkTitleBaseFragment<FragmentSpecsBinding>() {
 
         viewDataBinding.btnAlbum.clickWithTrigger {
             // With maxCount 1 only the first pick matters; an empty result opens nothing.
-            FileSelectHelper.selectFile(mActivity, FileCategoryFormat.IMAGE.suffix, maxCount = 1) {
+            FileSelectHelper.selectFilesWithLimit(mActivity, FileCategoryFormat.IMAGE.suffix, maxCheckSize = 1) {
                 val realFile = it.firstOrNull()
                 if (realFile != null) {
                     // Tied to lifecycleScope, so the crop screen is not opened once the fragment's

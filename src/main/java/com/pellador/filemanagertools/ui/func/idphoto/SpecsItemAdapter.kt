@@ -15,7 +15,7 @@ class SpecsItemAdapter : DbPartAdapter<IdPhoto, AdapterSpecsItemBinding>(R.layou
         // 图片分辨率
         val resolutionPx = data.toPixelSizeByDpi()
         val resolutionMm = data.toSize()
-        dataBinding.tvName.text = "${data.countryValue}${data.nameValue}"
+        dataBinding.tvName.text = "${data.country}${data.name}"
         dataBinding.tvPx.text = "${resolutionPx.width} x ${resolutionPx.height} px"
         dataBinding.tvMm.text = "${resolutionMm.width} x ${resolutionMm.height} mm"
     }

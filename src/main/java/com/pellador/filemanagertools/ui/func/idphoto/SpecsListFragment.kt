@@ -30,7 +30,7 @@ class SpecsListFragment : BlkBingBaseFragment<FragmentSpecsListBinding>() {
         mSpecsItemAdapter.addAll2(mIdPhotoSpecsList)
 
         // Tapping a row opens the detail page for that spec.
-        mSpecsItemAdapter.setOnItemClickListener { data, _, _ ->
+        mSpecsItemAdapter.setOnItemClick { data, _, _ ->
             FuncNavigator.openSpecs(mActivity, data)
         }
 

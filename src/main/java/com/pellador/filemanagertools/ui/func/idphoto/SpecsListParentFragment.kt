@@ -11,20 +11,20 @@ import com.albetor.tab.buildins.commonnavigator.CommonNavigator
 import com.albetor.tab.buildins.commonnavigator.ScaleTransitionPagerTitleView
 import com.albetor.tab.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.adapter.FragmentListAdapter2
+import com.pellador.filemanagertools.adapter.FragmentListAdapter
 import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.databinding.FragmentSpecsListParentBinding
 
-import navigator.AdapterItem
-import navigator.CommonNavigatorAdapter
-import navigator.PagerTitleView
+import pagernavigator.IPagerIndicator
+import pagernavigator.CommonNavigatorAdapter
+import pagernavigator.ModuleItemClickListener
 
 import photo.spec.PhotoSpecs
 
 class SpecsListParentFragment :
     BlkTitleBaseFragment<FragmentSpecsListParentBinding>() {
 
-    private val idPhotoSpecsTypeList by lazy { PhotoSpecs.getTabs() }
+    private val idPhotoSpecsTypeList by lazy { PhotoSpecs.tabs }
     /**
      * Tab to open on. Defaults to 0 when there are no arguments or no "index" key.
      */
@@ -52,7 +52,7 @@ class SpecsListParentFragment :
     override fun initView(viewDataBinding: FragmentSpecsListParentBinding, bundle: Bundle?) {
         val commonNavigator = CommonNavigator(mActivity)
         val adapter = object : CommonNavigatorAdapter() {
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): ModuleItemClickListener {
                 return ScaleTransitionPagerTitleView(context).apply {
                     // Titles, page count and pages all come from idPhotoSpecsTypeList, so title i
                     // always matches page i.
@@ -72,7 +72,7 @@ class SpecsListParentFragment :
                 }
             }
 
-            override fun getIndicator(context: Context): AdapterItem {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = 2
                     lineHeight = this@SpecsListParentFragment.resources.getDimension(R.dimen.q6)
@@ -95,7 +95,7 @@ class SpecsListParentFragment :
         viewDataBinding.viewpage.offscreenPageLimit = 4
         ViewPagerHelper.bind(viewDataBinding.tab, viewDataBinding.viewpage)
 
-        val pageAdapter = FragmentListAdapter2(fragmentList, this)
+        val pageAdapter = FragmentListAdapter(fragmentList, this)
         viewDataBinding.viewpage.adapter = pageAdapter
         // Runs after the adapter is set, so the requested position exists. No animation, so it
         // opens straight on that tab.

@@ -14,7 +14,7 @@ class TabAdapter(private val onTabSelected:(Int) -> Unit) :
 
     init {
         // The highlight moves before the callback runs, so the callback sees the new selection.
-        setOnItemClick(callback = {_,position,_ ->
+        setOnItemClick(listener = {_,position,_ ->
             selectPosition(position)
             onTabSelected.invoke(position)
         })

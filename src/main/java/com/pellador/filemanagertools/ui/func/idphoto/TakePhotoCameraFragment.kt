@@ -36,7 +36,7 @@ class TakePhotoCameraFragment : BlkBingBaseFragment<FragmentTakePhotoCameraBindi
         mViewDataBinding.btnTake.clickWithTrigger {
             cameraxFragment?.takePhoto {
                 // The captured result and the requested spec go on to cropping.
-                FuncNavigator.instance.cropIdPhoto(mActivity, it, idPhoto)
+                FuncNavigator.cropIdPhoto(mActivity, it, idPhoto)
             }
         }
 

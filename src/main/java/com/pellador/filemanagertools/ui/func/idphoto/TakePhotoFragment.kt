@@ -67,7 +67,7 @@ class TakePhotoFragment : BlkTitleBaseFragment<FragmentTakePhotoBinding>() {
         val mmSize = mIdPhoto.toSize()
         mViewDataBinding.tvPx.text = pxSize.width.toString() + " x " + pxSize.height + " px"
         mViewDataBinding.tvMm.text = mmSize.width.toString() + " x " + mmSize.height + " mm"
-        mViewDataBinding.tvDpi.text = mIdPhoto.dpiValue.toString() + " dpi"
+        mViewDataBinding.tvDpi.text = mIdPhoto.dpi.toString() + " dpi"
 
         mViewDataBinding.btnCamera.clickWithTrigger {
             // The camera screen is opened only from inside the permission callback, not directly
@@ -78,7 +78,7 @@ class TakePhotoFragment : BlkTitleBaseFragment<FragmentTakePhotoBinding>() {
         }
         mViewDataBinding.btnGallery.clickWithTrigger {
             // Single image selection from the gallery
-            FileSelectHelper.selectImageFiles(mActivity, FileCategoryFormat.IMAGE.suffix, maxCount = 1) {
+            FileSelectHelper.selectFilesWithLimit(mActivity, FileCategoryFormat.IMAGE.suffix, maxCheckSize = 1) {
                 // Only the first picked file is used. An empty result does nothing.
                 it.firstOrNull()?.let {
                     // Runs in lifecycleScope so the path lookup and navigation are cancelled if
@@ -94,7 +94,7 @@ class TakePhotoFragment : BlkTitleBaseFragment<FragmentTakePhotoBinding>() {
     }
 
     private fun initBanner() {
-        val banners = BannerSource.getBanners()
+        val banners = BannerBean.getDemoList()
         // Ties the banner to this fragment's lifecycle.
         mViewDataBinding.banner
             .addBannerLifecycleObserver(this)

@@ -44,7 +44,7 @@ class DrawingImageFragment : Hilt_DrawingImageFragment<FragmentDrawingImageBindi
                 else -> mViewDataBinding.backGround.setBackGround(
                     GradientFillSource(
                         it.color,
-                        it.color2 ?: it.color
+                        it.color2
                     )
                 )
             }

@@ -21,12 +21,12 @@ class ExtraImageViewModel @Inject constructor(
     mRecordDao: RecordDao,
 ) : BaseActionViewModel(mRecordDao) {
     val mLiveProgress = MutableLiveData<Int>()
-    val mLiveList = MutableLiveData<List<DocFile>?>()
+    val mLiveList = MutableLiveData<List<DocFile>>()
 
-    val mLiveTargetFolder = MutableLiveData<String?>()
+    val mLiveTargetFolder = MutableLiveData<String>()
 
     fun loadData(
-        loadBlock: suspend (MutableLiveData<Int>?) -> List<DocFile>?,
+        loadBlock: suspend (MutableLiveData<Int>) -> List<DocFile>,
     ) {
         // A progress value of -1 marks a failed load for observers.
         val errorBlock: ((AppException) -> Unit) = {

@@ -31,8 +31,8 @@ class ImageResizeViewModel @Inject constructor(
         const val TAG = "ImageResizeViewModel"
     }
 
-    val mLiveTargetFolder = MutableLiveData<String?>()
-    val mLiveProgress = MutableLiveData<Int?>()
+    val mLiveTargetFolder = MutableLiveData<String>()
+    val mLiveProgress = MutableLiveData<Int>()
 
     /**
      * 计算变化Matrix

@@ -19,14 +19,14 @@ class ApplyHumanLambda(
                     // The item is marked selected and refreshed only inside the result callback,
                     // never before segmentation returns.
                     it.isSelect = true
-                    fragment.mCutLayerMenuAdapter.updateItem(it)
+                    fragment.mCutLayerMenuAdapter.refreshMenu(it)
                 }
             } else {
                 fragment.mBatchSegmentViewModel.segmentSingle(topSticker.path) { path ->
                     //进待裁切贴纸替换到画布上
                     fragment.mCutStepHelper.replaceStickerForStickerParams(path, topSticker.originalPath)
                     it.isSelect = true
-                    fragment.mCutLayerMenuAdapter.updateItem(it)
+                    fragment.mCutLayerMenuAdapter.refreshMenu(it)
                 }
             }
         }

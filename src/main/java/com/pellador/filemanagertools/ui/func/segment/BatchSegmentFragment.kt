@@ -99,7 +99,7 @@ class BatchSegmentFragment : BlkSaveBaseFragment<FragmentBatchSegmentHumanBindin
         observe(mBatchSegmentViewModel.mLiveOverForError) {
             if (it) {
                 mDataList.forEach { data ->
-                    data.loading = false
+                    data.isLoading = false
                 }
                 mBatchSegmentAdapter.notifyDataSetChanged()
             }
@@ -110,7 +110,7 @@ class BatchSegmentFragment : BlkSaveBaseFragment<FragmentBatchSegmentHumanBindin
         mBatchSegmentAdapter.setOnItemClick { data, _, _ ->
             FuncNavigator.openCutImageEdit(
                 mActivity,
-                listOf(data),
+                arrayListOf(data),
                 mSegmentType
             )
         }

@@ -27,12 +27,12 @@ class BatchSegmentViewModel @Inject constructor(private val mUserRepository: Use
     private lateinit var mSegmentImage: ImageProcessor
     private var job: Job? = null
     private fun cancel() {
-        job?.cancel("", null)
+        job?.cancel()
     }
 
-    val mLiveOverForError = MutableLiveData<Boolean?>()
-    var mLiveOver = MutableLiveData<Boolean?>()
-    val mLiveOverIndex = MutableLiveData<Int?>()
+    val mLiveOverForError = MutableLiveData<Boolean>()
+    var mLiveOver = MutableLiveData<Boolean>()
+    val mLiveOverIndex = MutableLiveData<Int>()
 
     /**
      * 初始化
@@ -62,7 +62,7 @@ class BatchSegmentViewModel @Inject constructor(private val mUserRepository: Use
     fun save(list: MutableList<SegmentData>, block: () -> Unit) {
         launch {
             call(true) {
-                val imageDir = FileStorage.imageDir
+                val imageDir = FileStorage.getImageDir()
                 val resultList = ArrayList<String>()
                 ioExecute {
                     // Null or empty results are skipped. Each copy gets a random UUID name, and
@@ -84,7 +84,7 @@ class BatchSegmentViewModel @Inject constructor(private val mUserRepository: Use
     fun segment(list: List<SegmentData>, isShowLoading: Boolean = false) {
         mLiveOver.value = false
         // The job is kept so that onDestroy can cancel it. A later call replaces the reference.
-        job = launchWithError(catchBlock = {
+        job = launchWithError(handlerError = {
             mLiveOver.value = true
             mLiveOverForError.value = true
         }) {
@@ -93,9 +93,9 @@ class BatchSegmentViewModel @Inject constructor(private val mUserRepository: Use
                     try {
                         segmentData.result =
                             ioExecute { mSegmentImage.cutImageToTempSdcard(segmentData.docFile) }
-                        segmentData.loading = false
+                        segmentData.isLoading = false
                     } catch (e: Exception) {
-                        segmentData.loading = false
+                        segmentData.isLoading = false
                     }
                     // suspend briefly before publishing the processed index
                     delay(1)

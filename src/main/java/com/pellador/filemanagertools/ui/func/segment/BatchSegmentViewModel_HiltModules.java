@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Binds;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;

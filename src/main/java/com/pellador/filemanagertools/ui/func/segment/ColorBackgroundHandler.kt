@@ -9,7 +9,7 @@ class ColorBackgroundHandler(private val fragment: CutImageEditFragment) : (CutC
         // Null opens the image picker; the background updates from the picker's callback, not
         // here.
         if (color == null) {
-            FileSelectHelper.pickImageFile(fragment.mActivity) {
+            FileSelectHelper.pickAndCropSimpleImage(fragment.mActivity) {
                 fragment.updateLocalImageBackground(it)
             }
         } else {

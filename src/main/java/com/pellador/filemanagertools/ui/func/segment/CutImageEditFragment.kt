@@ -22,7 +22,7 @@ import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.model.bean.SimpleImage
 import com.pellador.lib.common.utils.BottomSmoothScroller
-import com.pellador.lib.common.utils.ToastUtil
+import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.file.FileSelectHelper
 import com.pellador.lib.puzzle.view.EmptyBackground
 import com.pellador.lib.puzzle.view.GradientFillSource
@@ -30,13 +30,13 @@ import com.pellador.lib.puzzle.view.PathTileSource
 import com.pellador.lib.sticker.FileSticker
 import com.pellador.lib.sticker.StickerItem
 import com.pellador.lib.user.ui.BlkSaveBaseFragment
-import com.pellador.lib.user.ui.SaveCallback
+import com.pellador.lib.user.ui.SuccessCallback
 import colorspec.CutColor
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(), SegmentManager {
+class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(), SegmentListener {
 
     private val mSegmentDataList: ArrayList<SegmentData> by lazy {
         // This fragment requires the "dataList" argument and throws if it is absent. The first
@@ -68,7 +68,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
     }
 
     override fun getUmengPageTitle(): String {
-        return pageTitle + "-" + mFrom
+        return getPageTitle() + "-" + mFrom
     }
 
 
@@ -81,13 +81,13 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
 
     private val mCutImageEditViewModel by activityViewModels<CutImageEditViewModel>()
     private val mChangeCutBackgroundDialog: CutBackgroundDialog by lazy {
-        CutBackgroundDialog(mActivity) { cutColor, _ ->
+        CutBackgroundDialog(mActivity) { cutColor ->
             updateColorBackground(cutColor)
         }
     }
     private val mChangeBiliDialog: RatioDialog by lazy {
         RatioDialog(mActivity, 0) { ratio ->
-            mRatio = ratio
+            mRatio = ratio.ratio
             //更新比例
             updateRatio()
         }
@@ -97,12 +97,8 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
     }
     private val mLayerSortAdapter: CutLayerAdapter2 by lazy {
         CutLayerAdapter2().apply {
-            setOnLayerListChangedListener {
-                updateLayerIndex(it)
-            }
-            setSelectionCallback {
-                updateStickerForLayerMenu(it)
-            }
+            onLayerListChanged = StickerListUpdate(this@CutImageEditFragment)
+            selectionCallback = StickerSelectCallback(this@CutImageEditFragment)
         }
     }
 
@@ -187,7 +183,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
     @SuppressLint("ClickableViewAccessibility")
     private fun initClick() {
         mViewDataBinding.btnAddImage.clickWithTrigger {
-            FileSelectHelper.show(mActivity) { path ->
+            FileSelectHelper.pickImagePath(mActivity) { path ->
                 mBatchSegmentViewModel.segmentSingle(path) { cutPath ->
                     mCutStepHelper.addSticker(if (cutPath.isEmpty()) path else cutPath, path)
                 }
@@ -224,7 +220,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
                 mCutLayerMenuAdapter
             )
         )
-        mCutLayerMenuAdapter.setData(mMenuList)
+        mCutLayerMenuAdapter.setAll(mMenuList)
     }
 
 
@@ -243,25 +239,24 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
 
     private fun realUpdateLocalImageBackground(item: SimpleImage) {
         val path = PathTileSource(item.path, false)
-        mViewDataBinding.background.setBackGround(path)
+        mViewDataBinding.background.backGround = path
         mViewDataBinding.ivBackground.setVisible(false)
         mViewDataBinding.layerBackground.setVisible(true)
         // The two views each get their own source instance rather than sharing one.
-        mViewDataBinding.layerBackground.setBackGround(path.copy())
+        mViewDataBinding.layerBackground.backGround = path.copy()
     }
 
     internal fun updateColorBackground(cutColor: CutColor? = null) {
         val gradientFillSource = cutColor?.let {
-            GradientFillSource(it.color, it.secondColor)
+            GradientFillSource(it.color, it.color2)
         }
         // A null colour passes null to the main background, while the layer background falls back
         // to EmptyBackground.
-        mViewDataBinding.background.setBackGround(gradientFillSource)
+        mViewDataBinding.background.backGround = gradientFillSource
         mViewDataBinding.ivBackground.setVisible(false)
         mViewDataBinding.layerBackground.setVisible(true)
-        mViewDataBinding.layerBackground.setBackGround(
+        mViewDataBinding.layerBackground.backGround =
             gradientFillSource?.copy() ?: EmptyBackground()
-        )
     }
 
     /**
@@ -279,7 +274,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         mMainSticker = sticker
         sticker.initData()
         mMainSticker?.let {
-            it.isEdit = true
+            it.setEdit(true)
             mViewDataBinding.stickerView.addSticker(it)
         }
 
@@ -342,17 +337,17 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             )
         )
         rv.adapter = recyclerViewAdapter
-        mLayerSortAdapter.setAdapter(recyclerViewAdapter)
+        mLayerSortAdapter.adapter = recyclerViewAdapter
         val mTouchHelperCallback = LayerItemTouchCallback(mLayerSortAdapter)
         mTouchHelperCallback.setOnDragListener(mLayerSortAdapter)
         val itemTouchHelper = ItemTouchHelper(mTouchHelperCallback)
         itemTouchHelper.attachToRecyclerView(rv)
-        mLayerSortAdapter.setItemTouchHelper(itemTouchHelper)
-        mLayerSortAdapter.setRecyclerView(rv)
-        mLayerSortAdapter.setOnItemClickListener { oSticker, position, _ ->
+        mLayerSortAdapter.itemTouchHelper = itemTouchHelper
+        mLayerSortAdapter.recyclerView = rv
+        mLayerSortAdapter.setOnItemClick { oSticker, position, _ ->
             if (oSticker.isLocked) {
-                ToastUtil.show("本图层处于锁定状态,请先解锁")
-                return@setOnItemClickListener
+                ToastUtils.showText("本图层处于锁定状态,请先解锁")
+                return@setOnItemClick
             }
             mViewDataBinding.stickerView.currentSticker = oSticker
             mLayerSortAdapter.selectPosition(position)
@@ -401,10 +396,10 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         } else {
             mLayerSortAdapter.selectPosition(-1, false)
         }
-        mLayerSortAdapter.setData(stickers.toList())
+        mLayerSortAdapter.setAll(stickers.toList())
         // With more than three layers, the list scrolls to the last item.
-        if (mLayerSortAdapter.itemCount > 3) {
-            mBottomSmoothScroller.targetPosition = mLayerSortAdapter.itemCount - 1
+        if (mLayerSortAdapter.dataCount > 3) {
+            mBottomSmoothScroller.targetPosition = mLayerSortAdapter.dataCount - 1
             mViewDataBinding.recyclerView.layoutManager?.startSmoothScroll(mBottomSmoothScroller)
         }
         // Posted so the new list data is in place before the panel animates in.
@@ -468,30 +463,30 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         val result = mViewDataBinding.stickerView.setIndex(selectSticker, index)
         // setIndex returns a pair: a positive first value enables "move down" and a positive
         // second value enables "move up".
-        mDownLayer.setEnable(result.first > 0)
-        mUpLayer.setEnable(result.second > 0)
-        mCutLayerMenuAdapter.notifyItemChanged()
+        mDownLayer.isEnable = result.first > 0
+        mUpLayer.isEnable = result.second > 0
+        mCutLayerMenuAdapter.notifyDataChanged()
     }
 
     private fun updateStickerForLayerMenu(selectedSticker: StickerItem) {
-        mShowLayer.setSelect(selectedSticker.isShow)
-        mLockLayer.setSelect(selectedSticker.isLocked)
+        mShowLayer.isSelect = selectedSticker.isShow
+        mLockLayer.isSelect = selectedSticker.isLocked
         val type = selectedSticker.type
         // Type 3 stickers cannot be human-segmented, so that toggle is cleared and disabled. Type
         // 2 shows it as on.
         if (type == 3) {
-            mSegmentHumanLayer.setSelect(false)
-            mSegmentHumanLayer.setEnable(false)
+            mSegmentHumanLayer.isSelect = false
+            mSegmentHumanLayer.isEnable = false
         } else {
-            mSegmentHumanLayer.setEnable(true)
-            mSegmentHumanLayer.setSelect(type == 2)
+            mSegmentHumanLayer.isEnable = true
+            mSegmentHumanLayer.isSelect = type == 2
         }
         // Called with 0 here to get the pair that sets the up/down buttons for the newly selected
         // sticker.
         val result = mViewDataBinding.stickerView.setIndex(selectedSticker, 0)
-        mDownLayer.setEnable(result.first > 0)
-        mUpLayer.setEnable(result.second > 0)
-        mCutLayerMenuAdapter.notifyItemChanged()
+        mDownLayer.isEnable = result.first > 0
+        mUpLayer.isEnable = result.second > 0
+        mCutLayerMenuAdapter.notifyDataChanged()
     }
 
     internal fun updateRatio() {
@@ -501,11 +496,11 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             val ratio = if (mRatio == -2f) {
                 //原图比例
                 mMainSticker?.let {
-                    (it.getImageWidth() * 1.0f) / it.getImageHeight()
+                    (it.getWidth() * 1.0f) / it.getHeight()
                 } ?: -1f
             } else if (mRatio == -3f) {
                 //图片的比例
-                mViewDataBinding.background.getBackGround()?.ratio ?: -1f
+                mViewDataBinding.background.backGround?.aspectRatio ?: -1f
             } else {
                 mRatio
             }
@@ -535,19 +530,19 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         mShowMainMenuAnim.start()
     }
 
-    override fun save(callback: SaveCallback) {
+    override fun save(callback: SuccessCallback) {
         // The saved image uses the sticker view's measured size. The main sticker's path is null
         // if it has not been created yet.
         val (width, height) = mViewDataBinding.stickerView.measuredWidth to mViewDataBinding.stickerView.measuredHeight
-        val backGround = mViewDataBinding.background.getBackGround()
+        val backGround = mViewDataBinding.background.backGround
         mCutImageEditViewModel.saveBitmap(
             backGround,
             mViewDataBinding.stickerView,
             width,
             height,
-            mMainSticker?.getPath()
+            mMainSticker?.path
         ) {
-            callback.onSuccess(true, "", directClose = false)
+            callback.onSuccess(true, "", false)
         }
     }
 
@@ -558,7 +553,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             "隐藏本图",
             R.mipmap.layer_icon_show,
             "显示本图",
-            func = {
+            clickBlock = {
                 findCurrentFileSticker()?.let { selectSticker ->
                     val visible = !selectSticker.isShow
                     // Hiding a layer also clears the selection, so a hidden sticker does not stay
@@ -567,8 +562,8 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
                         mViewDataBinding.stickerView.currentSticker = null
                     }
                     selectSticker.changeVisible(visible)
-                    mShowLayer.setSelect(visible)
-                    mCutLayerMenuAdapter.notifyItemChanged()
+                    mShowLayer.isSelect = visible
+                    mCutLayerMenuAdapter.notifyDataChanged()
                 }
             })
     }
@@ -579,7 +574,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             "锁定本图",
             R.mipmap.layer_icon_unlock,
             "解锁本图",
-            func = {
+            clickBlock = {
                 findCurrentFileSticker()?.let { selectSticker ->
                     val lock = !selectSticker.isLocked
                     // Locking clears the selection, matching the rule that locked layers cannot be
@@ -587,9 +582,9 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
                     if (lock) {
                         mViewDataBinding.stickerView.currentSticker = null
                     }
-                    selectSticker.isLocked = lock
-                    mLockLayer.setSelect(lock)
-                    mCutLayerMenuAdapter.notifyItemChanged()
+                    selectSticker.setLock(lock)
+                    mLockLayer.isSelect = lock
+                    mCutLayerMenuAdapter.notifyDataChanged()
                 }
             })
     }
@@ -600,8 +595,8 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             "抠人像",
             R.mipmap.layer_icon_cut_human,
             "抠人像",
-            canOpposite = true,
-            func = {
+            isLockSelectState = false,
+            clickBlock = {
                 findCurrentFileSticker()?.initHumanCutPath()
             })
     }
@@ -609,7 +604,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         LayerMenuItem(
             R.mipmap.layer_icon_cut_hands,
             "手动抠图",
-            func = {
+            clickBlock = {
                 findCurrentFileSticker()
             })
     }
@@ -618,7 +613,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         LayerMenuItem(
             R.mipmap.layer_icon_up,
             "上移一层",
-            func = {
+            clickBlock = {
                 updateLayerIndex(1)
             })
     }
@@ -627,7 +622,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         LayerMenuItem(
             R.mipmap.layer_icon_down,
             "下移一层",
-            func = {
+            clickBlock = {
                 updateLayerIndex(-1)
             })
     }
@@ -637,8 +632,8 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             LayerMenuItem(
                 R.mipmap.layer_icon_replace,
                 "替换",
-                func = {
-                    FileSelectHelper.show(mActivity) { path ->
+                clickBlock = {
+                    FileSelectHelper.pickImagePath(mActivity) { path ->
                         findCurrentFileSticker()?.updatePath(path)
                     }
                 }),
@@ -650,19 +645,19 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             LayerMenuItem(
                 R.mipmap.layer_icon_alpha,
                 "透明度",
-                func = {
+                clickBlock = {
                     findCurrentFileSticker()
                 }),
             LayerMenuItem(
                 R.mipmap.layer_icon_fz,
                 "翻转",
-                func = {
+                clickBlock = {
                     findCurrentFileSticker()?.flip(applyStep = true)
                 }),
             LayerMenuItem(
                 R.mipmap.layer_icon_copy,
                 "复制",
-                func = {
+                clickBlock = {
                     findCurrentFileSticker()?.let { selectSticker ->
                         val newSticker = selectSticker.refresh()
                         // The copy is registered with the step helper as well as added to the
@@ -674,14 +669,14 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             LayerMenuItem(
                 R.mipmap.cut_icon_download,
                 "保存本图",
-                func = {
+                clickBlock = {
                     findCurrentFileSticker()
                 }),
             mShowLayer,
             LayerMenuItem(
                 R.mipmap.layer_icon_delete,
                 "删除",
-                func = {
+                clickBlock = {
                     findCurrentFileSticker()?.let { selectSticker ->
                         mViewDataBinding.stickerView.removeSticker(selectSticker)
                     }

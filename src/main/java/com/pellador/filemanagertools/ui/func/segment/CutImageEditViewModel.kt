@@ -162,7 +162,7 @@ class CutImageEditViewModel : BlkBaseViewModel() {
         block: () -> Unit
     ) {
         launch {
-            call(showLoading = true) {
+            call(loading = true) {
                 ioExecute {
                     val width = stickerView.measuredWidth
                     val height = stickerView.measuredHeight
@@ -179,16 +179,16 @@ class CutImageEditViewModel : BlkBaseViewModel() {
                     // from being saved.
                     try {
                         if (mainSticker != null) {
-                            val tempPath = FileStorage.createTempFilePath("png")
+                            val tempPath = FileStorage.createTempPath("png")
                             FileUtils.copyFile(mainSticker, tempPath)
                             BitmapSaver.scanFiles(tempPath)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val path = FileStorage.createTempFilePath("png")
+                    val path = FileStorage.createTempPath("png")
                     BitmapSaver
-                        .saveBitmap(
+                        .saveWithFormat(
                             scaledBitmap,
                             path,
                             format = Bitmap.CompressFormat.PNG

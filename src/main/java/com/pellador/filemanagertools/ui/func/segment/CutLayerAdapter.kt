@@ -7,12 +7,12 @@ import com.pellador.lib.adapter.DbPartAdapter
 class CutLayerAdapter : DbPartAdapter<LayerMenuItem, CutAdapterLayerBinding>(R.layout.cut_adapter_layer) {
 
     init {
-        setOnItemClickListener { data, position, _ ->
-            if (data.hasSelectIcon() && data.isEnabled && !data.isLockSelectState) {
+        setOnItemClick { data, position, _ ->
+            if (data.hasSelectIcon && data.isEnable && !data.isLockSelectState) {
                 data.isSelect = !data.isSelect
                 notifyItemChanged(position)
             }
-            if (data.isEnabled) {
+            if (data.isEnable) {
                 data.clickBlock?.invoke(data)
             }
         }
@@ -47,7 +47,7 @@ class CutLayerAdapter : DbPartAdapter<LayerMenuItem, CutAdapterLayerBinding>(R.l
             dataBinding.tvText.setText(data.title)
         }
         // item 是否可用
-        if (data.isEnabled) {
+        if (data.isEnable) {
             dataBinding.root.alpha = 1f
         } else {
             // Disabled items stay visible but are dimmed to 30% opacity.

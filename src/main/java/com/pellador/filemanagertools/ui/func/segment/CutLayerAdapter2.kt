@@ -58,14 +58,14 @@ class CutLayerAdapter2() :
         dataBinding.btnShowLock.setSelected(data.isLocked)
         dataBinding.btnShowHide.clickWithTrigger {  // 单击切换隐藏状态
             if(!data.isDeleted){
-                data.isDeleted = true
+                data.setDelete(true)
                 dataBinding.btnShowHide.setSelected(data.isDeleted)
                 selectionCallback?.invoke(data, StickerStep(delete = !data.isDeleted))
                 if(data.isDeleted){
                     ToastUtils.showText("图层已被隐藏，无法被观看；再次点击取消隐藏")
                 }
             }else{
-                data.isDeleted=false
+                data.setDelete(false)
                 dataBinding.btnShowHide.setSelected(data.isDeleted)
                 selectionCallback?.invoke(data, StickerStep(delete = !data.isDeleted))
             }
@@ -73,7 +73,7 @@ class CutLayerAdapter2() :
 
         }
         dataBinding.btnShowLock.clickWithTrigger {
-                data.isLocked=!data.isLocked
+                data.setLock(!data.isLocked)
                 dataBinding.btnShowLock.setSelected(data.isLocked)
                 if(data.isLocked){
                     ToastUtils.showText("图层已被锁定，无法选中和编辑；请解锁后再选中和编辑")

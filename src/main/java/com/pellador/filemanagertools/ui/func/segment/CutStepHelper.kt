@@ -106,9 +106,9 @@ class CutStepHelper(
             // Built from the touch-down snapshot, not the sticker's current state. If no
             // touch-down was seen, all three values are null.
             val stickerStep = StickerStep(
-                matrixValue = currentParams?.matrixValue,
-                flipHValue = currentParams?.flipHValue,
-                flipVValue = currentParams?.flipVValue
+                matrix = currentParams?.matrix,
+                flipH = currentParams?.flipH,
+                flipV = currentParams?.flipV
             )
             sticker.pushStep(stickerStep)
         }
@@ -128,7 +128,7 @@ class CutStepHelper(
             sticker.pushStep(
                 stickerStep
                     ?: StickerStep(
-                        deleteValue = currentParams?.deleteValue
+                        delete = currentParams?.delete
                     )
             )
         }
@@ -170,7 +170,7 @@ class CutStepHelper(
         originalPath: String,
         targetSticker: StickerItem? = null
     ) {
-        val current = targetSticker ?: stickerView.getCurrentSticker()
+        val current = targetSticker ?: stickerView.currentSticker
         // With no target and no selection, nothing is replaced and no step is recorded.
         if (current == null) {
             ToastUtils.showToast("请选择图层")
@@ -178,8 +178,8 @@ class CutStepHelper(
         }
 
         if (current is FileSticker) {
-            val width = stickerView.getWidth()
-            val height = stickerView.getHeight()
+            val width = stickerView.width
+            val height = stickerView.height
 
             val stickerStep = current.replace(path, originalPath, width, height)
             recordStickerChangeWithParams(current, stickerStep)

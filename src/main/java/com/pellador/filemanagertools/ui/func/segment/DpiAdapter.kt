@@ -14,12 +14,12 @@ class DpiAdapter(
     private var selectedPosition: Int
 
     init {
-        val dpis = PhotoSpecs.getPixelSizes()
+        val dpis = PhotoSpecs.pixelSizes
         // The default highlight is 300 dpi. If the list lacks 300, indexOf gives -1 and no row
         // starts selected.
         selectedPosition = dpis.indexOf(300)
         addAll2(dpis)
-        setOnItemClickListener { dpi, pos, _ ->
+        setOnItemClick { dpi, pos, _ ->
             block.invoke(dpi)
             val lastPosition = selectedPosition
             selectedPosition = pos

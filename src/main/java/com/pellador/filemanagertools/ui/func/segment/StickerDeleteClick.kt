@@ -7,6 +7,6 @@ internal class StickerDeleteClick(private val fragment: CutImageEditFragment) : 
     override fun invoke(it: LayerMenuItem) {
         // No current-sticker check here; removal happens only after the right button confirms.
         TipsDialog.launcher.showWarn(fragment.mActivity, "删除后无法恢复，请确认是否删除？", "删除", "取消",
-            right = StickerDeleteConfirm(fragment))
+            sureBlock = StickerDeleteConfirm(fragment))
     }
 }

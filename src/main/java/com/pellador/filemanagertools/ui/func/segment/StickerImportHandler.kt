@@ -8,7 +8,7 @@ internal class StickerImportHandler(private val fragment: CutImageEditFragment) 
         // The image picker opens only while a file sticker is current; the picked path goes to
         // ImportStickerCallback.
         fragment.findCurrentFileSticker()?.let { _ ->
-            FileSelectHelper.pickImagePath(fragment.mActivity, callback = ImportStickerCallback(fragment))
+            FileSelectHelper.pickImagePath(fragment.mActivity, tempOnFileCheckCallback = ImportStickerCallback(fragment))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.pellador.lib.sticker.StickerItem
  */
 data class StickerLayerStep(
     val type: StepType,
-    val list: List<StickerItem>? = null,
-    val backGroundParams: BackGroundParams? = null,
-    val sticker: StickerItem? = null
+    val items: List<StickerItem>? = null,
+    val background: BackGroundParams? = null,
+    val stickerItem: StickerItem? = null
 )

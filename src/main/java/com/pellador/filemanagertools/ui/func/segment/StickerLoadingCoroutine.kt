@@ -17,7 +17,7 @@ class StickerLoadingCoroutine(
         fragment.showLoading()
         call {
             // The copy keeps the sticker's extension so the saved file type matches.
-            val tempPath = FileStorage.createTempFilePath(sticker.path.extension())
+            val tempPath = FileStorage.createTempPath(sticker.path.extension())
             FileUtils.copyFile(sticker.path, tempPath)
             BitmapSaver.scanFiles(tempPath)
             ToastUtils.showText("已保存到相册")

@@ -6,14 +6,14 @@ internal class StickerLockToggleClick(private val fragment: CutImageEditFragment
 
     override fun invoke(it: LayerMenuItem) {
         fragment.findCurrentFileSticker()?.let { sticker ->
-            sticker.isLock = it.isSelect
+            sticker.setLock(it.isSelect)
             if (it.isSelect) {
                 ToastUtils.showText("图层已被锁定，无法选中和编辑；请解锁后再选中和编辑")
                 // Clearing the selection keeps a locked layer from being edited; unlocking
                 // reselects it.
-                fragment.mViewDataBinding.stickerView.setCurrentSticker(null)
+                fragment.mViewDataBinding.stickerView.currentSticker = null
             } else {
-                fragment.mViewDataBinding.stickerView.setCurrentSticker(sticker)
+                fragment.mViewDataBinding.stickerView.currentSticker = sticker
             }
         }
     }

@@ -6,7 +6,7 @@ internal class StickerOptionsClick(private val fragment: CutImageEditFragment) :
         // The dialog starts from the sticker's current alpha2 and writes changes back through
         // StickerSizeCallback.
         fragment.findCurrentFileSticker()?.let { sticker ->
-            AlphaDialog(fragment.mActivity, sticker.alpha2, StickerSizeCallback(sticker, fragment)).show()
+            AlphaDialog(fragment.mActivity, sticker.getAlpha(), StickerSizeCallback(sticker, fragment)).showDialog()
         }
     }
 }

@@ -11,7 +11,7 @@ internal class StickerSaveClick(private val fragment: CutImageEditFragment) : (L
 
     override fun invoke(it: LayerMenuItem) {
         fragment.findCurrentFileSticker()?.let { fileSticker ->
-            fragment.lifecycleScope.launch(block = StickerLoadingCoroutine(fragment, fileSticker))
+            fragment.lifecycleScope.launch { StickerLoadingCoroutine(fragment, fileSticker).load() }
         }
     }
 }

@@ -6,7 +6,7 @@ internal class StickerSizeCallback(private val sticker: FileSticker, private val
 
     override fun invoke(it: Int) {
         // The dialog's value is stored, then invalidate redraws the view so it shows at once.
-        sticker.alpha2 = it
+        sticker.setAlpha(it)
         fragment.mViewDataBinding.stickerView.invalidate()
     }
 }

@@ -14,7 +14,7 @@ class StickerVisibilityLambda(
         // sticker again.
         if (topSticker != null) {
             //直接修改贴纸的删除为就可以隐藏了 修改是否已经删除 进入画布更新 贴纸
-            topSticker.isDeleted = it.isSelect
+            topSticker.setDelete(it.isSelect)
             (fragment.mViewDataBinding as FragmentCutImageEditBinding).stickerView.updateSticker(topSticker)
             // Only hiding shows a toast. Showing the layer again is silent.
             if (topSticker.isDeleted) {

@@ -65,7 +65,7 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
         setData()
         mViewDataBinding.segmentView.setLockMoveAndScale(true)
         // Undo and redo are enabled only while their counts are above zero.
-        mViewDataBinding.segmentView.setOnStepChangeBlock { stepCount, restCount ->
+        mViewDataBinding.segmentView.onStepChangeBlock = { stepCount, restCount ->
             mViewDataBinding.btnSegmentBack.isEnabled = stepCount > 0
             mViewDataBinding.btnSegmentForward.isEnabled = restCount > 0
             mViewDataBinding.tvSegmentBack.text = "${stepCount}"
@@ -73,7 +73,7 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
         }
         // The paint panel is hidden while the finger is down and restored from the tool state on
         // release.
-        mViewDataBinding.segmentView.setOnTouchStateChangeBlock { isDowning ->
+        mViewDataBinding.segmentView.onTouchStateChangeBlock = { isDowning ->
             if (isDowning) {
                 mViewDataBinding.llPaintSetting.visible = false
             } else {
@@ -89,11 +89,11 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
         mBtnList.forEach { it.setOnClickListener { selectBtn(it) } }
         mViewDataBinding.btnClearStep.clickWithTrigger { mViewDataBinding.segmentView.clearStep() }
         // Restore the saved paint settings
-        mViewDataBinding.segmentView.setOffset(0 - PrefsConfig.getPaintOffset2())
-        mViewDataBinding.segmentView.setDegree(PrefsConfig.getPaintDegree2())
+        mViewDataBinding.segmentView.setOffset(0 - PrefsConfig.paintOffset)
+        mViewDataBinding.segmentView.setDegree(PrefsConfig.paintDegree)
         // Width is always 40 above the progress, so progress 0 still draws 40 wide and progress 20
         // draws 60.
-        mViewDataBinding.segmentView.setPaintWidth(PrefsConfig.getPaintSize2() + 40f)
+        mViewDataBinding.segmentView.setPaintWidth(PrefsConfig.paintSize + 40f)
         mViewDataBinding.seekbarPaintOffset.doOnSeekBarChangeFromUser { progress ->
             mViewDataBinding.segmentView.setOffset(0 - progress)
         }
@@ -105,9 +105,9 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
         }
         // The seekbars are set to the same saved values, so onDestroyView writes back what the
         // user last saw.
-        mViewDataBinding.seekbarPaintSize.progress = PrefsConfig.getPaintSize2()
-        mViewDataBinding.seekbarPaintOffset.progress = PrefsConfig.getPaintOffset2()
-        mViewDataBinding.seekbarPaintDegree.progress = PrefsConfig.getPaintDegree2()
+        mViewDataBinding.seekbarPaintSize.progress = PrefsConfig.paintSize
+        mViewDataBinding.seekbarPaintOffset.progress = PrefsConfig.paintOffset
+        mViewDataBinding.seekbarPaintDegree.progress = PrefsConfig.paintDegree
     }
 
     private fun selectBtn(btn: View) {
@@ -205,9 +205,9 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        PrefsConfig.setPaintOffset(mViewDataBinding.seekbarPaintOffset.progress)
-        PrefsConfig.setPaintDegree(mViewDataBinding.seekbarPaintDegree.progress)
-        PrefsConfig.setPaintSize(mViewDataBinding.seekbarPaintSize.progress)
+        PrefsConfig.paintOffset = mViewDataBinding.seekbarPaintOffset.progress
+        PrefsConfig.paintDegree = mViewDataBinding.seekbarPaintDegree.progress
+        PrefsConfig.paintSize = mViewDataBinding.seekbarPaintSize.progress
     }
 
     override fun save(callback: SuccessCallback) {
