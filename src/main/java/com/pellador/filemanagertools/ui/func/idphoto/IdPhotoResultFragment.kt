@@ -46,7 +46,7 @@ class IdPhotoResultFragment : BlkBingBaseFragment<FragmentIdPhotoResultBinding>(
 
     override fun initView(viewDataBinding: FragmentIdPhotoResultBinding, bundle: Bundle?) {
         // pixels to millimetres at 11.8 px per mm
-        mViewDataBinding.ratio.setRatio(
+        mViewDataBinding.ratio.setRatioAndLabels(
             mRadio,
             "${(mSpecs.height / 11.80).toInt()}mm",
             "${mSpecs.height}px",

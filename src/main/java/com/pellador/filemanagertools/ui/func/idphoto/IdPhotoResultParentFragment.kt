@@ -118,7 +118,7 @@ class IdPhotoResultParentFragment : BlkSaveBaseFragment<FragmentIdPhotoResultPar
                 return simplePagerTitleView
             }
         }
-        viewDataBinding.tab.navigator = mNavigator
+        viewDataBinding.tab.setNavigator(mNavigator)
 
         // With two pages, a limit of 2 keeps both child fragments alive while either page is
         // shown.

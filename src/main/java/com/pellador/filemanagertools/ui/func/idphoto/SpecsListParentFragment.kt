@@ -88,7 +88,7 @@ class SpecsListParentFragment :
         }
         commonNavigator.leftPadding = resources.getDimensionPixelOffset(R.dimen.q40)
         commonNavigator.adapter = adapter
-        viewDataBinding.tab.navigator = commonNavigator
+        viewDataBinding.tab.setNavigator(commonNavigator)
 
         // Keeps up to four pages on each side of the current one built, so nearby tabs are not
         // recreated when swiping.
