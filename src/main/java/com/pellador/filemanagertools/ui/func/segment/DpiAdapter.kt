@@ -14,7 +14,7 @@ class DpiAdapter(
     private var selectedPosition: Int
 
     init {
-        val dpis = PhotoSpecs.pixelSizes
+        val dpis = PhotoSpecs.getPixelSizes()
         // The default highlight is 300 dpi. If the list lacks 300, indexOf gives -1 and no row
         // starts selected.
         selectedPosition = dpis.indexOf(300)

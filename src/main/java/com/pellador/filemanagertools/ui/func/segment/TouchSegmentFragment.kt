@@ -90,7 +90,7 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
         mViewDataBinding.btnClearStep.clickWithTrigger { mViewDataBinding.segmentView.clearStep() }
         // Restore the saved paint settings
         mViewDataBinding.segmentView.setOffset(0 - PrefsConfig.paintOffset)
-        mViewDataBinding.segmentView.setDegree(PrefsConfig.paintDegree)
+        mViewDataBinding.segmentView.setDegree(PrefsConfig.paintDegree.toFloat())
         // Width is always 40 above the progress, so progress 0 still draws 40 wide and progress 20
         // draws 60.
         mViewDataBinding.segmentView.setPaintWidth(PrefsConfig.paintSize + 40f)
@@ -98,7 +98,7 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
             mViewDataBinding.segmentView.setOffset(0 - progress)
         }
         mViewDataBinding.seekbarPaintDegree.doOnSeekBarChangeFromUser { progress ->
-            mViewDataBinding.segmentView.setDegree(progress)
+            mViewDataBinding.segmentView.setDegree(progress.toFloat())
         }
         mViewDataBinding.seekbarPaintSize.doOnSeekBarChangeFromUser { progress ->
             mViewDataBinding.segmentView.setPaintWidth(progress + 40f)
