@@ -14,10 +14,10 @@ import com.pellador.filemanagertools.R;
 
 public abstract class AdapterHomeFuncToolsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tagFlowlayout;
+  public final com.pellador.lib.common.view.flow.TagFlowLayout tagFlowlayout;
 
   public AdapterHomeFuncToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView tagFlowlayout) {
+      com.pellador.lib.common.view.flow.TagFlowLayout tagFlowlayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagFlowlayout = tagFlowlayout;
   }

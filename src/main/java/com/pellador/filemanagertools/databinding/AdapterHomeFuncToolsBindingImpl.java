@@ -29,7 +29,7 @@ public class AdapterHomeFuncToolsBindingImpl extends AdapterHomeFuncToolsBinding
     }
     private AdapterHomeFuncToolsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.pellador.lib.common.view.flow.TagFlowLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

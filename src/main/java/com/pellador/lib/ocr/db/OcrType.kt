@@ -11,7 +11,12 @@ enum class OcrType(val desc: String) {
     CameraOcrText("拍照识字"),
     CameraIdOcr("身份证识别"),
     CameraBandCardOcr("银行卡识别"),
-    ImageScan("文件扫描");
+    ImageScan("文件扫描"),
+    ImageCorrect("图片矫正"),
+    ImageFilter("图片滤镜"),
+    CarRecognition("车型识别"),
+    AnimalRecognition("动物识别"),
+    PlantRecognition("植物识别");
 
     // 识别文字的类型, 结果进入文字结果页
     fun isOcrType(): Boolean =
