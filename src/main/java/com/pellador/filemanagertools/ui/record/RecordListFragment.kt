@@ -168,10 +168,10 @@ class RecordListFragment : Hilt_RecordListFragment<FragmentFileManagerBinding>()
         }
 
         viewDataBinding.managerTitle.apply {
-            setOnCancelAction {
+            onCancelAction = {
                 baseRecordFragment.toggleCheck(false)
             }
-            setOnCheckAllAction {
+            onCheckAllAction = {
                 baseRecordFragment.toggleCheck(true)
             }
         }
