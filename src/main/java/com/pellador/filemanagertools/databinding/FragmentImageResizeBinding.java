@@ -14,7 +14,7 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentImageResizeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnColor;
+  public final com.pellador.filemanagertools.weight.TransparentView btnColor;
 
   @NonNull
   public final android.widget.TextView btnCompress;
@@ -56,7 +56,7 @@ public abstract class FragmentImageResizeBinding extends ViewDataBinding {
   public final android.widget.TextView tvInputWidth;
 
   public FragmentImageResizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnColor,
+      com.pellador.filemanagertools.weight.TransparentView btnColor,
       android.widget.TextView btnCompress,
       android.widget.LinearLayout llBj,
       android.widget.LinearLayout llLs,

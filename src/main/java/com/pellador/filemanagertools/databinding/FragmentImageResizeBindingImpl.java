@@ -42,7 +42,7 @@ public class FragmentImageResizeBindingImpl extends FragmentImageResizeBinding {
     }
     private FragmentImageResizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[13]
+            , (com.pellador.filemanagertools.weight.TransparentView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[10]
