@@ -17,7 +17,7 @@ import com.pellador.lib.ocr.utils.OcrNavigator
  * 文件处理
  *
  */
-class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
+open class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
 
     /**
      * Scoped to the host activity, so other fragments of that activity share this ViewModel and
@@ -52,7 +52,7 @@ class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
         observe(mOcrFileViewModel.mLiveRecordList) { mOcrItemAdapter.setAll(it) }
     }
 
-    fun toPreview(data: OcrRecord) {
+    open fun toPreview(data: OcrRecord) {
         OcrNavigator.openRecord(mActivity, data)
     }
 
