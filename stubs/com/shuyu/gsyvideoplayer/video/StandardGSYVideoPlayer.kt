@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener
 import com.shuyu.gsyvideoplayer.R
 
 open class StandardGSYVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
@@ -148,6 +149,24 @@ open class StandardGSYVideoPlayer(context: Context, attrs: AttributeSet?) : Fram
     fun setSpeed(speed: Float) {
         this.speed = speed
         if (mCurrentState == CURRENT_STATE_PLAYING) player?.let { it.playbackParams = it.playbackParams.setSpeed(speed) }
+    }
+
+    /** The playing position in milliseconds, 0 before playback starts. */
+    val currentPositionWhenPlaying: Long get() = player?.takeIf { mCurrentState >= CURRENT_STATE_PLAYING }?.currentPosition?.toLong() ?: 0L
+
+    /** Hands the frame at the playing position to the listener; nothing when it can't be read. */
+    fun taskShotPic(listener: GSYVideoShotListener, high: Boolean = false) {
+        val retriever = android.media.MediaMetadataRetriever()
+        val frame = try {
+            retriever.setDataSource(url)
+            retriever.getFrameAtTime(currentPositionWhenPlaying * 1000,
+                if (high) android.media.MediaMetadataRetriever.OPTION_CLOSEST else android.media.MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
+        }
+        frame?.let { listener.getBitmap(it) }
     }
 
     /** Moves playback to a position in milliseconds. */

@@ -35,7 +35,7 @@ public abstract class FragmentSelectImageFromVideoBinding extends ViewDataBindin
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View videoPlayer;
+  public final com.albetor.play.SmallBlkVideo videoPlayer;
 
   public FragmentSelectImageFromVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnAction,
@@ -45,7 +45,7 @@ public abstract class FragmentSelectImageFromVideoBinding extends ViewDataBindin
       android.widget.TextView btnForwardS,
       android.widget.TextView btnGet,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View videoPlayer) {
+      com.albetor.play.SmallBlkVideo videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.btnBackMs = btnBackMs;

@@ -43,7 +43,7 @@ public class FragmentSelectImageFromVideoBindingImpl extends FragmentSelectImage
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.albetor.play.SmallBlkVideo) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -321,7 +321,7 @@ class AutoDrawView @JvmOverloads constructor(
         startDraw()
     }
 
-    private fun startDraw() {
+    fun startDraw() {
         if (scaledBitmap == null) {
             ToastUtils.showText("请选择图片")
             return

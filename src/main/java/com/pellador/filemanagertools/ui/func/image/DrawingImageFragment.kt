@@ -177,7 +177,7 @@ class DrawingImageFragment : Hilt_DrawingImageFragment<FragmentDrawingImageBindi
             selectImage()
         }
         mViewDataBinding.btnRefresh.clickWithTrigger {
-            mViewDataBinding.drawing.startDraw2()
+            mViewDataBinding.drawing.startDraw()
         }
         observe(mDrawingViewModel)
         observe(mDrawingViewModel.mLiveBitmap) {
@@ -288,7 +288,7 @@ class DrawingImageFragment : Hilt_DrawingImageFragment<FragmentDrawingImageBindi
             }
             // Drawing restarts so the new paint takes effect.
             if (isReset) {
-                startDraw2()
+                startDraw()
             }
         }
     }

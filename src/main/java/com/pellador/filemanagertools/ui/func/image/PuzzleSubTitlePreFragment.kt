@@ -49,7 +49,7 @@ class PuzzleSubTitlePreFragment :
 
     override fun onPause() {
         super.onPause()
-        mViewDataBinding.videoPlayer.pause()
+        mViewDataBinding.videoPlayer.onVideoPause()
     }
 
     override fun updateTitleView(mTitleViewBing: BlkLayoutTitleBinding) {
@@ -71,7 +71,7 @@ class PuzzleSubTitlePreFragment :
     }
 
     override fun initView(viewDataBinding: FragmentSelectImageFromVideoBinding, bundle: Bundle?) {
-        mViewDataBinding.videoPlayer.loadVideoWithDefaults(mDocFile.pathOrUriString)
+        mViewDataBinding.videoPlayer.prepareVideo(mDocFile.pathOrUriString)
         mViewDataBinding.btnBackS.clickWithTrigger {
             back(1000)
         }
@@ -107,7 +107,7 @@ class PuzzleSubTitlePreFragment :
 
     private fun back(offset: Int) {
         // Pausing first keeps playback from moving the position between reading it and seeking.
-        mViewDataBinding.videoPlayer.pause()
+        mViewDataBinding.videoPlayer.onVideoPause()
         val currentPosition = mViewDataBinding.videoPlayer.currentPositionWhenPlaying
         // At position zero there is nothing to rewind, so the user gets a toast and no seek.
         if (currentPosition == 0L) {
@@ -123,7 +123,7 @@ class PuzzleSubTitlePreFragment :
     }
 
     private fun forward(offset: Int) {
-        mViewDataBinding.videoPlayer.pause()
+        mViewDataBinding.videoPlayer.onVideoPause()
         val currentPosition = mViewDataBinding.videoPlayer.currentPositionWhenPlaying
         val duration: Long = mViewDataBinding.videoPlayer.duration
         // At or past the end there is nothing to skip forward to.
@@ -142,7 +142,7 @@ class PuzzleSubTitlePreFragment :
 
     // Captures the current frame, caches it as an image and scrolls the list to the new item
     private fun saveItem() {
-        mViewDataBinding.videoPlayer.captureFrame({ bitmap ->
+        mViewDataBinding.videoPlayer.taskShotPic({ bitmap ->
             lifecycleScope.launch {
                 ioExecute {
                     FileUtils.saveBitmap(bitmap, mActivity.createCacheFilePath())
@@ -153,7 +153,7 @@ class PuzzleSubTitlePreFragment :
                 // target is read. With an offset of 0 and 3 cached frames, the target is 3.
                 delay(120)
                 mBottomSmoothScroller.targetPosition =
-                    mItemCacheImageAdapter.positionOffset + mItemCacheImageAdapter.dataSize
+                    mItemCacheImageAdapter.positionOffset + mItemCacheImageAdapter.dataCount
                 mViewDataBinding.recyclerView.layoutManager?.startSmoothScroll(mBottomSmoothScroller)
             }
         }, true)
