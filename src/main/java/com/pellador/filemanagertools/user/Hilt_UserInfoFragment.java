@@ -95,7 +95,7 @@ public abstract class Hilt_UserInfoFragment<V extends ViewDataBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UserInfoFragmentComponent) this.generatedComponent()).injectUserInfoFragment(UnsafeCasts.<UserInfoFragment>unsafeCast(this));
+      ((UserInfoFragmentComponent) this.generatedComponent()).inject(UnsafeCasts.<UserInfoFragment>unsafeCast(this));
     }
   }
 

@@ -95,7 +95,7 @@ public abstract class Hilt_VipFragment<V extends ViewDataBinding> extends BlkTit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VipFragmentComponent) this.generatedComponent()).injectVipFragment(UnsafeCasts.<VipFragment>unsafeCast(this));
+      ((VipFragmentComponent) this.generatedComponent()).inject(UnsafeCasts.<VipFragment>unsafeCast(this));
     }
   }
 

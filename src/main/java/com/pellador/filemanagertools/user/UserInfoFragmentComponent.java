@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = UserInfoFragment.class)
 @GeneratedEntryPoint
 public interface UserInfoFragmentComponent {
-  void injectUserInfoFragment(UserInfoFragment arg);
+  void inject(UserInfoFragment arg);
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = VipFragment.class)
 @GeneratedEntryPoint
 public interface VipFragmentComponent {
-  void injectVipFragment(VipFragment arg);
+  void inject(VipFragment arg);
 }
