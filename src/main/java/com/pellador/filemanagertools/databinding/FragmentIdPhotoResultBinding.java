@@ -17,13 +17,13 @@ public abstract class FragmentIdPhotoResultBinding extends ViewDataBinding {
   public final android.widget.TextView btnBlue;
 
   @NonNull
-  public final android.widget.TextView btnColor;
+  public final com.pellador.filemanagertools.weight.TransparentView btnColor;
 
   @NonNull
-  public final android.widget.TextView btnColor2;
+  public final com.pellador.filemanagertools.weight.TransparentView btnColor2;
 
   @NonNull
-  public final android.widget.TextView btnColorChoose;
+  public final com.pellador.lib.puzzle.view.PuzzleIBackgroundView btnColorChoose;
 
   @NonNull
   public final android.widget.TextView btnRed;
@@ -38,21 +38,21 @@ public abstract class FragmentIdPhotoResultBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
-  public final android.view.View ratio;
+  public final com.pellador.lib.common.view.RatioFrameLayout ratio;
 
   @NonNull
   public final android.view.View viewBack;
 
   public FragmentIdPhotoResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnBlue,
-      android.widget.TextView btnColor,
-      android.widget.TextView btnColor2,
-      android.widget.TextView btnColorChoose,
+      com.pellador.filemanagertools.weight.TransparentView btnColor,
+      com.pellador.filemanagertools.weight.TransparentView btnColor2,
+      com.pellador.lib.puzzle.view.PuzzleIBackgroundView btnColorChoose,
       android.widget.TextView btnRed,
       android.widget.TextView btnRemoveColor2,
       android.widget.TextView btnWhite,
       android.widget.ImageView image,
-      android.view.View ratio,
+      com.pellador.lib.common.view.RatioFrameLayout ratio,
       android.view.View viewBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBlue = btnBlue;

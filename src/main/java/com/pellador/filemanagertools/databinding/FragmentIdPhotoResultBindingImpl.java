@@ -39,14 +39,14 @@ public class FragmentIdPhotoResultBindingImpl extends FragmentIdPhotoResultBindi
     private FragmentIdPhotoResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.pellador.filemanagertools.weight.TransparentView) bindings[2]
+            , (com.pellador.filemanagertools.weight.TransparentView) bindings[3]
+            , (com.pellador.lib.puzzle.view.PuzzleIBackgroundView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.pellador.lib.common.view.RatioFrameLayout) bindings[9]
             , (android.view.View) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

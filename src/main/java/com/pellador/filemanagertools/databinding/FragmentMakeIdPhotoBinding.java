@@ -20,12 +20,12 @@ public abstract class FragmentMakeIdPhotoBinding extends ViewDataBinding {
   public final android.widget.ImageView ivScanLine;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout ratioLayout;
+  public final com.pellador.filemanagertools.weight.RatioLayout ratioLayout;
 
   public FragmentMakeIdPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivImage,
       android.widget.ImageView ivScanLine,
-      androidx.constraintlayout.widget.ConstraintLayout ratioLayout) {
+      com.pellador.filemanagertools.weight.RatioLayout ratioLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.ivScanLine = ivScanLine;

@@ -33,7 +33,7 @@ public class FragmentMakeIdPhotoBindingImpl extends FragmentMakeIdPhotoBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.pellador.filemanagertools.weight.RatioLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
