@@ -20,12 +20,12 @@ public abstract class DialogCutAlphaSettingBinding extends ViewDataBinding {
   public final android.widget.TextView btnSure;
 
   @NonNull
-  public final android.widget.ProgressBar seekbarAlpha;
+  public final android.widget.SeekBar seekbarAlpha;
 
   public DialogCutAlphaSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnClose,
       android.widget.TextView btnSure,
-      android.widget.ProgressBar seekbarAlpha) {
+      android.widget.SeekBar seekbarAlpha) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnSure = btnSure;

@@ -33,7 +33,7 @@ public class DialogCutAlphaSettingBindingImpl extends DialogCutAlphaSettingBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.SeekBar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

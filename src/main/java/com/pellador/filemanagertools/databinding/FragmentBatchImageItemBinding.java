@@ -20,12 +20,12 @@ public abstract class FragmentBatchImageItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvInfo;
 
   @NonNull
-  public final android.view.View viewBackground;
+  public final com.ruffian.library.widget.RView viewBackground;
 
   public FragmentBatchImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivImage,
       android.widget.TextView tvInfo,
-      android.view.View viewBackground) {
+      com.ruffian.library.widget.RView viewBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.tvInfo = tvInfo;

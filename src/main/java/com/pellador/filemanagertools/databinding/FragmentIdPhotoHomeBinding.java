@@ -14,13 +14,13 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentIdPhotoHomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tab;
+  public final androidx.recyclerview.widget.RecyclerView tab;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPage;
 
   public FragmentIdPhotoHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tab,
+      androidx.recyclerview.widget.RecyclerView tab,
       androidx.viewpager2.widget.ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tab = tab;

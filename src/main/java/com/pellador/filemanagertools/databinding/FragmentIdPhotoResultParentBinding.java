@@ -14,13 +14,13 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentIdPhotoResultParentBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tab;
+  public final com.albetor.tab.MagicIndicator tab;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewpage;
 
   public FragmentIdPhotoResultParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tab,
+      com.albetor.tab.MagicIndicator tab,
       androidx.viewpager2.widget.ViewPager2 viewpage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tab = tab;

@@ -30,7 +30,7 @@ public class FragmentSpecsListParentBindingImpl extends FragmentSpecsListParentB
     }
     private FragmentSpecsListParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.albetor.tab.MagicIndicator) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentTakePhotoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final android.widget.TextView btnCamera;
@@ -38,7 +38,7 @@ public abstract class FragmentTakePhotoBinding extends ViewDataBinding {
   public final android.widget.TextView tvPx;
 
   public FragmentTakePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View banner,
+      com.youth.banner.Banner banner,
       android.widget.TextView btnCamera,
       android.widget.TextView btnGallery,
       androidx.recyclerview.widget.RecyclerView rvBackground,

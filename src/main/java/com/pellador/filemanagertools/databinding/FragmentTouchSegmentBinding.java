@@ -14,19 +14,19 @@ import com.pellador.filemanagertools.R;
 
 public abstract class FragmentTouchSegmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnAi;
+  public final android.widget.LinearLayout btnAi;
 
   @NonNull
   public final android.widget.TextView btnClearStep;
 
   @NonNull
-  public final android.widget.TextView btnErase;
+  public final android.widget.LinearLayout btnErase;
 
   @NonNull
-  public final android.widget.TextView btnMove;
+  public final android.widget.LinearLayout btnMove;
 
   @NonNull
-  public final android.widget.TextView btnRecovery;
+  public final android.widget.LinearLayout btnRecovery;
 
   @NonNull
   public final android.widget.TextView btnSegmentBack;
@@ -44,16 +44,16 @@ public abstract class FragmentTouchSegmentBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llPaintSetting;
 
   @NonNull
-  public final android.widget.ProgressBar seekbarPaintDegree;
+  public final android.widget.SeekBar seekbarPaintDegree;
 
   @NonNull
-  public final android.widget.ProgressBar seekbarPaintOffset;
+  public final android.widget.SeekBar seekbarPaintOffset;
 
   @NonNull
-  public final android.widget.ProgressBar seekbarPaintSize;
+  public final android.widget.SeekBar seekbarPaintSize;
 
   @NonNull
-  public final android.view.View segmentView;
+  public final com.pellador.filemanagertools.weight.SegmentViewBackGround segmentView;
 
   @NonNull
   public final android.widget.TextView tvSegmentBack;
@@ -62,20 +62,20 @@ public abstract class FragmentTouchSegmentBinding extends ViewDataBinding {
   public final android.widget.TextView tvSegmentForward;
 
   public FragmentTouchSegmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnAi,
+      android.widget.LinearLayout btnAi,
       android.widget.TextView btnClearStep,
-      android.widget.TextView btnErase,
-      android.widget.TextView btnMove,
-      android.widget.TextView btnRecovery,
+      android.widget.LinearLayout btnErase,
+      android.widget.LinearLayout btnMove,
+      android.widget.LinearLayout btnRecovery,
       android.widget.TextView btnSegmentBack,
       android.widget.TextView btnSegmentForward,
       android.widget.ImageView ivPaintErase,
       android.widget.ImageView ivPaintRecovery,
       android.widget.LinearLayout llPaintSetting,
-      android.widget.ProgressBar seekbarPaintDegree,
-      android.widget.ProgressBar seekbarPaintOffset,
-      android.widget.ProgressBar seekbarPaintSize,
-      android.view.View segmentView,
+      android.widget.SeekBar seekbarPaintDegree,
+      android.widget.SeekBar seekbarPaintOffset,
+      android.widget.SeekBar seekbarPaintSize,
+      com.pellador.filemanagertools.weight.SegmentViewBackGround segmentView,
       android.widget.TextView tvSegmentBack,
       android.widget.TextView tvSegmentForward) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,20 +44,20 @@ public class FragmentTouchSegmentBindingImpl extends FragmentTouchSegmentBinding
     }
     private FragmentTouchSegmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.ProgressBar) bindings[11]
-            , (android.widget.ProgressBar) bindings[12]
-            , (android.widget.ProgressBar) bindings[13]
-            , (android.view.View) bindings[14]
+            , (android.widget.SeekBar) bindings[11]
+            , (android.widget.SeekBar) bindings[12]
+            , (android.widget.SeekBar) bindings[13]
+            , (com.pellador.filemanagertools.weight.SegmentViewBackGround) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             );

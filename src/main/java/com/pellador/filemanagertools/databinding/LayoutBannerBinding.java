@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.pellador.filemanagertools.R;
 
 public abstract class LayoutBannerBinding extends ViewDataBinding {
-  public LayoutBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final android.widget.TextView tvTipTitle;
+
+  public LayoutBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivImage,
+      android.widget.TextView tvTipTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvTipTitle = tvTipTitle;
   }
 
   @NonNull
