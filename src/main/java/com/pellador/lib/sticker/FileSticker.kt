@@ -46,6 +46,8 @@ open class FileSticker(
         val sticker = FileSticker(context, path, 1.0f, originalPath)
         sticker.bitmap = bitmap?.let { it.copy(it.config, true) }
         sticker.setMatrix(matrix)
+        // Keeps the copied placement when the copy is added to a view.
+        sticker.matrixInitialized = matrixInitialized
         sticker.flippedHorizontally = flippedHorizontally
         sticker.flippedVertically = flippedVertically
         sticker.edit = true
@@ -75,6 +77,23 @@ open class FileSticker(
     var hidden: Boolean = false
 
     var visible = true
+
+    /** Ticked in a layer list. */
+    var isChecked = false
+
+    /**
+     * Mirrors the sticker left to right about its centre. With applyStep the view's listener hears
+     * of the flip, so it can be kept as a step to undo.
+     */
+    fun flip(applyStep: Boolean) {
+        val center = getCenterPoint()
+        matrix.preScale(-1f, 1f, center.x, center.y)
+        flippedHorizontally = !flippedHorizontally
+        host?.let {
+            if (applyStep) it.onStickerOperationListener?.onStickerFlipped(this)
+            it.invalidate()
+        }
+    }
 
     override fun draw(canvas: Canvas) {
         if (!delete && !hidden) {

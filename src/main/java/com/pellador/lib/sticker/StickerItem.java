@@ -50,6 +50,10 @@ public abstract class StickerItem implements StickerDataSource {
     public boolean lock = false;
     public boolean lockEdit = false;
 
+    /** The view that shows this sticker, set when it is added there; it redraws on the sticker's own changes. */
+    @Nullable
+    public StickerView host;
+
     @Nullable
     @Override
     public Object goBack(@NonNull Continuation<? super Boolean> continuation) {
@@ -304,6 +308,19 @@ public abstract class StickerItem implements StickerDataSource {
 
     public boolean isDeleted() {
         return delete;
+    }
+
+    /** A hidden layer is marked deleted, as the layer list's eye button does, so it can be shown again. */
+    public boolean isShow() {
+        return !delete;
+    }
+
+    /** Shows or hides the layer; the view no longer draws or picks a hidden one. */
+    public void changeVisible(boolean visible) {
+        delete = !visible;
+        if (host != null) {
+            host.updateSticker(this);
+        }
     }
 
     public boolean isEditable() {

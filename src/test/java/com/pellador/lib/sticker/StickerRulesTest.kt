@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,12 +74,51 @@ class StickerRulesTest {
         view.setOnHandlingStickerChangeListener { changes.add(it) }
         stickers.forEach { view.addSticker(it) }
 
-        assertEquals(0 to 2, view.setIndex(stickers[2], 0))
+        // offsets from the sticker's layer, clamped; 0 only answers
+        assertEquals(2 to 0, view.setIndex(stickers[2], 0))
+        assertEquals(0 to 2, view.setIndex(stickers[2], -5))
         assertEquals(1 to 1, view.moveLayer(1))
         assertEquals(listOf(stickers[0], stickers[2], stickers[1]), view.stickers)
 
         view.clearCurrentSticker()
         assertEquals(listOf(stickers[0], stickers[1]), view.stickers)
         assertEquals(listOf<StickerItem?>(stickers[0], stickers[1], stickers[2], null), changes)
+    }
+
+    @Test
+    fun stickerViewTellsItsListenerOfAddsDeletesFlipsAndHides() {
+        val view = StickerView(ApplicationProvider.getApplicationContext())
+        val events = ArrayList<String>()
+        view.setOnStickerOperationListener(object : StickerView.OnStickerOperationListener {
+            override fun onStickerAdded(sticker: StickerItem, preList: MutableList<StickerItem>) {
+                events.add("added after ${preList.size}")
+            }
+
+            override fun onStickerDeleted(sticker: StickerItem, preList: MutableList<StickerItem>) {
+                events.add("deleted from ${preList.size}")
+            }
+
+            override fun onStickerFlipped(sticker: StickerItem) {
+                events.add("flipped")
+            }
+        })
+        val first = FileSticker(ApplicationProvider.getApplicationContext(), "a.png", 1f).apply { bitmap = bitmap(100, 50) }
+        val second = BitmapSticker(bitmap(10, 10), false)
+        view.addSticker(first)
+        view.addSticker(second)
+        view.addSticker(second)
+        assertEquals(listOf(first, second), view.stickers)
+
+        // mirrored about its centre: its left edge now lies at the right
+        first.flip(applyStep = true)
+        assertEquals(listOf(100f, 0f), first.mapPoints(floatArrayOf(0f, 0f)).toList())
+        assertSame(first, view.findHandlingSticker(50f, 25f))
+
+        first.changeVisible(false)
+        assertFalse(first.isShow)
+        assertNull(view.findHandlingSticker(50f, 25f))
+
+        view.removeSticker(second)
+        assertEquals(listOf("added after 0", "added after 1", "flipped", "deleted from 2"), events)
     }
 }

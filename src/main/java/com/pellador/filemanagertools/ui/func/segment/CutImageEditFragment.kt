@@ -596,9 +596,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             R.mipmap.layer_icon_cut_human,
             "抠人像",
             isLockSelectState = false,
-            clickBlock = {
-                findCurrentFileSticker()?.initHumanCutPath()
-            })
+            clickBlock = ApplyHumanLambda(this))
     }
     private val mSegmentHandsLayer: LayerMenuItem by lazy {
         LayerMenuItem(
@@ -634,7 +632,9 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
                 "替换",
                 clickBlock = {
                     FileSelectHelper.pickImagePath(mActivity) { path ->
-                        findCurrentFileSticker()?.updatePath(path)
+                        findCurrentFileSticker()?.let { sticker ->
+                            lifecycleScope.launch { mCutStepHelper.replaceStickerForStickerParams(path, path, sticker) }
+                        }
                     }
                 }),
             mSegmentHandsLayer,
@@ -659,7 +659,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
                 "复制",
                 clickBlock = {
                     findCurrentFileSticker()?.let { selectSticker ->
-                        val newSticker = selectSticker.refresh()
+                        val newSticker = selectSticker.duplicate()
                         // The copy is registered with the step helper as well as added to the
                         // view.
                         mCutStepHelper.add(newSticker, true)

@@ -140,6 +140,16 @@ class CutStepHelper(
         )
     }
 
+    /**
+     * Takes in a sticker made outside addSticker, such as a copied layer. With recordStep the
+     * layers without it become an undo step, unless a listener set on the view records adds.
+     */
+    fun add(sticker: StickerItem, recordStep: Boolean) {
+        if (recordStep && stickerView.onStickerOperationListener == null) {
+            recordLayerChange(stickerView.stickers.filter { it !== sticker })
+        }
+    }
+
     fun recordLayerChange(list: List<StickerItem>) {
         pushStep(
             StickerLayerStep(
