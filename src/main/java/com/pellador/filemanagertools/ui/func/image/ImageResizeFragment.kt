@@ -179,8 +179,8 @@ class ImageResizeFragment : BlkTitleBaseFragment<FragmentImageResizeBinding>() {
     var color: Int = Color.TRANSPARENT
     private val mSelectColorDialog by lazy {
         ColorPickerDialog2(mActivity) {
-            mViewDataBinding.btnColor.updateBackground(it.colorValue, true)
-            color = it.colorValue
+            mViewDataBinding.btnColor.updateBackground(it.color, true)
+            color = it.color
         }
     }
 }
