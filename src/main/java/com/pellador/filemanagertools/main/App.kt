@@ -48,7 +48,7 @@ import switches.FeatureSwitch
 import org.wysaid.nativePort.CGENativeLibrary
 
 @HiltAndroidApp
-class App : Application(), AdAwareHost {
+class App : Hilt_App(), AdAwareHost {
 
     private var mAssets: AssetManager? = null
 
