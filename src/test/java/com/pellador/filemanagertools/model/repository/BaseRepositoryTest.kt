@@ -39,6 +39,8 @@ class BaseRepositoryTest {
     fun setUp() {
         SdkInitializer.appContext = ApplicationProvider.getApplicationContext()
         UserPrefs.diffTime = 0L
+        // The debug build, which keeps the server's message for codes below 20000 (App starts a release one).
+        SdkInitializer.isLogEnabled = true
     }
 
     @Test
