@@ -1,0 +1,52 @@
+package com.pellador.filemanagertools.ui.func.idphoto
+
+import android.graphics.Color
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.ui.func.image.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import photo.spec.PhotoSpecs
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IdPhotoScreensTest {
+    @Test
+    fun madePhotoOpensTheResultWhosePrintSheetLaysItOutOnTheSpecBackground() {
+        val spec = PhotoSpecs.getPhotosAt(0).first()
+        val screen = Screens.open<MakeIdPhotoFragment> { FuncNavigator.openMakeIdPhoto(it, spec, Screens.subject("me.png").path) }
+        // the scan line runs until the cut-out is made, then the result page opens
+        val next = Screens.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            shadowOf(screen.requireActivity()).nextStartedActivity
+        }
+        val mask = next.getStringExtra("mask")!!
+        assertTrue(mask.isNotEmpty())
+        val result = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
+            .setup().get() as FragmentActivity
+        val sheet = Screens.await { ViewModelProvider(result)[IdPrintResultViewModel::class.java].mLiveBitmap.value }
+        // a 6-inch sheet at 11.8 px a millimetre, white round the photos
+        assertEquals((152 * 11.8f).toInt() to (102 * 11.8f).toInt(), sheet.width to sheet.height)
+        assertEquals(Color.WHITE, sheet.getPixel(0, 0))
+        val pixels = IntArray(sheet.width * sheet.height).also { sheet.getPixels(it, 0, sheet.width, 0, 0, sheet.width, sheet.height) }
+        // the cut-out's cleared ground shows the default blue, and its subject stays red
+        assertTrue(pixels.any { it == Color.parseColor("#438edb") })
+        assertTrue(pixels.any { it == Color.RED })
+    }
+
+    @Test
+    fun aSheetTooSmallForOnePhotoIsAnError() {
+        val viewModel = IdPrintResultViewModel()
+        viewModel.createPrintBitmap(100, 100, 295, 413, "", Screens.subject("me.png").path, intArrayOf(Color.BLUE, Color.WHITE))
+        assertEquals(true, Screens.await { viewModel.mLiveError.value })
+    }
+}

@@ -1,0 +1,112 @@
+package com.pellador.filemanagertools.ui.func.image
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.RecordType
+import com.albetor.database.RoomModule
+import com.albetor.database.Task
+import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.utils.FileStorageHelper
+import com.pellador.lib.common.base.BlkBaseActivity
+import com.pellador.lib.common.save.FileStorage
+import com.pellador.lib.file.data.DocFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageToolScreensTest {
+    private val listener = object : IJavaExecuteListener {
+        override fun onJavaStart(taskId: String) {}
+        override fun onJavaComplete(taskId: String) {}
+        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) {}
+        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
+        override fun onJavaCancel(taskId: String) {}
+        override fun onJavaPause(taskId: String) {}
+    }
+
+    @Test
+    fun formatAndCompressScreensStoreATaskThatWritesTheImage() {
+        // screen, what the user sets on it, the record type, the output's mime type
+        class Case(val open: (BlkBaseActivity, List<DocFile>) -> Unit, val set: (View) -> Unit, val type: RecordType, val mime: String)
+        val cases = listOf(
+            Case(FuncNavigator::openConvertImage, { root ->
+                // the third format, png, its list given room to show
+                val formats = root.findViewById<RecyclerView>(R.id.rv_format)
+                formats.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+                formats.layout(0, 0, 400, 100)
+                formats.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            }, RecordType.ConvertImage, "image/png"),
+            Case(FuncNavigator::openCompressImage, {}, RecordType.CompressImage, "image/jpeg"),
+        )
+        for (case in cases) {
+            val photo = Screens.image("photo.jpg")
+            val screen = Screens.open<Fragment> { case.open(it, listOf(photo)) }
+            case.set(screen.requireView())
+            screen.requireView().findViewById<View>(R.id.btn_compress).performClick()
+            val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull { it.recordType == case.type } }
+            assertEquals(listOf(photo.path), record.originalFileList)
+            Task.getTask(record, listener)!!.execute()
+            val output = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                .also { BitmapFactory.decodeFile(record.targetFile, it) }
+            assertEquals(Triple(case.mime, 40, 20), Triple(output.outMimeType, output.outWidth, output.outHeight))
+        }
+    }
+
+    @Test
+    fun mirrorScreenSavesTheImageFlipped() {
+        val photo = Screens.image("mirror.png")
+        val screen = Screens.open<ImageMirFragment> { FuncNavigator.openImageMirror(it, photo) }
+        screen.mViewDataBinding.btnMirH.performClick()
+        screen.mTitleViewBing.btnRight.performClick()
+        val saved = File(FileStorage.getImageDir(), "mirror.png")
+        val bitmap = Screens.await { BitmapFactory.decodeFile(saved.path) }
+        // the red half is on the right now
+        assertEquals(Color.BLUE, bitmap.getPixel(5, 10))
+        assertEquals(Color.RED, bitmap.getPixel(35, 10))
+    }
+
+    @Test
+    fun watermarkScreenSavesTheImageWithTheTiledText() {
+        val photo = Screens.image("water.jpg", 400, 200)
+        val screen = Screens.open<AddImageWaterFragment> { FuncNavigator.openAddImageWater(it, listOf(photo)) }
+        screen.mTitleViewBing.btnRight.performClick()
+        val saved = Screens.await { File(FileStorageHelper.imageDirPath).listFiles()?.firstOrNull { it.name.startsWith("图片加水印") } }
+        val bitmap = BitmapFactory.decodeFile(saved.path)
+        assertEquals(400 to 200, bitmap.width to bitmap.height)
+        // the half-clear black text darkens parts of the red half
+        val darkened = (10 until 190).flatMap { x -> (0 until 200).map { y -> bitmap.getPixel(x, y) } }
+            .count { maxOf(Color.red(it), Color.green(it), Color.blue(it)) < 180 }
+        assertTrue(darkened > 0)
+    }
+
+    @Test
+    fun drawingScreenMakesAGifTaskOfTheSketchStrokes() {
+        val screen = Screens.open<DrawingImageFragment> { FuncNavigator.openDrawingImage(it) }
+        val viewModel = ViewModelProvider(screen.requireActivity())[DrawingViewModel::class.java]
+        val binding = screen.mViewDataBinding
+        viewModel.loadData(Screens.image("sketch.png"), binding.drawContainer.width, binding.drawContainer.height)
+        assertEquals(true, Screens.await { viewModel.mLiveSuccess.value })
+        // the choice "GIF" of the save dialog, at the default delay of 5 ms a frame, sized as the screen sizes it
+        val width = binding.ratioLayout.measuredWidth
+        val height = binding.ratioLayout.measuredHeight / 2 * 2 + 1
+        viewModel.save(binding.backGround.getBackGround(), width, height, binding.drawing, 5, true)
+        val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull() }
+        assertEquals(RecordType.Image2Gif, record.recordType)
+        assertEquals(200f, record.taskConfig.image2GifConfig!!.frame)
+        val first = BitmapFactory.decodeFile(record.originalFileList.first())
+        assertEquals(width to height, first.width to first.height)
+    }
+}

@@ -1,0 +1,81 @@
+package com.pellador.filemanagertools.ui.func.recognition
+
+import android.Manifest
+import androidx.lifecycle.ViewModelProvider
+import app.inject.ServerConfig
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.ui.func.image.Screens
+import com.sun.net.httpserver.HttpServer
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.InetSocketAddress
+
+/** Recognition against a recognition server on this machine, which answers [answer]. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageRecognitionScreenTest {
+    companion object {
+        // one server for the class: the app reads the server address once
+        private var answer = ""
+        private val asked = ArrayList<String>()
+        private val server by lazy {
+            HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+                createContext("/") { exchange ->
+                    val path = exchange.requestURI.path
+                    asked += path
+                    val body = (if (path == "/api/utctime") """{"code":0,"data":${System.currentTimeMillis()}}""" else answer).toByteArray()
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+                start()
+            }
+        }
+    }
+
+    @Before
+    fun serve() {
+        ServerConfig.baseUrl = "http://localhost:${server.address.port}/"
+    }
+
+    private fun recognize(tool: FuncTools): ImageRecognitionCameraFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val photo = Screens.image("car.jpg")
+        val screen = Screens.open<ImageRecognitionCameraFragment> { FuncNavigator.requestRecognitionCamera(it, tool) }
+        screen.onImageList(arrayListOf(photo.path))
+        return screen
+    }
+
+    @Test
+    fun eachToolAsksItsServiceAndShowsTheBestNameOnTheResultScreen() {
+        answer = """{"code":0,"data":{"result":[{"name":"low","score":0.2},{"name":"best","score":0.9,"year":"2020"}]}}"""
+        for ((tool, api) in listOf(FuncTools.ImageCarRecognition to "/api/recognitionCar", FuncTools.ImagePlantRecognition to "/api/recognitionImage")) {
+            asked.clear()
+            val screen = recognize(tool)
+            val next = Screens.await { shadowOf(screen.requireActivity()).nextStartedActivity }
+            val result = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
+                .setup().get() as androidx.fragment.app.FragmentActivity
+            val page = result.supportFragmentManager.fragments.first() as ImageRecognitionResultFragment
+            assertEquals(api, asked.last())
+            assertEquals("best" to listOf("low", "best"), Screens.await { page.mViewDataBinding.data }.let { it.name to it.candidates })
+        }
+    }
+
+    @Test
+    fun aRefusalIsShownAndOpensNoResult() {
+        answer = """{"code":500,"message":"no service"}"""
+        val screen = recognize(FuncTools.ImageAnimalRecognition)
+        val viewModel = ViewModelProvider(screen.requireActivity())[ImageRecognitionViewModel::class.java]
+        // a release build tells the user no more than that it failed
+        assertEquals("未知错误，请稍后重试", Screens.await { viewModel.toastMessage.value })
+        assertNull(shadowOf(screen.requireActivity()).nextStartedActivity)
+    }
+}
