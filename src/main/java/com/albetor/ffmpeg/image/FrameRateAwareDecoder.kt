@@ -17,11 +17,15 @@ class FrameRateAwareDecoder(path: String) : WebpAnimChecker(PathLoader(path)) {
      * 把每一帧存入 BitmapFileCache：name0001.jpg、name0002.jpg…，返回帧数与首帧时长（ms）
      */
     fun cacheImageList(name: String): FrameInfo {
+        // The frame list is filled when the file is first parsed, which asking for the bounds does.
+        bounds
         val count = frameCount
+        // Read before the frames are drawn: drawing one lets the decoder drop its frame list.
+        val frameDuration = if (count > 0) getFrame(0).frameDuration else 0
         for (i in 0 until count) {
             BitmapFileCache.saveBitmap(getFrameBitmap(i), name, i, recycle = false)
         }
-        return FrameInfo(count, if (count > 0) getFrame(0).frameDuration else 0)
+        return FrameInfo(count, frameDuration)
     }
 
     class FrameInfo(val num: Int, val frameDuration: Int)

@@ -49,4 +49,10 @@ class IdPhotoScreensTest {
         viewModel.createPrintBitmap(100, 100, 295, 413, "", Screens.subject("me.png").path, intArrayOf(Color.BLUE, Color.WHITE))
         assertEquals(true, Screens.await { viewModel.mLiveError.value })
     }
+
+    @Test
+    fun theCameraPageClosesOnAMachineWithoutACamera() {
+        val screen = Screens.open<TakePhotoCameraFragment> { FuncNavigator.openTakePhotoCamera(it, PhotoSpecs.getPhotosAt(0).first()) }
+        assertTrue(Screens.await { screen.requireActivity().isFinishing.takeIf { it } })
+    }
 }

@@ -2,6 +2,8 @@ package com.pellador.filemanagertools.ui.func.image
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -108,5 +110,23 @@ class ImageToolScreensTest {
         assertEquals(200f, record.taskConfig.image2GifConfig!!.frame)
         val first = BitmapFactory.decodeFile(record.originalFileList.first())
         assertEquals(width to height, first.width to first.height)
+    }
+
+    @Test
+    fun changeColourScreenReplacesThePickedColourAsTheSliderIsLetGo() {
+        val photo = Screens.image("colour.png")
+        val screen = Screens.open<ChangeImageColorFragment> { FuncNavigator.openChangeImageColor(it, photo) }
+        val binding = screen.mViewDataBinding
+        val shown = Screens.await { binding.ivImage.drawable as? BitmapDrawable }.bitmap
+        binding.replaceColor.color = Color.RED
+        binding.targetColor.color = Color.GREEN
+        // the finger lifts a tenth of the way along: a small tolerance, which blue is far outside
+        val x = binding.seekbar.width / 10f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            binding.seekbar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, binding.seekbar.height / 2f, 0))
+        }
+        val replaced = Screens.await { (binding.ivImage.drawable as BitmapDrawable).bitmap.takeIf { it !== shown } }
+        assertEquals(Color.GREEN, replaced.getPixel(1, replaced.height / 2))
+        assertEquals(Color.BLUE, replaced.getPixel(replaced.width - 2, replaced.height / 2))
     }
 }

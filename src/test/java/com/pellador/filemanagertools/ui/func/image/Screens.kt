@@ -27,12 +27,7 @@ import java.time.Duration
 object Screens {
     fun <T : Fragment> open(open: (BlkBaseActivity) -> Unit): T {
         val app = RuntimeEnvironment.getApplication()
-        SdkInitializer.appContext = app
-        val service = Intent(app, MultiInstanceInvalidationService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service,
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(service))
-        val host = Robolectric.buildActivity(BlkCommonBaseActivity::class.java).setup().get()
+        val host = host()
         open(host)
         idle()
         val next = shadowOf(host).nextStartedActivity
@@ -49,6 +44,17 @@ object Screens {
         idle()
         @Suppress("UNCHECKED_CAST")
         return activity.supportFragmentManager.fragments.first() as T
+    }
+
+    /** A running activity of the app, as the screens are opened from. */
+    fun host(): BlkBaseActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SdkInitializer.appContext = app
+        val service = Intent(app, MultiInstanceInvalidationService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service,
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(service))
+        return Robolectric.buildActivity(BlkCommonBaseActivity::class.java).setup().get()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
