@@ -81,4 +81,20 @@ class WxCacheViewModelTest {
         noAccess.loadData(jpgCache)
         assertTrue(awaitValue { noAccess.mLiveException.value } is ManageAllFilesError)
     }
+
+    @Test
+    fun checkedFilesAreCopiedToTheChosenFolder() {
+        val target = File(DocFile.ROOT_PATH, "Export").apply { mkdirs() }
+        File(target, "d.jpg").writeText("older")
+        setUpDevice(weChatInstalled = true, manageAllFiles = true)
+        val vm = WxCacheViewModel()
+        vm.loadData(jpgCache)
+        // all that the scan found, checked
+        vm.saveData(LinkedHashSet(awaitValue { vm.mLiveList.value }!!), target.path)
+        assertEquals(target.path, awaitValue { vm.mLiveSuccessPath.value })
+        assertEquals(100, vm.mLiveProgress.value)
+        // a name already taken in the folder gets a new one, the file there stays
+        assertEquals("older", File(target, "d.jpg").readText())
+        assertEquals(listOf("a/b.jpg", "d.jpg"), target.listFiles()!!.filter { it.name != "d.jpg" }.map { it.readText() }.sorted())
+    }
 }

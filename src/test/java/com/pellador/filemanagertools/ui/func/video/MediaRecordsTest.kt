@@ -16,6 +16,9 @@ import com.arthenica.ffmpegkit.FFprobeKit
 import com.pellador.filemanagertools.ui.func.audio.AudioEditViewModel
 import com.pellador.filemanagertools.ui.func.download.DownloadM3u8ViewModel
 import com.pellador.filemanagertools.ui.func.download.FindResViewModel
+import com.pellador.filemanagertools.ui.func.download.RecordM3u8ViewModel
+import com.pellador.filemanagertools.ui.func.cache.QQLiveViewModel
+import com.pellador.filemanagertools.data.QQLiveBean
 import com.pellador.filemanagertools.ui.func.download.MediaData2
 import com.pellador.lib.common.utils.AppSettings
 import com.pellador.lib.common.utils.SdkInitializer
@@ -38,7 +41,7 @@ import java.io.File
 import java.net.InetSocketAddress
 
 /**
- * The video, audio edit, m3u8 and media download screens' records as the task service runs them: the view model
+ * The video, audio edit, m3u8, media download and QQ Live cache screens' records as the task service runs them: the view model
  * stores the record, its task runs it through ffmpeg on a two-second clip.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,12 +102,21 @@ class MediaRecordsTest {
     private fun format(file: File) = JSONObject(FFprobeKit.getMediaInformation(file.path).mediaInformation.toString())
 
     @Test
-    fun gifIsWrittenAtTheGivenWidth() {
-        val vm = Video2GifViewModel(dao)
-        vm.createRecord(clip(), "0:00:00.000", "0:00:01.000", 32, "5")
-        val out = run(await(vm.mLiveRecord))
+    fun animationsAreWrittenInTheirFormat() {
+        val clip = clip()
+        val gif = Video2GifViewModel(dao)
+        gif.createRecord(clip, "0:00:00.000", "0:00:01.000", 32, "5")
+        val out = run(await(gif.mLiveRecord))
         assertEquals("clip.gif", out.name)
         assertEquals("gif", format(out).getString("format_name"))
+
+        val webp = Video2WebpViewModel(dao)
+        webp.createRecord(clip, "0:00:00.000", "0:00:01.000", 32, "5")
+        val bytes = run(await(webp.mLiveRecord)).readBytes()
+        // an animated WebP: a RIFF file of kind WEBP with its ANIM chunk
+        assertEquals("RIFF", String(bytes, 0, 4))
+        assertEquals("WEBP", String(bytes, 8, 4))
+        assertTrue(String(bytes, Charsets.ISO_8859_1).contains("ANIM"))
     }
 
     @Test
@@ -150,6 +162,21 @@ class MediaRecordsTest {
         assertTrue("$seconds", seconds in 0.8..1.3)
     }
 
+    @Test
+    fun qqLiveCachesAreJoinedIntoOneMp4Each() {
+        // a cache as QQ Live leaves it: the clip in numbered .ts pieces
+        val cache = tmp.newFolder("x.hls_1")
+        FFmpegKit.executeWithArguments(arrayOf("-i", clip().path, "-c", "copy", "-f", "segment", "-segment_time", "1",
+            "-segment_format", "mpegts", File(cache, "%d.ts").path))
+        val pieces = cache.listFiles()!!.sortedBy { it.nameWithoutExtension.toInt() }.map { DocFile(it.path, displayName = it.name) }
+        assertEquals(2, pieces.size)
+        val vm = QQLiveViewModel(dao)
+        vm.createFfmpegRecord(listOf(QQLiveBean(pieces, "x")))
+        val out = run(dao.syncGetRecordById(await(vm.mLiveRecordId).single())!!)
+        assertEquals("x.mp4", out.name)
+        assertEquals(2.0, format(out).getString("duration").toDouble(), 0.3)
+    }
+
     /** The clip as a one-second-segment HLS playlist, hls/list.m3u8. */
     private fun playlist(): File {
         val playlist = File(tmp.newFolder("hls"), "list.m3u8")
@@ -165,6 +192,21 @@ class MediaRecordsTest {
         vm.createFfmpegRecord(playlist.path)
         val out = run(dao.syncGetRecordById(await(vm.mLiveRecordId)[0])!!)
         assertEquals(2.0, format(out).getString("duration").toDouble(), 0.3)
+    }
+
+    @Test
+    fun liveRecordingIsCutIntoPiecesOfTheSetLength() {
+        val playlist = playlist()
+        AppSettings.isRecordSegment = true
+        AppSettings.recordSegmentTime = 1
+        val vm = RecordM3u8ViewModel(dao)
+        vm.createFfmpegRecord(playlist.path)
+        val record = dao.syncGetRecordById(await(vm.mLiveRecordId).single())!!
+        run(record)
+        // the pieces stand beside the record's file, numbered after its name
+        val name = File(record.targetFile).nameWithoutExtension
+        val pieces = File(record.targetFile).parentFile!!.listFiles { f -> f.name.startsWith(name) }!!.map { it.name }.sorted()
+        assertEquals(listOf("${name}0000.mp4", "${name}0001.mp4"), pieces)
     }
 
     @Test

@@ -1,0 +1,260 @@
+package com.pellador.filemanagertools.ui.func.video
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.MultiInstanceInvalidationService
+import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.RoomModule
+import com.albetor.database.Task
+import com.appyvet.materialrangebar.RangeBar
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFprobeKit
+import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.main.MainActivity
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.task.ContactAudioSettingDialog
+import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
+import com.pellador.lib.common.utils.ClickThrottle
+import com.pellador.lib.file.data.DocFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.DataInputStream
+import java.io.File
+import java.time.Duration
+
+/**
+ * The media tool screens opened as the program opens them (FuncNavigator, then the activity that hosts the
+ * screen), their action taken, the records they hand to the task list run by their tasks through ffmpeg.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaScreensTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_IMAGES)
+        // Room's invalidation service, bound as Android binds it
+        val invalidation = Intent(app, MultiInstanceInvalidationService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(invalidation,
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(invalidation))
+        // the click throttle keeps the last tap's time, from a test whose clock has started over since
+        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Three seconds of 64x48 test pattern at 10 frames, every frame a key frame, with a tone. */
+    private fun clip() = media("clip.mp4", "-f", "lavfi", "-i", "testsrc=duration=3:size=64x48:rate=10",
+        "-f", "lavfi", "-i", "sine=duration=3", "-g", "1", "-pix_fmt", "yuv420p", "-shortest")
+
+    private fun tone(name: String = "tone.mp3") = media(name, "-f", "lavfi", "-i", "sine=duration=3")
+
+    private fun media(name: String, vararg args: String): DocFile {
+        val file = File(tmp.root, name)
+        FFmpegKit.executeWithArguments(arrayOf(*args, file.path))
+        return DocFile(file.path, size = file.length(), displayName = name, extension = file.extension, isFile = true)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** A pause between taps, past the click throttle. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The screen that [navigate] starts, in the activity that hosts it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> screen(navigate: (MainActivity) -> Unit): F {
+        navigate(main)
+        idle()
+        val intent = shadowOf(main).nextStartedActivity ?: shadowOf(main).nextStartedActivityForResult.intent
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        val host = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return host.supportFragmentManager.fragments.single() as F
+    }
+
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    private fun BaseVideoSettingFragment.clickAction() = mViewDataBinding.btnAction.performClick()
+
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+
+    /** Taps the entry of a list that shows [label]. */
+    private fun Fragment.tap(list: Int, label: String) {
+        val view = requireView().findViewById<RecyclerView>(list)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1000, 1000)
+        (0 until view.childCount).map { view.getChildAt(it) }
+            .first { (it as TextView).text.toString().equals(label, true) }.performClick()
+        idle()
+    }
+
+    /** The ids the activity hands to the task list once its records are stored. */
+    private fun handedOn(activity: Activity): List<String> {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            shadowOf(activity).nextStartedActivity?.getStringArrayListExtra("ids")?.let { return it }
+            Thread.sleep(20)
+        }
+        error("no record was handed on")
+    }
+
+    /** Runs each stored record's task as the task service does, and gives its output's ffprobe format. */
+    private fun run(ids: List<String>): List<JSONObject> = runBlocking(Dispatchers.IO) {
+        ids.map { id ->
+            val record = RoomModule.mRecordDao.syncGetRecordById(id)!!
+            val events = ArrayList<String>()
+            Task.getTask(record, object : IJavaExecuteListener {
+                override fun onJavaStart(taskId: String) {}
+                override fun onJavaComplete(taskId: String) { events += "complete" }
+                override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) { events += "fail $msg" }
+                override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
+                override fun onJavaCancel(taskId: String) {}
+                override fun onJavaPause(taskId: String) {}
+            })!!.execute()
+            assertEquals(listOf("complete"), events)
+            JSONObject(FFprobeKit.getMediaInformation(record.targetFile).mediaInformation.toString())
+        }
+    }
+
+    private fun JSONObject.seconds() = getString("duration").toDouble()
+
+    @Test
+    fun settingScreensHandTheirRecordsToTheTaskList() {
+        class Job(val name: String, val start: () -> Activity, val check: (JSONObject) -> Unit)
+        val jobs = listOf(
+            Job("video format", {
+                screen<ConvertVideoSettingFragment> { FuncNavigator.openConvertVideoSetting(it, listOf(clip())) }.run {
+                    childFragmentManager.fragments.single().tap(R.id.rv_format, "mkv")
+                    clickAction()
+                    requireActivity()
+                }
+            }) { assertEquals("matroska,webm", it.getString("format_name")) },
+            Job("video compress", {
+                screen<CompressVideoSettingFragment> { FuncNavigator.openCompressVideoSetting(it, listOf(clip())) }.run {
+                    clickAction()
+                    requireActivity()
+                }
+            }) { assertEquals(3.0, it.seconds(), 0.3) },
+            Job("video speed", {
+                screen<VideoSpeedSettingFragment> { FuncNavigator.openVideoSpeedSetting(it, listOf(clip())) }.run {
+                    // the pin dragged to the last mark, 2x
+                    childFragmentManager.fragments.single().requireView().findViewById<RangeBar>(R.id.rangebar1).setRangePinsByIndices(0, 6)
+                    clickAction()
+                    requireActivity()
+                }
+            }) { assertEquals(1.5, it.seconds(), 0.3) },
+            Job("video batch intercept", {
+                screen<BatchInterceptVideoFragment> { FuncNavigator.openBatchInterceptVideo(it, listOf(clip())) }.run {
+                    childFragmentManager.fragments.single().run { type(R.id.et_start, "1"); type(R.id.et_end, "1") }
+                    clickAction()
+                    requireActivity()
+                }
+            }) { assertEquals(1.0, it.seconds(), 0.3) },
+            Job("video to audio", {
+                screen<Fragment> { FuncNavigator.openConvertVideoToAudio(it, listOf(clip())) }.run {
+                    tap(R.id.rv_format, "mp3")
+                    click(R.id.btn_compress)
+                    requireActivity()
+                }
+            }) { assertEquals("mp3", it.getString("format_name")); assertEquals(1, it.getInt("nb_streams")) },
+            Job("audio compress", {
+                val loud = media("loud.mp3", "-f", "lavfi", "-i", "sine=duration=3", "-ac", "2", "-b:a", "320k")
+                screen<Fragment> { FuncNavigator.openCompressAudio(it, listOf(loud)) }.run {
+                    requireView().findViewById<RadioButton>(R.id.rb_size).isChecked = true
+                    click(R.id.btn_compress)
+                    requireActivity()
+                }
+            }) { assertEquals("mp3", it.getString("format_name")); assertTrue(it.getString("bit_rate").toInt() < 200_000) },
+            Job("audio batch intercept", {
+                screen<Fragment> { FuncNavigator.openBatchAudioIntercept(it, listOf(tone())) }.run {
+                    type(R.id.et_start, "1"); type(R.id.et_end, "1")
+                    click(R.id.btn_action)
+                    requireActivity()
+                }
+            }) { assertEquals(1.0, it.seconds(), 0.3) },
+            Job("audio contact", {
+                ContactAudioSettingDialog(main, listOf(tone("a.mp3"), tone("b.mp3"))).show()
+                ShadowDialog.getLatestDialog().findViewById<View>(com.pellador.lib.common.R.id.btn_sure).performClick()
+                main
+            }) { assertEquals(6.0, it.seconds(), 0.3) },
+        )
+        for (job in jobs) {
+            pause()
+            val formats = run(handedOn(job.start()))
+            assertEquals(job.name, 1, formats.size)
+            job.check(formats[0])
+        }
+    }
+
+    @Test
+    fun actionsStopWithATipWhenASettingIsMissingOrOutOfRange() {
+        val clip = clip()
+        val cases = listOf<Pair<String, () -> Unit>>(
+            main.getString(R.string.tips_video_frame) to {
+                screen<CompressVideoSettingFragment> { FuncNavigator.openCompressVideoSetting(it, listOf(clip)) }.run {
+                    childFragmentManager.fragments.single().type(R.id.et_frame, "10")
+                    clickAction()
+                }
+            },
+            "请选择视频" to {
+                screen<MergeSubtitleFragment> { FuncNavigator.openMergeSubtitle(it) }.mViewDataBinding.btnStart.performClick()
+            },
+            "请输入地址" to {
+                screen<Fragment> { FuncNavigator.openDownloadNoWater(it) }.run { type(R.id.et_input, "no link here"); click(R.id.btn_load) }
+            },
+            "请选择分离方式" to { screen<Fragment> { FuncNavigator.openSplitAudio(it, listOf(tone())) }.click(R.id.btn_action) },
+        )
+        for ((tip, act) in cases) {
+            pause()
+            act()
+            idle()
+            assertEquals(tip, ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+            // no task was made
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        }
+    }
+
+    @Test
+    fun videoFramesAreExtractedAtTheGivenWidthAndRate() {
+        val clip = clip()
+        val page = screen<VideoExtraImageFragment> { FuncNavigator.openVideoExtraImage(it, clip, "0:00:01.000", "1", 32, "5") }
+        val frames = ViewModelProvider(page.requireActivity())[ExtraImageViewModel::class.java].mLiveList
+        val end = System.currentTimeMillis() + 20_000
+        while (frames.value == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        // one second at five frames a second, each a PNG 32 pixels wide
+        assertEquals(5, frames.value!!.size)
+        frames.value!!.forEach { frame ->
+            assertEquals(32, DataInputStream(File(frame.path).inputStream()).use { it.skipBytes(16); it.readInt() })
+        }
+    }
+}
