@@ -5,7 +5,7 @@ import com.umeng.analytics.MobclickAgent
 import com.pellador.filemanagertools.ad.FuncAccessGate
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.data.WxImageCache
-import com.pellador.filemanagertools.data.WxVideoCache
+import com.pellador.filemanagertools.data.WxEmojiCache
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.plugin.PluginLoadHelp
 import com.pellador.lib.common.base.BlkBaseActivity
@@ -96,7 +96,7 @@ object FuncDispatcher {
             // WxCache and WxEmojiCache open the same screen and differ only in the cache object
             // passed in.
             FuncTools.WxCache -> FuncNavigator.openWxCacheImage(mActivity, WxImageCache())
-            FuncTools.WxEmojiCache -> FuncNavigator.openWxCacheImage(mActivity, WxVideoCache())
+            FuncTools.WxEmojiCache -> FuncNavigator.openWxCacheImage(mActivity, WxEmojiCache())
             FuncTools.ExtraApkFromApp -> FuncNavigator.openApkList(mActivity)
             // The access gate is checked before the plugin step, so the plugin is only loaded once
             // the gate runs the outer block.
