@@ -1,0 +1,65 @@
+package com.pellador.filemanagertools.ui.record
+
+import android.os.Looper
+import android.view.View
+import com.albetor.database.ExecuteState
+import com.albetor.database.Record
+import com.albetor.database.RecordType
+import com.albetor.database.RoomModule
+import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.lib.common.base.BlkBaseActivity
+import com.pellador.lib.common.base.BlkCommonBaseActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class RecordListPageTest {
+
+    @Test
+    fun theDonePageListsFinishedTasksNewestFirstAndDeletesTheCheckedOnesWithTheirOutput() {
+        val app = RuntimeEnvironment.getApplication()
+        HomeToolsOpenTest.bindAppServices()
+        val outputs = (1..2).map { File(app.filesDir, "done$it.mp4").apply { writeText("video") } }
+        val done = outputs.mapIndexed { index, file ->
+            Record(listOf("/in.mp4"), file.path, RecordType.SpeedVideo, executeState = ExecuteState.SUCCESS, updateTime = index + 1L)
+        }
+        val failed = Record(listOf("/in.mp4"), "/out.mp4", RecordType.SpeedVideo, executeState = ExecuteState.FAIL, updateTime = 9)
+        RoomModule.mRecordDao.syncInsertOrUpdate(*done.toTypedArray(), failed)
+
+        val host = Robolectric.buildActivity(BlkBaseActivity::class.java).setup().get()
+        FuncNavigator.openRecordList(host)
+        val page = Robolectric.buildActivity(BlkCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val records = page.supportFragmentManager.fragments.filterIsInstance<RecordListFragment>().single()
+        val donePage = records.childFragmentManager.fragments.filterIsInstance<ExecuteSuccessFragment>().single()
+        until { donePage.mMainViewModule.data.isNotEmpty() }
+        assertEquals(done.reversed().map { it.id }, donePage.mMainViewModule.data.map { it.id })
+
+        records.requireView().findViewById<View>(R.id.btn_check_all).performClick()
+        assertEquals(done.map { it.id }.toSet(), records.checkFileList.map { it.id }.toSet())
+        records.requireView().findViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        until { donePage.mMainViewModule.data.isEmpty() }
+
+        assertEquals(listOf(failed.id), runBlocking { RoomModule.mRecordDao.getAllRecord() }!!.map { it.id })
+        assertFalse(outputs.any { it.exists() })
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
