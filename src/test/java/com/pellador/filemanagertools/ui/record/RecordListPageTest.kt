@@ -2,6 +2,13 @@ package com.pellador.filemanagertools.ui.record
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.pellador.filemanagertools.model.db.AppOcrDataBase
+import com.pellador.filemanagertools.model.db.OcrRecord
 import com.albetor.database.ExecuteState
 import com.albetor.database.Record
 import com.albetor.database.RecordType
@@ -14,6 +21,7 @@ import com.pellador.lib.common.base.BlkCommonBaseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +61,36 @@ class RecordListPageTest {
 
         assertEquals(listOf(failed.id), runBlocking { RoomModule.mRecordDao.getAllRecord() }!!.map { it.id })
         assertFalse(outputs.any { it.exists() })
+    }
+
+    @Test
+    fun theOcrWorksPageListsTheWorksAndARowsDeleteRemovesItOnceConfirmed() {
+        val app = RuntimeEnvironment.getApplication()
+        HomeToolsOpenTest.bindAppServices()
+        val works = Room.databaseBuilder(app, AppOcrDataBase::class.java, "app_ocr.db").build().ocrRecordDao
+        val scan = OcrRecord("scan", size = 2)
+        runBlocking { works.insertOrUpdate(scan, OcrRecord("receipt")) }
+
+        val host = Robolectric.buildActivity(BlkBaseActivity::class.java).setup().get()
+        FuncNavigator.openOcrRecords(host)
+        val page = Robolectric.buildActivity(BlkCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        // the list is the page's layout itself, under the page's title
+        fun under(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
+        val list = under(page.supportFragmentManager.fragments.single().requireView()).filterIsInstance<RecyclerView>().first()
+        fun row(name: String): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            return list.children.singleOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == name }
+        }
+        until { row("scan") != null }
+        val row = row("scan")!!
+        assertEquals("共2张图片", row.findViewById<TextView>(R.id.tv_size).text)
+
+        row.findViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        until { row("scan") == null }
+        assertEquals(listOf("receipt"), runBlocking { works.getAll() }.map { it.recordName })
+        assertNotNull(row("receipt"))
     }
 
     private fun until(condition: () -> Boolean) {
