@@ -1,11 +1,13 @@
 package com.pellador.filemanagertools.ui.func.idphoto
 
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.image.Screens
+import com.pellador.lib.imagecrop.UCropPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +56,20 @@ class IdPhotoScreensTest {
     fun theCameraPageClosesOnAMachineWithoutACamera() {
         val screen = Screens.open<TakePhotoCameraFragment> { FuncNavigator.openTakePhotoCamera(it, PhotoSpecs.getPhotosAt(0).first()) }
         assertTrue(Screens.await { screen.requireActivity().isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun aPhotoCroppedToTheSpecsRatioGoesOnToBeMade() {
+        val spec = PhotoSpecs.getPhotosAt(0).first()
+        val host = Screens.host()
+        val page = Screens.open<UCropPageFragment>(host) { FuncNavigator.cropIdPhoto(it, Screens.image("me.jpg", 400, 200).path, spec) }
+        page.mTitleViewBing.btnRight.performClick()
+        val crop = page.requireActivity()
+        Screens.await { crop.isFinishing.takeIf { it } }
+        shadowOf(host).receiveResult(shadowOf(host).nextStartedActivityForResult.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val make = Screens.await { shadowOf(host).nextStartedActivity }
+        assertEquals(MakeIdPhotoFragment::class.java.name, make.getStringExtra("KEY_FRAGMENT_NAME"))
+        val photo = BitmapFactory.decodeFile(make.getStringExtra("path"))
+        assertEquals(spec.getAspectRatio(), photo.width.toFloat() / photo.height, 0.02f)
     }
 }

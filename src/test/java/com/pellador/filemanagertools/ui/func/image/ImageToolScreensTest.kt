@@ -47,8 +47,7 @@ class ImageToolScreensTest {
             Case(FuncNavigator::openConvertImage, { root ->
                 // the third format, png, its list given room to show
                 val formats = root.findViewById<RecyclerView>(R.id.rv_format)
-                formats.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
-                formats.layout(0, 0, 400, 100)
+                Screens.layOut(formats)
                 formats.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             }, RecordType.ConvertImage, "image/png"),
             Case(FuncNavigator::openCompressImage, {}, RecordType.CompressImage, "image/jpeg"),

@@ -25,9 +25,8 @@ import java.time.Duration
  * the activity it starts. Room's invalidation service is bound as the system would bind it.
  */
 object Screens {
-    fun <T : Fragment> open(open: (BlkBaseActivity) -> Unit): T {
+    fun <T : Fragment> open(host: BlkBaseActivity = host(), open: (BlkBaseActivity) -> Unit): T {
         val app = RuntimeEnvironment.getApplication()
-        val host = host()
         open(host)
         idle()
         val next = shadowOf(host).nextStartedActivity
@@ -55,6 +54,12 @@ object Screens {
             ComponentName(app, MultiInstanceInvalidationService::class.java),
             Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(service))
         return Robolectric.buildActivity(BlkCommonBaseActivity::class.java).setup().get()
+    }
+
+    /** Gives a list room to show its items, as a full screen would. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 400, 400)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -78,4 +78,17 @@ class ImageRecognitionScreenTest {
         assertEquals("未知错误，请稍后重试", Screens.await { viewModel.toastMessage.value })
         assertNull(shadowOf(screen.requireActivity()).nextStartedActivity)
     }
+
+    @Test
+    fun theRecordsListOpensARecognitionOnItsResultPage() {
+        answer = """{"code":0,"data":{"result":[{"name":"best","score":0.9}]}}"""
+        val screen = recognize(FuncTools.ImageCarRecognition)
+        val result = Screens.await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        val records = Screens.open<ImageRecognitionRecordFragment> { FuncNavigator.openRecognitionRecords(it) }
+        // the record the list shows, opened as a tap on it opens it
+        records.toPreview(Screens.await { records.mOcrFileViewModel.mLiveRecordList.value?.firstOrNull() })
+        val again = Screens.await { shadowOf(records.requireActivity()).nextStartedActivity }
+        assertEquals(ImageRecognitionResultFragment::class.java.name, again.getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals(result.getStringExtra("recordId"), again.getStringExtra("recordId"))
+    }
 }
