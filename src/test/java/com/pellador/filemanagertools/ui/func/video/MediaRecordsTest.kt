@@ -207,6 +207,11 @@ class MediaRecordsTest {
         val name = File(record.targetFile).nameWithoutExtension
         val pieces = File(record.targetFile).parentFile!!.listFiles { f -> f.name.startsWith(name) }!!.map { it.name }.sorted()
         assertEquals(listOf("${name}0000.mp4", "${name}0001.mp4"), pieces)
+
+        // an flv stream is kept as flv
+        vm.mLiveRecordId.value = null
+        vm.createFfmpegRecord("http://127.0.0.1/live.flv?k=1")
+        assertTrue(dao.syncGetRecordById(await(vm.mLiveRecordId).single())!!.targetFile.endsWith(".flv"))
     }
 
     @Test

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -182,7 +183,10 @@ class MediaScreensTest {
             }) { assertEquals(1.0, it.seconds(), 0.3) },
             Job("video to audio", {
                 screen<Fragment> { FuncNavigator.openConvertVideoToAudio(it, listOf(clip())) }.run {
+                    // the button waits for a format
+                    assertFalse(requireView().findViewById<View>(R.id.btn_compress).isEnabled)
                     tap(R.id.rv_format, "mp3")
+                    assertTrue(requireView().findViewById<View>(R.id.btn_compress).isEnabled)
                     click(R.id.btn_compress)
                     requireActivity()
                 }
@@ -195,13 +199,15 @@ class MediaScreensTest {
                     requireActivity()
                 }
             }) { assertEquals("mp3", it.getString("format_name")); assertTrue(it.getString("bit_rate").toInt() < 200_000) },
-            Job("audio batch intercept", {
+            Job("audio batch intercept, the head kept", {
                 screen<Fragment> { FuncNavigator.openBatchAudioIntercept(it, listOf(tone())) }.run {
-                    type(R.id.et_start, "1"); type(R.id.et_end, "1")
+                    type(R.id.et_end, "1")
                     click(R.id.btn_action)
+                    // with no head to cut the page asks first
+                    ShadowDialog.getLatestDialog().findViewById<View>(com.pellador.lib.common.R.id.btn_ok).performClick()
                     requireActivity()
                 }
-            }) { assertEquals(1.0, it.seconds(), 0.3) },
+            }) { assertEquals(2.0, it.seconds(), 0.3) },
             Job("audio contact", {
                 ContactAudioSettingDialog(main, listOf(tone("a.mp3"), tone("b.mp3"))).show()
                 ShadowDialog.getLatestDialog().findViewById<View>(com.pellador.lib.common.R.id.btn_sure).performClick()
