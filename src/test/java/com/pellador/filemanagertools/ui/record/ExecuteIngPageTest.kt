@@ -42,7 +42,9 @@ class ExecuteIngPageTest {
         val page = Robolectric.buildActivity(BlkSingleCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val running = page.supportFragmentManager.fragments.filterIsInstance<ExecuteIngFragment>().single()
         val end = System.currentTimeMillis() + 30_000
-        while (RoomModule.mRecordDao.syncGetRecordById(record.id)?.executeState != ExecuteState.SUCCESS && System.currentTimeMillis() < end) {
+        val count = { running.requireView().findViewById<TextView>(R.id.tv_num).text.toString() }
+        // the count follows the record's state through the database's observers, a little later
+        while ((RoomModule.mRecordDao.syncGetRecordById(record.id)?.executeState != ExecuteState.SUCCESS || count() != "1") && System.currentTimeMillis() < end) {
             // the page's waits run on the main clock, which moves with the real one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
@@ -51,6 +53,6 @@ class ExecuteIngPageTest {
         assertEquals(ExecuteState.SUCCESS, RoomModule.mRecordDao.syncGetRecordById(record.id)?.executeState)
         assertTrue(File(record.targetFile).length() > 0)
         // the finished task leaves the list and is counted on the title's records button
-        assertEquals("1", running.requireView().findViewById<TextView>(R.id.tv_num).text)
+        assertEquals("1", count())
     }
 }
