@@ -36,7 +36,8 @@ enum class RecordType(val des: String, val className: String) {
     PdfExtraImages("PDF提取图片", ""),
     DocxExtraImages("Word提取图片", ""),
     XlsxExtraImages("Excel提取图片", ""),
-    PptxExtraImages("PPT提取图片", "");
+    PptxExtraImages("PPT提取图片", ""),
+    Qsv2Flv("爱奇艺缓存合并", "com.calneto.qsv2flv.Qsv2FlvTask");
 
     /**
      * 由 ffmpeg 读取源文件的类型，SAF 文件需转成 saf: 路径

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.pellador.filemanagertools.R;
 
 public abstract class FragmentQsvBinding extends ViewDataBinding {
-  public FragmentQsvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnReset;
+
+  @NonNull
+  public final android.widget.TextView btnStart;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvTarget;
+
+  public FragmentQsvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnReset,
+      android.widget.TextView btnStart,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvTarget) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnReset = btnReset;
+    this.btnStart = btnStart;
+    this.recyclerView = recyclerView;
+    this.tvTarget = tvTarget;
   }
 
   @NonNull

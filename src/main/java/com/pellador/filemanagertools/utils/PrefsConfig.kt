@@ -19,6 +19,7 @@ object PrefsConfig {
     var idPhotoCropSize: Int by SharedPrefsDelegate("idPhotoCropSize", 600)
     var goodsList: List<Goods> by SharedPrefsDelegate("goodsList", listOf())
     var qqLiveCachePath: String by SharedPrefsDelegate("qqLiveCachePath", "")
+    var qsvCachePath: String by SharedPrefsDelegate("qsvCachePath", "")
     var paintSize: Int by SharedPrefsDelegate("paintSize", 40)
     var paintOffset: Int by SharedPrefsDelegate("paintOffset", 0)
     var paintDegree: Int by SharedPrefsDelegate("paintDegree", 0)
