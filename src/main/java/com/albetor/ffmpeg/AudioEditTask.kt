@@ -15,9 +15,8 @@ class AudioEditTask(
     executeListener: IJavaExecuteListener
 ) : BaseFfmpegVideoTask(record, executeListener) {
     private val tempFilePath by lazy {
-        // The temp name keeps everything from the first dot of the input, so step 1 writes the
-        // same container type.
-        val tempFileName = UUID.randomUUID().toString() + originalFile.substring(originalFile.indexOf("."))
+        // The temp name keeps the input's extension, so step 1 writes the same container type.
+        val tempFileName = UUID.randomUUID().toString() + "." + File(originalFile).extension
         File(SdkInitializer.appContext.filesDir, tempFileName).absolutePath
     }
 

@@ -2,12 +2,13 @@ package com.albetor.database.beans
 
 object SupportFormat {
     /**
-     * Suffix is everything after the first dot, so "a.tar.gz" gives "tar.gz"; a path with no dot
-     * gives "".
+     * Suffix is what follows the file name's last dot, so "/a.b/c.tar.gz" gives "gz"; a name with
+     * no dot gives "".
      */
     private fun getSuffixByPath(path: String): String {
-        return if (path.contains(".")) {
-            path.substring(path.indexOf(".") + 1)
+        val name = path.substringAfterLast("/")
+        return if (name.contains(".")) {
+            name.substring(name.lastIndexOf(".") + 1)
         } else {
             ""
         }

@@ -68,18 +68,23 @@ class PlayAudioService : Service(),
 
             setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 1)
 
-            setOnPreparedListener(this@PlayAudioService)
-            setOnCompletionListener(this@PlayAudioService)
-            setOnErrorListener(this@PlayAudioService)
-            setOnInfoListener(this@PlayAudioService)
-            setOnBufferingUpdateListener(this@PlayAudioService)
-            setOnSeekCompleteListener(this@PlayAudioService)
+            listenTo(this)
         }
 
     }
 
     private val androidPlayer by lazy {
-        AndroidMediaPlayer()
+        listenTo(AndroidMediaPlayer())
+    }
+
+    /** Either player reports to this service: prepared, complete, errors, info, buffering, seeks. */
+    private fun <T : AbstractMediaPlayer> listenTo(player: T): T = player.apply {
+        setOnPreparedListener(this@PlayAudioService)
+        setOnCompletionListener(this@PlayAudioService)
+        setOnErrorListener(this@PlayAudioService)
+        setOnInfoListener(this@PlayAudioService)
+        setOnBufferingUpdateListener(this@PlayAudioService)
+        setOnSeekCompleteListener(this@PlayAudioService)
     }
 
     private fun choosePlayer(): AbstractMediaPlayer {

@@ -509,8 +509,8 @@ public class ThumbnailSeekBar extends View {
         float right = (progressRange * timeUsRight) * 1f / total;
         leftRect.left = left;
         leftRect.right = left + thumbWidth;
-        rightRect.right = right;
-        rightRect.left = right - thumbWidth;
+        rightRect.left = right + thumbWidth;
+        rightRect.right = right + thumbWidth * 2;
         // The positions come straight from the times and may fall out of range or closer than
         // thumbGap, so they are clamped before the listener is told.
         clampRects();

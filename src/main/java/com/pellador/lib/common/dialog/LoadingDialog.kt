@@ -26,7 +26,8 @@ class LoadingDialog(context: Context, cancelAble: Boolean = false) :
             binding.progress.setVisible(true)
             binding.progress.text = "$message$i%"
         } else {
-            binding.progress.setVisible(false)
+            // a dialog that never showed has no views yet
+            if (isShowing) binding.progress.setVisible(false)
             dismiss()
         }
     }

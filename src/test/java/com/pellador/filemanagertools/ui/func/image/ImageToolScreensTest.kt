@@ -41,8 +41,9 @@ class ImageToolScreensTest {
 
     @Test
     fun formatAndCompressScreensStoreATaskThatWritesTheImage() {
-        // screen, what the user sets on it, the record type, the output's mime type
-        class Case(val open: (BlkBaseActivity, List<DocFile>) -> Unit, val set: (View) -> Unit, val type: RecordType, val mime: String)
+        // screen, what the user sets on it, the record type, the output's mime type, the photo
+        class Case(val open: (BlkBaseActivity, List<DocFile>) -> Unit, val set: (View) -> Unit, val type: RecordType, val mime: String,
+            val name: String = "photo.jpg")
         val cases = listOf(
             Case(FuncNavigator::openConvertImage, { root ->
                 // the third format, png, its list given room to show
@@ -51,18 +52,20 @@ class ImageToolScreensTest {
                 formats.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             }, RecordType.ConvertImage, "image/png"),
             Case(FuncNavigator::openCompressImage, {}, RecordType.CompressImage, "image/jpeg"),
+            Case(FuncNavigator::openCompressImage, {}, RecordType.CompressImage, "image/png", "photo.png"),
         )
         for (case in cases) {
-            val photo = Screens.image("photo.jpg")
+            val photo = Screens.image(case.name)
             val screen = Screens.open<Fragment> { case.open(it, listOf(photo)) }
             case.set(screen.requireView())
             screen.requireView().findViewById<View>(R.id.btn_compress).performClick()
-            val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull { it.recordType == case.type } }
-            assertEquals(listOf(photo.path), record.originalFileList)
+            val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull { it.recordType == case.type && it.originalFileList == listOf(photo.path) } }
             Task.getTask(record, listener)!!.execute()
             val output = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 .also { BitmapFactory.decodeFile(record.targetFile, it) }
             assertEquals(Triple(case.mime, 40, 20), Triple(output.outMimeType, output.outWidth, output.outHeight))
+            // a PNG, under the app's dotted folder, is compressed to a palette (its header's colour type 3)
+            if (case.mime == "image/png" && case.type == RecordType.CompressImage) assertEquals(3, File(record.targetFile).readBytes()[25].toInt())
         }
     }
 

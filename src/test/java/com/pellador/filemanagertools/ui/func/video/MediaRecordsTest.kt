@@ -154,7 +154,8 @@ class MediaRecordsTest {
 
     @Test
     fun audioEditCutsAndSpeedsUp() {
-        val tone = File(tmp.root, "tone.wav")
+        // under a folder with a dot in its name
+        val tone = File(tmp.newFolder("takes.1"), "tone.wav")
         FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "sine=duration=2", tone.path))
         val vm = AudioEditViewModel(dao)
         vm.createRecord(tone.path, AudioEditConfig(1f, 2f, 0f, 0f, "0:00:00.000", "0:00:02.000", 0, 2000))

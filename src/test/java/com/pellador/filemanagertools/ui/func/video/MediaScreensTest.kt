@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -21,12 +22,18 @@ import com.appyvet.materialrangebar.RangeBar
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFprobeKit
 import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainActivity
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.task.ContactAudioSettingDialog
+import com.pellador.filemanagertools.ui.func.audio.AudioEditFragment
 import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
+import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.utils.ClickThrottle
+import com.pellador.lib.common.view.wheelview.WheelView
 import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.video.ui.CropVideoFragment
+import videocrop.VideoCropNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -43,7 +50,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.DataInputStream
 import java.io.File
 import java.time.Duration
@@ -192,7 +202,8 @@ class MediaScreensTest {
                 }
             }) { assertEquals("mp3", it.getString("format_name")); assertEquals(1, it.getInt("nb_streams")) },
             Job("audio compress", {
-                val loud = media("loud.mp3", "-f", "lavfi", "-i", "sine=duration=3", "-ac", "2", "-b:a", "320k")
+                // a dot in the name before its extension
+                val loud = media("live.take2.mp3", "-f", "lavfi", "-i", "sine=duration=3", "-ac", "2", "-b:a", "320k")
                 screen<Fragment> { FuncNavigator.openCompressAudio(it, listOf(loud)) }.run {
                     requireView().findViewById<RadioButton>(R.id.rb_size).isChecked = true
                     click(R.id.btn_compress)
@@ -248,6 +259,58 @@ class MediaScreensTest {
             // no task was made
             assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         }
+    }
+
+    @Test
+    fun theTimeRangePickedOnTheTimelineIsTheOneConverted() {
+        val clip = media("six.mp4", "-f", "lavfi", "-i", "testsrc=duration=6:size=64x48:rate=10", "-pix_fmt", "yuv420p")
+        // Robolectric's player decodes nothing: it is told the clip's length
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(6000, 0))
+        val page = screen<Video2GifFragment> { FuncNavigator.openVideoToGif(it, clip) }
+        // the end picked in its dialog, 0:00:06, places the right handle
+        page.click(R.id.tv_end1)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<WheelView>(R.id.wheel_second).setCurrentIndex(6)
+        dialog.findViewById<View>(com.pellador.lib.common.R.id.btn_sure).performClick()
+        assertEquals("00:06.0", page.requireView().findViewById<TextView>(R.id.tv_total1).text.toString())
+        pause()
+        page.mViewDataBinding.btnAction.performClick()
+        assertEquals(6.0, run(handedOn(page.requireActivity())).single().seconds(), 0.3)
+    }
+
+    @Test
+    fun aCropWhoseExportFailsAtOnceSaysSo() {
+        val clip = clip().path
+        // Robolectric's retriever reads no file: it is told the clip's length and size
+        mapOf(MediaMetadataRetriever.METADATA_KEY_DURATION to "3000", MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "64",
+            MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "48").forEach { (key, value) ->
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip), key, value)
+        }
+        val page = screen<CropVideoFragment> { VideoCropNavigator.openCropVideo(it, clip) }
+        pause()
+        // 保存, in the title; the export fails before its first progress is shown
+        page.click(com.pellador.lib.common.R.id.btn_right)
+        idle()
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(shown is TipsDialog && shown.isShowing)
+        assertEquals("裁剪失败", shown.findViewById<TextView>(com.pellador.lib.common.R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun theAudioEditorCutsFromTheClipsStartToItsEnd() {
+        val tone = File(tmp.newFolder("takes.1"), "tone.wav")
+        FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "sine=duration=3", tone.path))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        HomeToolsOpenTest.bindAppServices()
+        val page = screen<AudioEditFragment> { FuncNavigator.openAudioEdit(it, DocFile(tone.path, displayName = tone.name, extension = "wav", isFile = true)) }
+        // the player service tells the page the clip's length once it has prepared it
+        val end = System.currentTimeMillis() + 10_000
+        while (page.end == 0L && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals("00:03.0", page.requireView().findViewById<TextView>(R.id.tv_end1).text.toString())
+        pause()
+        page.mViewDataBinding.btnAction.performClick()
+        val cut = RoomModule.mRecordDao.syncGetRecordById(handedOn(page.requireActivity()).single())!!.taskConfig.audioEditConfig!!
+        assertEquals(listOf("0:00:00.000", "0:00:03.000"), listOf(cut.startStr, cut.timeStr))
     }
 
     @Test
