@@ -15,7 +15,8 @@ import com.pellador.filemanagertools.ui.base.RecordTaskOperator
 import com.pellador.filemanagertools.utils.DeviceFlags
 import com.pellador.filemanagertools.utils.DrawableFactory
 import com.pellador.filemanagertools.utils.FileIcons
-import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.file.data.DocFileMode
+import com.pellador.lib.file.data.PhoneDocFile
 import com.pellador.lib.file.utils.FileIntentUtils
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.adapter.BaseViewHolder
@@ -71,7 +72,7 @@ class RecordAdapter(
             if (targetFile.exists().not()) {
                 ToastUtils.showResMessage(R.string.file_not_exist)
             } else if (targetFile.isFile) {
-                FileIntentUtils.openDocFile(activity, DocFile(targetFile.path, displayName = targetFile.name, extension = targetFile.extension, isFile = true))
+                FileIntentUtils.openDocFile(activity, PhoneDocFile(targetFile.path, DocFileMode.FULL))
             } else {
                 FuncNavigator.openHandlerFile(activity, data.targetFile)
             }

@@ -13,6 +13,7 @@ import com.albetor.database.ExecuteState
 import com.albetor.database.Record
 import com.albetor.database.RecordType
 import com.albetor.database.RoomModule
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.other.FuncNavigator
@@ -61,6 +62,34 @@ class RecordListPageTest {
 
         assertEquals(listOf(failed.id), runBlocking { RoomModule.mRecordDao.getAllRecord() }!!.map { it.id })
         assertFalse(outputs.any { it.exists() })
+    }
+
+    @Test
+    fun aDoneRecordsVideoOrAudioOpensInAPlayerOfItsType() {
+        val app = RuntimeEnvironment.getApplication()
+        HomeToolsOpenTest.bindAppServices()
+        val outputs = listOf("testsrc=duration=1:size=64x48:rate=5" to "out.mp4", "sine=duration=1" to "out.mp3").map { (source, name) ->
+            File(app.filesDir, name).also { FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", source, it.path)) }
+        }
+        RoomModule.mRecordDao.syncInsertOrUpdate(*outputs.map {
+            Record(listOf("/in.mp4"), it.path, RecordType.SpeedVideo, executeState = ExecuteState.SUCCESS)
+        }.toTypedArray())
+
+        val host = Robolectric.buildActivity(BlkBaseActivity::class.java).setup().get()
+        FuncNavigator.openRecordList(host)
+        val page = Robolectric.buildActivity(BlkCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val records = page.supportFragmentManager.fragments.filterIsInstance<RecordListFragment>().single()
+        val donePage = records.childFragmentManager.fragments.filterIsInstance<ExecuteSuccessFragment>().single()
+        until { donePage.mMainViewModule.data.size == 2 }
+        val list = donePage.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        // a tapped row opens its output; the list's spacer opens nothing
+        val types = list.children.mapNotNull { row ->
+            row.performClick()
+            shadowOf(page).nextStartedActivity?.let { "${it.action} ${it.type}" }
+        }.toSet()
+        assertEquals(setOf("android.intent.action.VIEW video/mp4", "android.intent.action.VIEW audio/mpeg"), types)
     }
 
     @Test
