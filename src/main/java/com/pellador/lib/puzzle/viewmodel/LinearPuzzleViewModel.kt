@@ -335,9 +335,12 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
 
         launch {
             call(true) {
-                saveBitmap(
-                    list, outSize, innerSize, frameStrokeColor, frameStrokeWidth, frameStrokeRound, isWidthFixed, bg, smallSize
-                )
+                // Glide loads each photo blocking, which it allows only off the main thread
+                ioExecute {
+                    saveBitmap(
+                        list, outSize, innerSize, frameStrokeColor, frameStrokeWidth, frameStrokeRound, isWidthFixed, bg, smallSize
+                    )
+                }
                 // block runs in a child of the outer coroutine, only after the file has been
                 // written and scanned.
                 this@launch.launch { block() }
