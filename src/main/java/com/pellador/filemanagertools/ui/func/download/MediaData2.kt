@@ -7,7 +7,7 @@ data class MediaData2 (val url: String, val mimeType: String,val contentLength:L
         return mimeType.contains("audio")
     }
     fun getIsImage():Boolean{
-        return mimeType.contains("Image")
+        return mimeType.contains("image")
     }
     fun getIsVideo():Boolean{
         return mimeType.contains("video") && contentLength > 0
