@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.core.content.ContextCompat
 
+import app.inject.ServerConfig
 import com.tencent.mmkv.MMKV
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.other.FuncNavigator
@@ -174,7 +175,11 @@ class App : Hilt_App(), AdAwareHost {
         // dp30 is converted to whole pixels before it is passed to the ad config.
         AdSdkManager.updateAdInfo(AdConfig(resources.getDimensionPixelOffset(R.dimen.dp30),
             "金币", "YOUR_APP_ID", "YOUR_AD_ID"))
-        UserSdk.setup(AppConstants.getAppInfo(), this)
+        // The app server (ServerConfig and the user library's userUrl) is the one the system
+        // property "server.url" names, when it is set: the README's start command passes it.
+        val server = System.getProperty("server.url")
+        if (server != null) ServerConfig.baseUrl = server
+        UserSdk.setup(AppConstants.getAppInfo().let { if (server == null) it else it.copy(userUrl = server) }, this)
         FeatureSwitch.setEnabled(false)
 
         FileSelectHelper.registerOnClickItem { selectFileActivity, docFile ->
