@@ -13,16 +13,18 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the program as Android would: the launcher activity the manifest names, its privacy
- * terms agreed to, then the activity it starts. Each screen reached goes to onScreen.
+ * terms agreed to (when asked), then the activity it starts. Each screen reached goes to onScreen.
  */
 object ProgramStart {
     fun run(onScreen: (name: String, view: View) -> Unit): MainActivity {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val welcome = launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         onScreen("welcome", welcome.window.decorView)
-        val terms = ShadowDialog.getLatestDialog()
-        onScreen("privacy-terms", terms.window!!.decorView)
-        terms.findViewById<View>(R.id.btn_ok).performClick()
+        // the privacy terms, unless they were agreed to before
+        ShadowDialog.getLatestDialog()?.let { terms ->
+            onScreen("privacy-terms", terms.window!!.decorView)
+            terms.findViewById<View>(R.id.btn_ok).performClick()
+        }
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

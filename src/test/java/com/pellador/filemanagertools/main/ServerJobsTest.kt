@@ -1,0 +1,186 @@
+package com.pellador.filemanagertools.main
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.home.UserFragment
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.ui.func.image.Screens
+import com.pellador.filemanagertools.ui.func.recognition.ImageRecognitionCameraFragment
+import com.pellador.filemanagertools.user.UserNavigator
+import com.pellador.lib.common.save.FileStorage
+import com.pellador.lib.user.bean.UserInfo
+import com.pellador.lib.user.utils.UserSdk
+import com.sun.net.httpserver.HttpServer
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.InetSocketAddress
+
+/**
+ * The jobs that call the app's server, run from the launcher against the backend stand-in
+ * (stubs/backend/backend.py), started as the README says: python3 on a free port, its address
+ * handed to the program as the system property server.url.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ServerJobsTest {
+    companion object {
+        private lateinit var backend: Process
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val accounts = File.createTempFile("accounts", ".json").apply { delete() }
+            backend = ProcessBuilder("python3", "stubs/backend/backend.py", "0", accounts.path)
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start()
+            System.setProperty("server.url", backend.inputStream.bufferedReader().readLine())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.destroy()
+    }
+
+    /** Each job begins signed out; the app's stores outlive a test within the class. */
+    @Before
+    fun signedOut() {
+        UserSdk.liveUser.value = UserInfo()
+    }
+
+    private val main by lazy {
+        HomeToolsOpenTest.bindAppServices()
+        ProgramStart.run { _, _ -> }
+    }
+
+    private fun started(from: Activity): AppCompatActivity {
+        val next = Screens.await { shadowOf(from).nextStartedActivity }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(type, next).setup().get().also { Screens.idle() }
+    }
+
+    private fun userTab() = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        .childFragmentManager.fragments.filterIsInstance<UserFragment>().single().requireView()
+
+    private fun shown(id: Int) = userTab().findViewById<TextView>(id).text.toString()
+
+    /** The message of the toast shown last. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.pellador.lib.common.R.id.tv_text)?.text?.toString()
+
+    /** The user tab's header, then the login page's email entry; the email page, once it is done. */
+    private fun signIn(email: String, password: String): Activity {
+        // the header takes one tap in 600 ms
+        Thread.sleep(600)
+        userTab().findViewById<View>(R.id.btn_user).performClick()
+        val login = started(main)
+        login.findViewById<View>(R.id.btn_agree).performClick()
+        login.findViewById<View>(R.id.btn_login_email).performClick()
+        val page = started(login)
+        page.findViewById<EditText>(R.id.et_email).setText(email)
+        page.findViewById<EditText>(R.id.et_pwd).setText(password)
+        page.findViewById<View>(R.id.btn_login).performClick()
+        Screens.await { page.takeIf { it.isFinishing || toast() != null } }
+        return page
+    }
+
+    /** The account page, as the user tab's account row opens it. */
+    private fun accountPage(): Activity {
+        UserNavigator.openUserInfo(main)
+        return started(main)
+    }
+
+    @Test
+    fun signingInByEmailShowsTheFreeUserAndAWrongPasswordIsRefused() {
+        assertTrue(signIn("amy@example.com", "secret1").isFinishing)
+        val id = UserSdk.liveUser.value.id
+        assertEquals("小熊-$id" to "ID：$id", shown(R.id.tv_nickname) to shown(R.id.tv_id))
+        assertEquals("VIP会员", shown(R.id.tv_vip_name))
+        assertFalse(UserSdk.liveUser.value.isVip)
+
+        accountPage().findViewById<View>(R.id.btn_logout).performClick()
+        assertFalse(signIn("amy@example.com", "secret2").isFinishing)
+        assertEquals("密码错误", toast())
+        assertEquals("点击登录", shown(R.id.tv_nickname))
+    }
+
+    @Test
+    fun aNewNicknameStaysWithTheAccount() {
+        signIn("bob@example.com", "secret1")
+        val account = accountPage()
+        account.findViewById<View>(R.id.btn_update_nickname).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nickname).setText("Bob")
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        Screens.await { account.findViewById<TextView>(R.id.tv_nickname).text.takeIf { it == "Bob" } }
+
+        // signed out and in again, the server's account has it
+        account.findViewById<View>(R.id.btn_logout).performClick()
+        signIn("bob@example.com", "secret1")
+        assertEquals("Bob", shown(R.id.tv_nickname))
+    }
+
+    @Test
+    fun theCashiersOrderEndsUnpaid() {
+        userTab().findViewById<View>(R.id.btn_to_vip).performClick()
+        val cashier = started(main)
+        cashier.findViewById<View>(R.id.btn_pay_ali).performClick()
+        cashier.findViewById<View>(R.id.btn_pay).performClick()
+        assertEquals("支付失败", Screens.await { toast() })
+        // bought as a new device account, which stays free
+        assertTrue(UserSdk.liveUser.value.isLogin)
+        assertFalse(UserSdk.liveUser.value.isVip)
+    }
+
+    @Test
+    fun theNoWatermarkDownloadSavesTheVideoOfAPage() {
+        val video = ByteArray(1000) { it.toByte() }
+        val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val body = if (exchange.requestURI.path == "/v.mp4") video
+                else "<html><title>clip</title><body><video src=\"/v.mp4\"></video></body></html>".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val screen = Screens.open<androidx.fragment.app.Fragment>(main) { FuncNavigator.openDownloadNoWater(it) }.requireView()
+            screen.findViewById<EditText>(R.id.et_input).setText("http://127.0.0.1:${site.address.port}/share/1")
+            screen.findViewById<View>(R.id.btn_load).performClick()
+            val folder = File(FileStorage.createOutputPathIn("mp4")).parentFile!!
+            val saved = Screens.await { folder.listFiles { f -> f.extension == "mp4" && f.length() == 1000L }?.singleOrNull() }
+            assertArrayEquals(video, saved.readBytes())
+        } finally {
+            site.stop(0)
+        }
+    }
+
+    @Test
+    fun recognitionShowsTheServersRefusal() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val photo = Screens.image("car.jpg")
+        val screen = Screens.open<ImageRecognitionCameraFragment>(main) { FuncNavigator.requestRecognitionCamera(it, FuncTools.ImagePlantRecognition) }
+        screen.onImageList(arrayListOf(photo.path))
+        assertEquals("识别失败：本机没有识别服务", Screens.await { toast() })
+    }
+}
