@@ -49,7 +49,7 @@ open class FileFragment : BlkBingBaseFragment<FragmnetFileBinding>() {
             mOcrItemAdapter.notifyItemChanged(position)
         }
         observe(mOcrFileViewModel)
-        observe(mOcrFileViewModel.mLiveRecordList) { mOcrItemAdapter.setAll(it) }
+        observe(mOcrFileViewModel.mLiveRecordList) { mOcrItemAdapter.addAll2(it) }
     }
 
     open fun toPreview(data: OcrRecord) {

@@ -55,7 +55,7 @@ class HomeIdPhotoSpecListFragment  :
             ))
         recyclerView.adapter = recyclerViewAdapter
         // Each fragment instance shows only the spec group at its own index.
-        mHomeSpecAdapter.setAll(
+        mHomeSpecAdapter.addAll2(
             PhotoSpecs.getPhotosAt(mIndex)
         )
         // Tapping a spec opens the photo capture screen with that spec.

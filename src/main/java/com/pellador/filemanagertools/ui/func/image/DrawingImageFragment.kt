@@ -168,7 +168,7 @@ class DrawingImageFragment : Hilt_DrawingImageFragment<FragmentDrawingImageBindi
             adapter = RecyclerViewAdapter(mDrawingMenuAdapter)
             // A three-column grid with one cell for each ImageMenuItem value, in declaration
             // order.
-            mDrawingMenuAdapter.setAll(ImageMenuItem.values().toList())
+            mDrawingMenuAdapter.addAll2(ImageMenuItem.values().toList())
         }
         mViewDataBinding.btnAddImage.clickWithTrigger {
             selectImage()

@@ -220,7 +220,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
                 mCutLayerMenuAdapter
             )
         )
-        mCutLayerMenuAdapter.setAll(mMenuList)
+        mCutLayerMenuAdapter.addAll2(mMenuList)
     }
 
 
@@ -396,7 +396,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         } else {
             mLayerSortAdapter.selectPosition(-1, false)
         }
-        mLayerSortAdapter.setAll(stickers.toList())
+        mLayerSortAdapter.addAll2(stickers.toList())
         // With more than three layers, the list scrolls to the last item.
         if (mLayerSortAdapter.dataCount > 3) {
             mBottomSmoothScroller.targetPosition = mLayerSortAdapter.dataCount - 1

@@ -3,7 +3,11 @@ package com.pellador.filemanagertools.ui.func.idphoto
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pellador.filemanagertools.R
 import androidx.lifecycle.ViewModelProvider
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.image.Screens
@@ -43,6 +47,21 @@ class IdPhotoScreensTest {
         // the cut-out's cleared ground shows the default blue, and its subject stays red
         assertTrue(pixels.any { it == Color.parseColor("#438edb") })
         assertTrue(pixels.any { it == Color.RED })
+    }
+
+    @Test
+    fun anIdPhotoToolOpensOnItsTabsSpecsAndASpecTappedOpensItsPhoto() {
+        val host = Screens.host()
+        val home = Screens.open<IdPhotoMainFragment>(host) { FuncNavigator.openIdPhotoMain(it, 1) }
+        val tab = home.childFragmentManager.fragments.filterIsInstance<HomeIdPhotoSpecListFragment>().single { it.isResumed }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.layOut(list)
+        val specs = PhotoSpecs.getPhotosAt(1)
+        val names = list.children.mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }.toList()
+        assertEquals(specs.take(2).map { it.country + it.name }, names.take(2))
+        list.getChildAt(0).performClick()
+        val take = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(TakePhotoFragment::class.java.name, take.getStringExtra("KEY_FRAGMENT_NAME"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +100,12 @@ class ImageToolScreensTest {
         val screen = Screens.open<DrawingImageFragment> { FuncNavigator.openDrawingImage(it) }
         val viewModel = ViewModelProvider(screen.requireActivity())[DrawingViewModel::class.java]
         val binding = screen.mViewDataBinding
+        // the menu offers background, ratio and brush; the ratio entry opens its dialog
+        val menu = binding.rvMenu.also { Screens.layOut(it) }
+        val entries = (0 until menu.childCount).map { menu.getChildAt(it) }
+        assertEquals(ImageMenuItem.values().map { it.title }, entries.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        entries[1].performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         viewModel.loadData(Screens.image("sketch.png"), binding.drawContainer.width, binding.drawContainer.height)
         assertEquals(true, Screens.await { viewModel.mLiveSuccess.value })
         // the choice "GIF" of the save dialog, at the default delay of 5 ms a frame, sized as the screen sizes it

@@ -1,7 +1,11 @@
 package com.pellador.filemanagertools.ui.func.recognition
 
 import android.Manifest
+import android.view.View
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.pellador.filemanagertools.R
 import app.inject.ServerConfig
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.other.FuncNavigator
@@ -85,8 +89,9 @@ class ImageRecognitionScreenTest {
         val screen = recognize(FuncTools.ImageCarRecognition)
         val result = Screens.await { shadowOf(screen.requireActivity()).nextStartedActivity }
         val records = Screens.open<ImageRecognitionRecordFragment> { FuncNavigator.openRecognitionRecords(it) }
-        // the record the list shows, opened as a tap on it opens it
-        records.toPreview(Screens.await { records.mOcrFileViewModel.mLiveRecordList.value?.firstOrNull() })
+        // the record the list shows, tapped
+        val list = records.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.await { list.also { Screens.layOut(it) }.children.singleOrNull { it.findViewById<View>(R.id.tv_file_name) != null } }.performClick()
         val again = Screens.await { shadowOf(records.requireActivity()).nextStartedActivity }
         assertEquals(ImageRecognitionResultFragment::class.java.name, again.getStringExtra("KEY_FRAGMENT_NAME"))
         assertEquals(result.getStringExtra("recordId"), again.getStringExtra("recordId"))

@@ -2,7 +2,10 @@ package com.pellador.filemanagertools.ui.func.segment
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.SegmentData
 import com.pellador.filemanagertools.data.SegmentType
 import com.pellador.filemanagertools.other.FuncNavigator
@@ -40,5 +43,16 @@ class CutImageEditScreenTest {
         Screens.await { saved.takeIf { it } }
         val sizes = FileStorage.getTempDir().listFiles()!!.mapNotNull { BitmapFactory.decodeFile(it.path) }.map { it.width to it.height }
         assertTrue(stickerView.measuredWidth to stickerView.measuredHeight in sizes)
+
+        // the layers panel lists both layers; one picked there, the layer menu's copy doubles it
+        screen.mViewDataBinding.btnLayer.performClick()
+        val layerList = screen.mViewDataBinding.recyclerView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+        assertEquals(2, layerList.childCount)
+        layerList.getChildAt(0).performClick()
+        // the menu row laid out wide enough for every entry
+        val menu = screen.mViewDataBinding.rvLayerMenu.apply { measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 4000, measuredHeight) }
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_text).text == "复制" }.performClick()
+        assertEquals(3, stickerView.stickers.size)
     }
 }
