@@ -1277,8 +1277,6 @@ public final class DaggerAppComponent {
           return (T) new ImageGifViewModel(appComponentImpl.recordDaoProvider.get());
 
           case 19: // com.pellador.filemanagertools.ui.func.recognition.ImageRecognitionViewModel 
-          // Mixes the user repository with the library's ocr DAOs, not the app's own ones used by
-          // OcrRecordViewModel.
           return (T) new ImageRecognitionViewModel(appComponentImpl.userRepositoryProvider.get(), appComponentImpl.libOcrRecordDaoProvider.get(), appComponentImpl.libOcrRecordItemDaoProvider.get());
 
           case 20: // com.pellador.filemanagertools.ui.func.image.ImageResizeViewModel 
@@ -1316,11 +1314,7 @@ public final class DaggerAppComponent {
           return (T) new OcrIdViewModel(appComponentImpl.libOcrRecordDaoProvider.get(), appComponentImpl.libOcrRecordItemDaoProvider.get());
 
           case 30: // com.pellador.filemanagertools.ui.record.OcrRecordViewModel 
-          // This is the only view model wired to the app's own ocr database (ids 16 to 18 in
-          // AppComponentImpl). Every other ocr view model uses the library's one (ids 4 to 6). The
-          // DAO classes in both packages share simple names, so only the field prefix lib tells
-          // the two apart.
-          return (T) new OcrRecordViewModel(appComponentImpl.ocrRecordDaoProvider.get(), appComponentImpl.ocrRecordItemDaoProvider.get());
+          return (T) new OcrRecordViewModel(appComponentImpl.libOcrRecordDaoProvider.get(), appComponentImpl.libOcrRecordItemDaoProvider.get());
 
           case 31: // com.pellador.lib.ocr.ui.viewmodel.OcrResultViewModel 
           return (T) new OcrResultViewModel(appComponentImpl.libOcrRecordDaoProvider.get(), appComponentImpl.libOcrRecordItemDaoProvider.get());

@@ -6,7 +6,7 @@ import binding.ModuleState
 import com.bumptech.glide.Glide
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.databinding.VmRecordBinding
-import com.pellador.filemanagertools.model.db.OcrRecord
+import com.pellador.lib.ocr.db.OcrRecord
 import com.pellador.lib.adapter.BaseViewHolder
 import com.pellador.lib.adapter.DbPartAdapter
 import com.pellador.lib.common.ext.clickWithTrigger

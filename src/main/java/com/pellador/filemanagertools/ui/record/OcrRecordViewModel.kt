@@ -1,9 +1,9 @@
 package com.pellador.filemanagertools.ui.record
 
 import androidx.lifecycle.MutableLiveData
-import com.pellador.filemanagertools.model.db.OcrRecord
-import com.pellador.filemanagertools.model.db.OcrRecordDao
-import com.pellador.filemanagertools.model.db.OcrRecordItemDao
+import com.pellador.lib.ocr.db.OcrRecord
+import com.pellador.lib.ocr.db.OcrRecordDao
+import com.pellador.lib.ocr.db.OcrRecordItemDao
 import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.filemanagertools.utils.FileUtils
 import com.pellador.lib.common.base.BlkBaseViewModel

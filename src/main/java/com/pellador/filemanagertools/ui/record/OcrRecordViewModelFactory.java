@@ -1,7 +1,7 @@
 package com.pellador.filemanagertools.ui.record;
 
-import com.pellador.filemanagertools.model.db.OcrRecordDao;
-import com.pellador.filemanagertools.model.db.OcrRecordItemDao;
+import com.pellador.lib.ocr.db.OcrRecordDao;
+import com.pellador.lib.ocr.db.OcrRecordItemDao;
 
 import javax.inject.Provider;
 

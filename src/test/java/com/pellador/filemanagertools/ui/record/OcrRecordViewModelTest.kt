@@ -2,9 +2,9 @@ package com.pellador.filemanagertools.ui.record
 
 import android.os.Looper
 import androidx.room.Room
-import com.pellador.filemanagertools.model.db.AppOcrDataBase
-import com.pellador.filemanagertools.model.db.OcrRecord
-import com.pellador.filemanagertools.model.db.OcrRecordItem
+import com.pellador.lib.ocr.db.AppOcrDataBase
+import com.pellador.lib.ocr.db.OcrRecord
+import com.pellador.lib.ocr.db.OcrRecordItem
 import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.lib.common.utils.SdkInitializer
 import kotlinx.coroutines.runBlocking

@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.pellador.filemanagertools.model.db.AppOcrDataBase
-import com.pellador.filemanagertools.model.db.OcrRecord
+import app.ocr.di.DatabaseModule
+import com.pellador.lib.ocr.db.OcrRecord
 import com.albetor.database.ExecuteState
 import com.albetor.database.Record
 import com.albetor.database.RecordType
@@ -67,7 +66,7 @@ class RecordListPageTest {
     fun theOcrWorksPageListsTheWorksAndARowsDeleteRemovesItOnceConfirmed() {
         val app = RuntimeEnvironment.getApplication()
         HomeToolsOpenTest.bindAppServices()
-        val works = Room.databaseBuilder(app, AppOcrDataBase::class.java, "app_ocr.db").build().ocrRecordDao
+        val works = DatabaseModule.provideAppOcrDataBase().ocrRecordDao
         val scan = OcrRecord("scan", size = 2)
         runBlocking { works.insertOrUpdate(scan, OcrRecord("receipt")) }
 
