@@ -12,7 +12,7 @@ import com.pellador.lib.common.base.BlkTitleBaseFragment
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.databinding.FragmentManagerToolsBinding
 import com.pellador.filemanagertools.databinding.VmToolsBinding
-import com.pellador.filemanagertools.other.AppSettings
+import com.pellador.filemanagertools.data.FuncProvider
 import com.pellador.lib.adapter.decoration.RoundBackgroundDecoration as BottomRoundDecoration
 import com.pellador.lib.adapter.BaseViewHolder
 import com.pellador.lib.adapter.RecyclerViewAdapter
@@ -33,7 +33,7 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
      * before their clicks or binds run. The first decoration in initView creates it.
      */
     private val mEditToolsPart: EditableToolsPart by lazy {
-        EditableToolsPart(AppSettings.collectToolsList, isEdit = true)
+        EditableToolsPart(FuncProvider.collectList, isEdit = true)
     }
 
     private val mTitleSpecial by lazy {
@@ -221,7 +221,8 @@ class ManagerToolsFragment : BlkTitleBaseFragment<FragmentManagerToolsBinding>()
      * the edits.
      */
     override fun onBackPressed(): Boolean {
-        AppSettings.collectToolsList = mEditToolsPart.copyData()
+        FuncProvider.collectList.toList().forEach(FuncProvider::removeCollectTool)
+        mEditToolsPart.copyData().asReversed().forEach(FuncProvider::addCollectTool)
         return super.onBackPressed()
     }
 

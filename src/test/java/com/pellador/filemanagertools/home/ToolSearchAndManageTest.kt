@@ -12,7 +12,7 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.model.db.AppFuncDataBase
-import com.pellador.filemanagertools.other.AppSettings
+import com.pellador.filemanagertools.data.FuncProvider
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.base.BlkCommonBaseActivity
@@ -75,6 +75,8 @@ class ToolSearchAndManageTest {
 
     @Test
     fun managingToolsAddsEachToolOnceRemovesItFromTheFavouritesAndSavesOnLeaving() {
+        FuncProvider.collectList.toList().forEach(FuncProvider::removeCollectTool)
+        FuncProvider.addCollectTool(FuncTools.AudioEdit)
         val page = open { FuncNavigator.openManagerTools(it) }
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         tap(list, FuncTools.Video2Audio)
@@ -83,7 +85,9 @@ class ToolSearchAndManageTest {
         // a tool listed in two groups: the favourites, then its two groups; from the second group it is not added again
         tap(list, FuncTools.Video2Audio, 2)
         tap(list, FuncTools.Image2Gif, 0)
+        tap(list, FuncTools.AudioEdit, 0)
         page.findViewById<View>(R.id.btn_right).performClick()
-        assertEquals(listOf(FuncTools.Video2Audio, FuncTools.ZipCompress), AppSettings.collectToolsList)
+        // what the tools and home tabs show as favourites
+        assertEquals(listOf(FuncTools.Video2Audio, FuncTools.ZipCompress), FuncProvider.collectList)
     }
 }
