@@ -192,8 +192,8 @@ class ApkListViewModel @Inject constructor(val mRecordDao: RecordDao) : BlkBaseV
                         val appInfo = parsePackageInfo(packageInfo)
                         appList.add(appInfo)
                         // A sorted snapshot is posted every 5 packages (indices 0, 5, 10, …) so
-                        // the list fills in while loading.
-                        if (index % 5 == 0) {
+                        // the list fills in while loading, and the whole list after the last.
+                        if (index % 5 == 0 || index == packageInfoList.lastIndex) {
                             mLiveAppInfoList.postValue(appList.sortedBy { it.label.lowercase() })
                         }
                         mLoadMessage.postValue("共有${packageInfoList.size}个App,已加载${appList.size}个")

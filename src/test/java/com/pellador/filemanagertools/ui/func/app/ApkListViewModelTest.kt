@@ -1,6 +1,16 @@
 package com.pellador.filemanagertools.ui.func.app
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.ui.func.Screens
+import com.pellador.filemanagertools.ui.func.Screens.fragment
 import android.os.Looper
 import com.albetor.database.Record
 import com.albetor.database.RecordDao
@@ -57,6 +67,25 @@ class ApkListViewModelTest {
         assertEquals(listOf(apk.absolutePath), record.originalFileList)
         assertEquals("Foo.apk", File(record.targetFile).name)
         assertArrayEquals(apk.readBytes(), File(record.targetFile).readBytes())
+    }
+
+    @Test
+    fun theListShowsEveryInstalledAppOnceLoaded() {
+        val app = RuntimeEnvironment.getApplication()
+        (1..6).forEach { n ->
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "a.app$n"
+                applicationInfo = ApplicationInfo().apply { packageName = "a.app$n"; sourceDir = apk.path; nonLocalizedLabel = "App $n" }
+            })
+        }
+        val installed = app.packageManager.getInstalledPackages(0).size
+        val screen = Screens.open { FuncNavigator.openApkList(it) }
+        Screens.await { ViewModelProvider(screen)[ApkListViewModel::class.java].mLiveLoadOver.value == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.fragment().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(installed, list.children.count { it.findViewById<View>(R.id.tv_name) != null })
     }
 
     @Test
