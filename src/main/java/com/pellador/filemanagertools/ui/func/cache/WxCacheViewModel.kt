@@ -29,10 +29,10 @@ class WxCacheViewModel : BlkBaseViewModel(){
         list: ArrayList<DocFile>,
         currPath: String
     ) {
-        //递归获取所有匹配后缀的文件
+        //递归获取所有匹配后缀的文件; an empty suffix list takes every file
         val fileList = FileOperationHelper.listFiles(currPath)
         fileList.forEach {
-            if (it.isFile && isValidSuffix.contains(it.path.extensionWithPoint())) {
+            if (it.isFile && (isValidSuffix.isEmpty() || isValidSuffix.contains(it.path.extensionWithPoint()))) {
                 list.add(it)
                 mTempAppend.postValue(it)
             } else {

@@ -4,7 +4,12 @@ import android.app.AppOpsManager
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.Parcel
+import androidx.lifecycle.ViewModelProvider
 import com.pellador.filemanagertools.data.IWxCachePath
+import com.pellador.filemanagertools.data.WxEmojiCache
+import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.ui.func.image.Screens
+import com.pellador.lib.file.shizuku.ShizukuHelp
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.ManageAllFilesError
 import com.pellador.lib.file.data.DocFile
@@ -66,6 +71,21 @@ class WxCacheViewModelTest {
         vm.loadData(jpgCache)
         val names = awaitValue { vm.mLiveList.value }!!.map { it.displayName }.sorted()
         assertEquals(listOf("b.jpg", "d.jpg"), names)
+    }
+
+    @Test
+    fun theEmojiCacheToolCountsEveryCachedEmoji() {
+        setUpDevice(weChatInstalled = true, manageAllFiles = true)
+        // Android/data is read through Shizuku on this Android version
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = ShizukuHelp.SHIZUKU_PACKAGE })
+        ShizukuHelp.bind()
+        val emoji = File(DocFile.Android_PATH, "com.tencent.mm/MicroMsg/0123456789abcdef0123456789abcdef/emoji")
+        File(emoji, "ab").mkdirs()
+        listOf("ab/c1d2e3", "f4a5b6").forEach { File(emoji, it).writeText(it) }
+        val screen = Screens.open<WxCacheImageFragment> { FuncNavigator.openWxCacheImage(it, WxEmojiCache()) }
+        Screens.await { ViewModelProvider(screen.requireActivity())[WxCacheViewModel::class.java].mLiveList.value }
+        Screens.idle()
+        assertEquals("微信缓存(共2个)", screen.mTitleViewBing.tvMiddleTitle.text.toString())
     }
 
     @Test
