@@ -15,11 +15,13 @@ import android.os.IBinder
 import android.os.RemoteCallbackList
 import app.base.AppException
 import com.albetor.database.CancelTaskException
+import com.albetor.database.ErrorPasswordException
 import com.albetor.database.ExecuteState
 import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.NoFoundTaskException
 import com.albetor.database.RecordDao
 import com.albetor.database.Task
+import com.albetor.database.TaskException
 import com.pellador.lib.common.utils.AppSettings
 import com.pellador.lib.common.utils.MediaFileUtils
 import com.pellador.lib.common.utils.ReceiverRegistrar
@@ -93,6 +95,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
     // 多线程执行的 等待队列
     private val mFfmpegBlockingQueue: LinkedBlockingQueue<String> = LinkedBlockingQueue()
     private val mLiveBlockingQueue: LinkedBlockingQueue<String> = LinkedBlockingQueue()
+    private val mPasswordBlockingQueue: LinkedBlockingQueue<String> = LinkedBlockingQueue()
 
     /**
      * 提交给线程池的 任务可运行对象
@@ -402,8 +405,28 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
         updateCallBack {
             it?.onFail(id, code, message)
         }
-        mCurrentTaskMap.remove(id)
-        mBufferProgressMap.remove(id)
+        // A task waiting for its password stays current, so it can still be cancelled.
+        if (!canDo) {
+            mCurrentTaskMap.remove(id)
+            mBufferProgressMap.remove(id)
+        }
+    }
+
+    /**
+     * Runs the task; a wrong password waits for the user's answer, then runs it again with the
+     * password given, or fails it when the user skips it.
+     */
+    private fun execute(id: String, task: Task, password: String?) {
+        try {
+            task.execute(password)
+        } catch (e: ErrorPasswordException) {
+            onJavaFail(id, e.errorCode, task.originalNameForPassword, true)
+            val inputPassword = mPasswordBlockingQueue.take()
+            if (inputPassword == TaskExecuteService.OVER_INPUT_PASSWORD) {
+                throw TaskException(ResourceUtils.getString2(R.string.blk_error_password))
+            }
+            execute(id, task, inputPassword)
+        }
     }
 
     override fun onJavaPause(id: String) {
@@ -473,7 +496,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
         }
 
         override fun ignorePassowrdToNextTask() {
-
+            mPasswordBlockingQueue.put(TaskExecuteService.OVER_INPUT_PASSWORD)
         }
 
         override fun pause(taskId: String?) {
@@ -481,7 +504,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
         }
 
         override fun inputPassword(password: String?) {
-
+            mPasswordBlockingQueue.put(password.orEmpty())
         }
 
         override fun execute(id: String) {
@@ -561,7 +584,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
                     val task = Task.getTask(record, this@MultiThreadTaskService)
                         ?: throw NoFoundTaskException()
                     mCurrentTaskMap.put(id, task)
-                    task.execute(record.recordPassword)
+                    execute(id, task, record.recordPassword)
                     if (checkActive()) {
                         continue
                     }

@@ -1,6 +1,27 @@
 package com.pellador.filemanagertools.ui.func.zip
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.albetor.database.ExecuteState
+import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.Record
+import com.albetor.database.RoomModule
+import com.albetor.database.Task
+import com.albetor.database.beans.CompressFormat
+import com.albetor.database.beans.TaskConfig
+import com.albetor.database.beans.ZipCompressConfig
+import com.pellador.filemanagertools.dialog.RenameFileDialog
+import com.pellador.filemanagertools.main.HandlerFuncHelper
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.lib.common.base.BlkBaseActivity
+import com.pellador.lib.common.base.BlkSingleCommonBaseActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
 import app.archive.SevenZipTestRunner
 import com.albetor.database.RecordType
 import com.pellador.filemanagertools.R
@@ -26,12 +47,16 @@ class ZipPreviewTest {
     @get:Rule
     val tmp = TemporaryFolder()
 
-    @Test
-    fun thePreviewListsTheArchiveAndUnzippingQueuesATask() {
+    @Before
+    fun sevenZip() {
         if (!SevenZip.isInitializedSuccessfully()) {
             val arm = System.getProperty("os.arch").orEmpty().contains("aarch64")
             SevenZip.initSevenZipFromPlatformJAR(if (arm) "Linux-arm64" else "Linux-amd64", tmp.newFolder("7z"))
         }
+    }
+
+    @Test
+    fun thePreviewListsTheArchiveAndUnzippingQueuesATask() {
         val zip = File(tmp.root, "photos.zip")
         ZipOutputStream(zip.outputStream()).use { out ->
             listOf("docs/", "docs/a.txt", "top.txt").forEach { out.putNextEntry(ZipEntry(it)); out.write(1) }
@@ -63,5 +88,44 @@ class ZipPreviewTest {
         assertEquals(listOf(zip.path), record.originalFileList)
         // the task list on the main screen opens with the new record
         assertEquals(viewModel.mLiveAddRecordIds.value, shadowOf(screen).nextStartedActivity.getStringArrayListExtra("ids"))
+    }
+
+    @Test
+    fun anArchiveWithAPasswordUnzipsOnTheRunningTasksPageOnceTheUserGivesIt() {
+        val folder = File(tmp.newFolder("docs"), "sub").apply { mkdirs() }
+        File(folder, "note.txt").writeText("hello")
+        val archive = File(tmp.root, "docs.7z")
+        val quiet = Proxy.newProxyInstance(IJavaExecuteListener::class.java.classLoader, arrayOf(IJavaExecuteListener::class.java)) { _, _, _ -> Unit } as IJavaExecuteListener
+        val config = TaskConfig(ZipCompressConfig(format = CompressFormat.Z7, password = "secret"))
+        Task.getTask(Record(listOf(folder.parent), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config), quiet)!!.execute()
+        // the unzip tool's task, run by the task service on the running-tasks page
+        HomeToolsOpenTest.bindAppServices()
+        val record = runBlocking { HandlerFuncHelper.createTask(listOf(DocFile(archive.path, displayName = archive.name)), RecordType.UN_COMPRESS) }.single()
+        RoomModule.mRecordDao.syncInsertOrUpdate(record)
+        val host = Robolectric.buildActivity(BlkBaseActivity::class.java).setup().get()
+        FuncNavigator.openExecuteIng(host, arrayListOf(record.id))
+        val page = Robolectric.buildActivity(BlkSingleCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+
+        // the task stops at the password, which the page asks for
+        Screens.await { (ShadowDialog.getLatestDialog() as? RenameFileDialog)?.isShowing == true }
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<EditText>(R.id.et_name).setText("secret")
+        ask.findViewById<View>(R.id.btn_ok).performClick()
+        Screens.await { RoomModule.mRecordDao.syncGetRecordById(record.id)?.executeState == ExecuteState.SUCCESS }
+        assertEquals("hello", File(record.targetFile, "docs/sub/note.txt").readText())
+
+        // asked again for another unzip, the user cancels: that task fails and is not asked for again
+        page.pause().stop().destroy()
+        val next = runBlocking { HandlerFuncHelper.createTask(listOf(DocFile(archive.path, displayName = archive.name)), RecordType.UN_COMPRESS) }.single()
+        RoomModule.mRecordDao.syncInsertOrUpdate(next)
+        FuncNavigator.openExecuteIng(host, arrayListOf(next.id))
+        Robolectric.buildActivity(BlkSingleCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        Screens.await { ShadowDialog.getLatestDialog().let { it !== ask && it is RenameFileDialog && it.isShowing } }
+        // asked for the archive by its name, the task waiting
+        assertEquals(archive.name, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name).text.toString())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
+        Screens.await { RoomModule.mRecordDao.syncGetRecordById(next.id)?.failMessage == "密码错误" }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is RenameFileDialog && it.isShowing })
+        assertFalse(File(next.targetFile).exists())
     }
 }
