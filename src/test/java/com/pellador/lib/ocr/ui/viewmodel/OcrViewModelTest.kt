@@ -125,23 +125,29 @@ class OcrViewModelTest {
     }
 
     @Test
-    fun savedPageIsCorrectedToTheRectangleInsideItsCorners() = runBlocking {
+    fun savedPagesAreCorrectedInsideTheirCornersOrKeptWholeWithTheirTurn() = runBlocking {
         val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "page.png")
         image.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val model = OcrCropViewModel(db.ocrRecordDao, db.ocrRecordItemDao)
         val record = OcrRecord.createNewOcrRecord(OcrType.ImageScan)
-        model.initRecord(record, imageList = listOf(image.absolutePath))
-        val item = await { model.mLiveOcrRecord.value }.ocrRecordItemList.single()
+        model.initRecord(record, imageList = listOf(image.absolutePath, image.absolutePath))
+        val (framed, whole) = await { model.mLiveOcrRecord.value }.ocrRecordItemList
         // The corners as the crop view leaves them, in a frame as wide as the image.
-        item.cropWidth = 200
-        item.cropPoints = listOf(FixPoint(20, 10), FixPoint(180, 10), FixPoint(180, 90), FixPoint(20, 90))
+        framed.cropWidth = 200
+        framed.cropPoints = listOf(FixPoint(20, 10), FixPoint(180, 10), FixPoint(180, 90), FixPoint(20, 90))
+        // a frame on the whole image gives no corners; that page turned once
+        whole.cropWidth = 200
+        whole.cropPoints = null
+        whole.rotate = 90f
         var saved: OcrRecord? = null
         model.saveRecord { saved = it }
         await { saved }
 
-        val stored = db.ocrRecordItemDao.getRecordItemListByRecordId(record.id).single()
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(stored.cropPath, bounds)
-        assertEquals(160 to 80, bounds.outWidth to bounds.outHeight)
+        val sizes = db.ocrRecordItemDao.getRecordItemListByRecordId(record.id).map { stored ->
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFile(stored.cropPath, bounds)
+            stored.id to (bounds.outWidth to bounds.outHeight)
+        }.toMap()
+        assertEquals(mapOf(framed.id to (160 to 80), whole.id to (100 to 200)), sizes)
     }
 }
