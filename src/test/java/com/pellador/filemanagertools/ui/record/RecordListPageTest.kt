@@ -1,5 +1,7 @@
 package com.pellador.filemanagertools.ui.record
 
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RecordListPageTest {
@@ -52,11 +55,17 @@ class RecordListPageTest {
         until { donePage.mMainViewModule.data.isNotEmpty() }
         assertEquals(done.reversed().map { it.id }, donePage.mMainViewModule.data.map { it.id })
 
+        // the list has the page below its title; checking shows the checked count in the title's place
+        val checkedTitle = records.requireView().findViewById<TextView>(R.id.tv_check_title)
+        assertEquals(false to true, shown(page, checkedTitle) to (shown(page, records.requireView().findViewById(R.id.view_page))))
         records.requireView().findViewById<View>(R.id.btn_check_all).performClick()
         assertEquals(done.map { it.id }.toSet(), records.checkFileList.map { it.id }.toSet())
-        records.requireView().findViewById<View>(R.id.btn_delete).performClick()
+        assertEquals("已选择2项" to true, checkedTitle.text to shown(page, checkedTitle))
+        // the delete bar under the list (each row has a delete button of its own)
+        records.bottomView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         until { donePage.mMainViewModule.data.isEmpty() }
+        assertFalse(shown(page, checkedTitle))
 
         assertEquals(listOf(failed.id), runBlocking { RoomModule.mRecordDao.getAllRecord() }!!.map { it.id })
         assertFalse(outputs.any { it.exists() })
@@ -90,6 +99,12 @@ class RecordListPageTest {
         until { row("scan") == null }
         assertEquals(listOf("receipt"), runBlocking { works.getAll() }.map { it.recordName })
         assertNotNull(row("receipt"))
+    }
+
+    /** Whether the view shows on the page laid out on a phone's screen, once its slides have run. */
+    private fun shown(page: Activity, view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return view.getGlobalVisibleRect(Rect())
     }
 
     private fun until(condition: () -> Boolean) {
