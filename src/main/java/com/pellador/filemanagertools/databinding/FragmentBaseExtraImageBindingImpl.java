@@ -124,6 +124,11 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the fragment's onClick hands each tap on to its onViewClick
+            this.btnCollapse.setOnClickListener(mClick);
+            this.btnSave.setOnClickListener(mClick);
+        }
         executeBindingsOn(layoutTitle);
     }
     // dirty flag
