@@ -18,21 +18,37 @@ public class FragmentCarRecognitionBindingImpl extends FragmentCarRecognitionBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.iv_image, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentCarRecognitionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCarRecognitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +103,16 @@ public class FragmentCarRecognitionBindingImpl extends FragmentCarRecognitionBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pellador.filemanagertools.data.service.BaiduImageRecognitionResult data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the best name, its score as a percentage, its year where there is one, and every
+            // name the service offered
+            this.mboundView1.setText(data == null ? null : data.getName());
+            this.mboundView2.setText(data == null ? null : java.lang.String.format("可信度：%.0f%%", data.getScore() * 100));
+            this.mboundView3.setText(data == null || data.getYear() == null ? null : "年份：" + data.getYear());
+            this.mboundView3.setVisibility(data == null || data.getYear() == null ? View.GONE : View.VISIBLE);
+            this.mboundView4.setText(data == null ? null : "候选：" + java.lang.String.join("、", data.getCandidates()));
         }
     }
     // dirty flag
