@@ -20,9 +20,11 @@ object ProgramStart {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val welcome = launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         onScreen("welcome", welcome.window.decorView)
-        val terms = ShadowDialog.getLatestDialog()
-        onScreen("privacy-terms", terms.window!!.decorView)
-        terms.findViewById<View>(R.id.btn_ok).performClick()
+        // the terms show until they are agreed to, once a process
+        ShadowDialog.getLatestDialog()?.let { terms ->
+            onScreen("privacy-terms", terms.window!!.decorView)
+            terms.findViewById<View>(R.id.btn_ok).performClick()
+        }
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,8 @@
 package com.pellador.filemanagertools.ui.func.image
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -13,6 +16,9 @@ import com.albetor.database.RecordType
 import com.albetor.database.RoomModule
 import com.albetor.database.Task
 import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.lib.common.base.BlkBaseActivity
@@ -24,6 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -45,10 +53,8 @@ class ImageToolScreensTest {
         class Case(val open: (BlkBaseActivity, List<DocFile>) -> Unit, val set: (View) -> Unit, val type: RecordType, val mime: String)
         val cases = listOf(
             Case(FuncNavigator::openConvertImage, { root ->
-                // the third format, png, its list given room to show
-                val formats = root.findViewById<RecyclerView>(R.id.rv_format)
-                Screens.layOut(formats)
-                formats.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+                // the third format shown, png
+                root.findViewById<RecyclerView>(R.id.rv_format).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             }, RecordType.ConvertImage, "image/png"),
             Case(FuncNavigator::openCompressImage, {}, RecordType.CompressImage, "image/jpeg"),
         )
@@ -109,6 +115,27 @@ class ImageToolScreensTest {
         assertEquals(200f, record.taskConfig.image2GifConfig!!.frame)
         val first = BitmapFactory.decodeFile(record.originalFileList.first())
         assertEquals(width to height, first.width to first.height)
+    }
+
+    @Test
+    fun drawingPageEstimatesAPictureAtThePaceTheDrawingRuns() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        HomeToolsOpenTest.bindAppServices()
+        val main = ProgramStart.run { _, _ -> }
+        val page = HomeToolsOpenTest.open(main, FuncTools.DrawingAnim, Screens.image("unused.png"))
+        val binding = (page.supportFragmentManager.fragments.single() as DrawingImageFragment).mViewDataBinding
+        var cells = 0
+        val estimate = binding.drawing.onUpdateArray
+        binding.drawing.onUpdateArray = { cells = it; estimate(it) }
+        // the picture added as the picker hands it back
+        binding.btnAddImage.performClick()
+        Screens.idle()
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("result", arrayListOf(Screens.image("sketch.png"))))
+        Screens.await { binding.llOp.isShown.takeIf { it && cells > 0 } }
+        // the drawing's own pace: 300 strokes a frame, 5 ms apart
+        val frames = (cells / 300f).toInt()
+        assertEquals("预估：动画时长${frames * 5 / 1000}秒,保存耗时${frames / 10}秒", binding.tvTime.text.toString())
     }
 
     @Test

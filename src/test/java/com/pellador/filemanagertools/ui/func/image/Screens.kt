@@ -56,12 +56,6 @@ object Screens {
         return Robolectric.buildActivity(BlkCommonBaseActivity::class.java).setup().get()
     }
 
-    /** Gives a list room to show its items, as a full screen would. */
-    fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 400, 400)
-    }
-
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper, its clock going on, until [get] answers, for work done on other threads. */

@@ -21,9 +21,12 @@ import com.appyvet.materialrangebar.RangeBar
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFprobeKit
 import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainActivity
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.task.ContactAudioSettingDialog
+import com.pellador.filemanagertools.ui.func.audio.AudioEditFragment
 import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
 import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.file.data.DocFile
@@ -43,7 +46,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.DataInputStream
 import java.io.File
 import java.time.Duration
@@ -111,8 +116,6 @@ class MediaScreensTest {
     /** Taps the entry of a list that shows [label]. */
     private fun Fragment.tap(list: Int, label: String) {
         val view = requireView().findViewById<RecyclerView>(list)
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1000, 1000)
         (0 until view.childCount).map { view.getChildAt(it) }
             .first { (it as TextView).text.toString().equals(label, true) }.performClick()
         idle()
@@ -148,6 +151,18 @@ class MediaScreensTest {
     }
 
     private fun JSONObject.seconds() = getString("duration").toDouble()
+
+    @Test
+    fun theAudioEditorSavesAtFullVolumeAndNormalSpeedWithNoFades() {
+        HomeToolsOpenTest.bindAppServices()
+        val tone = tone()
+        // Robolectric's player decodes nothing: it is told the clip's length
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val page = HomeToolsOpenTest.open(main, FuncTools.AudioEdit, tone)
+        (page.supportFragmentManager.fragments.single() as AudioEditFragment).mViewDataBinding.btnAction.performClick()
+        val config = RoomModule.mRecordDao.syncGetRecordById(handedOn(page).single())!!.taskConfig.audioEditConfig!!
+        assertEquals(listOf(1f, 1f, 0f, 0f), listOf(config.volume, config.speed, config.afadeIn, config.afadeOut))
+    }
 
     @Test
     fun settingScreensHandTheirRecordsToTheTaskList() {

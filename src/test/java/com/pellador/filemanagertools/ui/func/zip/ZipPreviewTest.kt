@@ -1,6 +1,7 @@
 package com.pellador.filemanagertools.ui.func.zip
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.archive.SevenZipTestRunner
 import com.albetor.database.RecordType
 import com.pellador.filemanagertools.R
@@ -46,6 +47,9 @@ class ZipPreviewTest {
         }
         val top = (0 until list.dataCount).map { list.getItem(it)!! }
         assertEquals(setOf("docs", "top.txt"), top.map { it.path }.toSet())
+        // both rows show on the page, under the path bar
+        val rows = (preview.childFragmentManager.fragments.single() as ArchiveItemListFragment).mViewDataBinding.root as RecyclerView
+        Screens.await { (0 until rows.childCount).count { rows.getChildAt(it).height in 1 until rows.height } == 2 }
 
         // a folder opens its own list under the breadcrumb; back goes up to the archive's root
         preview.onLoadNextFolder(top.single { it.isFolder })
