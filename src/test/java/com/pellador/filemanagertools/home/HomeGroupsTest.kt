@@ -2,6 +2,7 @@ package com.pellador.filemanagertools.home
 
 import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.lib.common.base.BlkCommonDayNightActivity
+import com.pellador.lib.user.ui.CashierStyleCommonFragment
 import com.pellador.lib.permission.MediaPermissionType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeGroupsTest {
@@ -32,6 +35,24 @@ class HomeGroupsTest {
         fun under(view: View): Sequence<View> =
             sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
         return under(list).filterIsInstance<TextView>().filter { it.id == id }.toList()
+    }
+
+    @Test
+    fun aTapOnTheHeadersBuyButtonOpensTheCashier() {
+        HomeToolsOpenTest.bindAppServices()
+        val main = ProgramStart.run { _, _ -> }
+        /** A finger on the middle of [id], as the window hands it on. */
+        fun tap(id: Int) {
+            val view = main.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        tap(R.id.btn_home)
+        tap(R.id.btn_buy)
+        assertEquals(CashierStyleCommonFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("KEY_FRAGMENT_NAME"))
     }
 
     @Test

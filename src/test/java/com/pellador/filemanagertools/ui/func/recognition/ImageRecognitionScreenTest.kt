@@ -1,6 +1,10 @@
 package com.pellador.filemanagertools.ui.func.recognition
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import app.inject.ServerConfig
 import com.pellador.filemanagertools.data.FuncTools
@@ -66,6 +70,12 @@ class ImageRecognitionScreenTest {
             val page = result.supportFragmentManager.fragments.first() as ImageRecognitionResultFragment
             assertEquals(api, asked.last())
             assertEquals("best" to listOf("low", "best"), Screens.await { page.mViewDataBinding.data }.let { it.name to it.candidates })
+            // shown under the picture: the best name, its score, its year and every candidate
+            Screens.idle()
+            fun texts(view: View): List<TextView> = (view as? TextView)?.let { listOf(it) }
+                ?: (view as? ViewGroup)?.children?.flatMap { texts(it) }?.toList().orEmpty()
+            val shown = texts(page.mViewDataBinding.root).filter { it.isShown && it.height > 0 }.map { it.text.toString() }
+            assertEquals(listOf("best", "可信度：90%", "年份：2020", "候选：low、best"), shown)
         }
     }
 
