@@ -54,8 +54,7 @@ class FindMediaResScreenTest {
 
             page.requireView().findViewById<View>(R.id.btn_download).performClick()
             val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-            Screens.layOut(list)
-            val row = list.children.single()
+            val row = Screens.await { list.children.singleOrNull() }
             assertEquals("图片", row.findViewById<TextView>(R.id.tv_tag).text)
             row.performClick()
             val preview = shadowOf(page.requireActivity()).nextStartedActivity

@@ -55,9 +55,8 @@ class IdPhotoScreensTest {
         val home = Screens.open<IdPhotoMainFragment>(host) { FuncNavigator.openIdPhotoMain(it, 1) }
         val tab = home.childFragmentManager.fragments.filterIsInstance<HomeIdPhotoSpecListFragment>().single { it.isResumed }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.layOut(list)
         val specs = PhotoSpecs.getPhotosAt(1)
-        val names = list.children.mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }.toList()
+        val names = Screens.await { list.children.mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }.toList().takeIf { it.size >= 2 } }
         assertEquals(specs.take(2).map { it.country + it.name }, names.take(2))
         list.getChildAt(0).performClick()
         val take = shadowOf(tab.requireActivity()).nextStartedActivity

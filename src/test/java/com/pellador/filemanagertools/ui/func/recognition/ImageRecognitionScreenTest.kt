@@ -2,6 +2,8 @@ package com.pellador.filemanagertools.ui.func.recognition
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -70,6 +72,12 @@ class ImageRecognitionScreenTest {
             val page = result.supportFragmentManager.fragments.first() as ImageRecognitionResultFragment
             assertEquals(api, asked.last())
             assertEquals("best" to listOf("low", "best"), Screens.await { page.mViewDataBinding.data }.let { it.name to it.candidates })
+            // shown under the picture: the best name, its score, its year and every candidate
+            Screens.idle()
+            fun texts(view: View): List<TextView> = (view as? TextView)?.let { listOf(it) }
+                ?: (view as? ViewGroup)?.children?.flatMap { texts(it) }?.toList().orEmpty()
+            val shown = texts(page.mViewDataBinding.root).filter { it.isShown && it.height > 0 }.map { it.text.toString() }
+            assertEquals(listOf("best", "可信度：90%", "年份：2020", "候选：low、best"), shown)
         }
     }
 
@@ -91,7 +99,7 @@ class ImageRecognitionScreenTest {
         val records = Screens.open<ImageRecognitionRecordFragment> { FuncNavigator.openRecognitionRecords(it) }
         // the record the list shows, tapped
         val list = records.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        Screens.await { list.also { Screens.layOut(it) }.children.singleOrNull { it.findViewById<View>(R.id.tv_file_name) != null } }.performClick()
+        Screens.await { list.children.singleOrNull { it.findViewById<View>(R.id.tv_file_name) != null } }.performClick()
         val again = Screens.await { shadowOf(records.requireActivity()).nextStartedActivity }
         assertEquals(ImageRecognitionResultFragment::class.java.name, again.getStringExtra("KEY_FRAGMENT_NAME"))
         assertEquals(result.getStringExtra("recordId"), again.getStringExtra("recordId"))

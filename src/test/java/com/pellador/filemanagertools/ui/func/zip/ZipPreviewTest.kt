@@ -22,6 +22,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
+import androidx.recyclerview.widget.RecyclerView
 import app.archive.SevenZipTestRunner
 import com.albetor.database.RecordType
 import com.pellador.filemanagertools.R
@@ -71,6 +72,9 @@ class ZipPreviewTest {
         }
         val top = (0 until list.dataCount).map { list.getItem(it)!! }
         assertEquals(setOf("docs", "top.txt"), top.map { it.path }.toSet())
+        // both rows show on the page, under the path bar
+        val rows = (preview.childFragmentManager.fragments.single() as ArchiveItemListFragment).mViewDataBinding.root as RecyclerView
+        Screens.await { (0 until rows.childCount).count { rows.getChildAt(it).height in 1 until rows.height } == 2 }
 
         // a folder opens its own list under the breadcrumb; back goes up to the archive's root
         preview.onLoadNextFolder(top.single { it.isFolder })
