@@ -159,18 +159,6 @@ class MediaScreensTest {
     private fun JSONObject.seconds() = getString("duration").toDouble()
 
     @Test
-    fun theAudioEditorSavesAtFullVolumeAndNormalSpeedWithNoFades() {
-        HomeToolsOpenTest.bindAppServices()
-        val tone = tone()
-        // Robolectric's player decodes nothing: it is told the clip's length
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.path), ShadowMediaPlayer.MediaInfo(3000, 0))
-        val page = HomeToolsOpenTest.open(main, FuncTools.AudioEdit, tone)
-        (page.supportFragmentManager.fragments.single() as AudioEditFragment).mViewDataBinding.btnAction.performClick()
-        val config = RoomModule.mRecordDao.syncGetRecordById(handedOn(page).single())!!.taskConfig.audioEditConfig!!
-        assertEquals(listOf(1f, 1f, 0f, 0f), listOf(config.volume, config.speed, config.afadeIn, config.afadeOut))
-    }
-
-    @Test
     fun settingScreensHandTheirRecordsToTheTaskList() {
         class Job(val name: String, val start: () -> Activity, val check: (JSONObject) -> Unit)
         val jobs = listOf(
@@ -308,20 +296,25 @@ class MediaScreensTest {
     }
 
     @Test
-    fun theAudioEditorCutsFromTheClipsStartToItsEnd() {
+    fun theAudioEditorCutsTheWholeClipAtFullVolumeAndNormalSpeed() {
         val tone = File(tmp.newFolder("takes.1"), "tone.wav")
         FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "sine=duration=3", tone.path))
+        // Robolectric's player decodes nothing: it is told the clip's length
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.path), ShadowMediaPlayer.MediaInfo(3000, 0))
         HomeToolsOpenTest.bindAppServices()
-        val page = screen<AudioEditFragment> { FuncNavigator.openAudioEdit(it, DocFile(tone.path, displayName = tone.name, extension = "wav", isFile = true)) }
+        val activity = HomeToolsOpenTest.open(main, FuncTools.AudioEdit, DocFile(tone.path, displayName = tone.name, extension = "wav", isFile = true))
+        val page = activity.supportFragmentManager.fragments.single() as AudioEditFragment
         // the player service tells the page the clip's length once it has prepared it
         val end = System.currentTimeMillis() + 10_000
         while (page.end == 0L && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         assertEquals("00:03.0", page.requireView().findViewById<TextView>(R.id.tv_end1).text.toString())
         pause()
         page.mViewDataBinding.btnAction.performClick()
-        val cut = RoomModule.mRecordDao.syncGetRecordById(handedOn(page.requireActivity()).single())!!.taskConfig.audioEditConfig!!
+        val ids = handedOn(activity)
+        val cut = RoomModule.mRecordDao.syncGetRecordById(ids.single())!!.taskConfig.audioEditConfig!!
         assertEquals(listOf("0:00:00.000", "0:00:03.000"), listOf(cut.startStr, cut.timeStr))
+        assertEquals(listOf(1f, 1f, 0f, 0f), listOf(cut.volume, cut.speed, cut.afadeIn, cut.afadeOut))
+        assertEquals(3.0, run(ids).single().seconds(), 0.3)
     }
 
     @Test
