@@ -435,13 +435,13 @@ class AudioEditFragment :
         val logRatio = (ln(MAX_VOLUME - volume) / ln(MAX_VOLUME)).toFloat()
 
 
-        mPlayBind?.setSpeed(1 - logRatio)
+        mPlayBind?.setVolume(1 - logRatio)
 
 
     }
 
     private fun updateSpeed(speed: Float) {
-        mPlayBind?.setVolume(speed)
+        mPlayBind?.setSpeed(speed)
 
     }
 
