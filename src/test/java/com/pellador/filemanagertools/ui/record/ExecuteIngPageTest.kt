@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +33,9 @@ class ExecuteIngPageTest {
     fun theRunningTasksPageRunsANewTaskToItsOutputAndLetsItGo() {
         val app = RuntimeEnvironment.getApplication()
         HomeToolsOpenTest.bindAppServices()
+        // the task service's start-up look for waiting tasks is done, as it is long before a user makes one
+        // (else it may run the new task before the page listens)
+        ShadowLooper.getAllLoopers().filter { it != Looper.getMainLooper() && it.thread.isAlive }.forEach { shadowOf(it).idle() }
         val gif = File(app.filesDir, "clip.gif")
         FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "testsrc=duration=1:size=64x48:rate=5", gif.path))
         val record = runBlocking { HandlerFuncHelper.createTask(listOf(DocFile(gif.path, displayName = gif.name)), RecordType.Gif2Video) }.single()

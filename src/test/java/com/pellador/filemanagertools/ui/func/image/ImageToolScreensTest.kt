@@ -23,6 +23,7 @@ import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.utils.FileStorageHelper
 import com.pellador.lib.common.base.BlkBaseActivity
+import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.save.FileStorage
 import com.pellador.lib.file.data.DocFile
 import kotlinx.coroutines.runBlocking
@@ -83,8 +84,9 @@ class ImageToolScreensTest {
         val screen = Screens.open<ImageMirFragment> { FuncNavigator.openImageMirror(it, photo) }
         screen.mViewDataBinding.btnMirH.performClick()
         screen.mTitleViewBing.btnRight.performClick()
-        val saved = File(FileStorage.getImageDir(), "mirror.png")
-        val bitmap = Screens.await { BitmapFactory.decodeFile(saved.path) }
+        // read once the page says it is saved, the file written whole
+        Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.takeIf { it.isShowing } }
+        val bitmap = BitmapFactory.decodeFile(File(FileStorage.getImageDir(), "mirror.png").path)
         // the red half is on the right now
         assertEquals(Color.BLUE, bitmap.getPixel(5, 10))
         assertEquals(Color.RED, bitmap.getPixel(35, 10))
@@ -95,7 +97,8 @@ class ImageToolScreensTest {
         val photo = Screens.image("water.jpg", 400, 200)
         val screen = Screens.open<AddImageWaterFragment> { FuncNavigator.openAddImageWater(it, listOf(photo)) }
         screen.mTitleViewBing.btnRight.performClick()
-        val saved = Screens.await { File(FileStorageHelper.imageDirPath).listFiles()?.firstOrNull { it.name.startsWith("图片加水印") } }
+        Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.takeIf { it.isShowing } }
+        val saved = File(FileStorageHelper.imageDirPath).listFiles()!!.first { it.name.startsWith("图片加水印") }
         val bitmap = BitmapFactory.decodeFile(saved.path)
         assertEquals(400 to 200, bitmap.width to bitmap.height)
         // the half-clear black text darkens parts of the red half
