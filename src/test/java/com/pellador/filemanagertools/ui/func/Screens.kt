@@ -1,24 +1,20 @@
 package com.pellador.filemanagertools.ui.func
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.room.MultiInstanceInvalidationService
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Opens a screen the way the program does: the navigator's call from an activity, then the activity it starts. */
 object Screens {
     fun open(navigate: (Activity) -> Unit): FragmentActivity {
-        val app = RuntimeEnvironment.getApplication()
         // Room's databases bind their invalidation service, which Robolectric connects only when told which binder to hand out.
-        val room = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java), room)
+        HomeToolsOpenTest.bindService(MultiInstanceInvalidationService::class.java)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         navigate(host)
         val next = shadowOf(host).nextStartedActivity

@@ -1,8 +1,6 @@
 package com.pellador.filemanagertools.ui.func.image
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -10,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.room.MultiInstanceInvalidationService
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.base.BlkCommonBaseActivity
 import com.pellador.lib.common.utils.SdkInitializer
@@ -49,10 +48,7 @@ object Screens {
     fun host(): BlkBaseActivity {
         val app = RuntimeEnvironment.getApplication()
         SdkInitializer.appContext = app
-        val service = Intent(app, MultiInstanceInvalidationService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service,
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(service))
+        HomeToolsOpenTest.bindService(MultiInstanceInvalidationService::class.java)
         return Robolectric.buildActivity(BlkCommonBaseActivity::class.java).setup().get()
     }
 

@@ -2,8 +2,6 @@ package com.pellador.filemanagertools.ui.func.video
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
@@ -75,10 +73,7 @@ class MediaScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_IMAGES)
         // Room's invalidation service, bound as Android binds it
-        val invalidation = Intent(app, MultiInstanceInvalidationService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(invalidation,
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(invalidation))
+        HomeToolsOpenTest.bindService(MultiInstanceInvalidationService::class.java)
         // the click throttle keeps the last tap's time, from a test whose clock has started over since
         ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
