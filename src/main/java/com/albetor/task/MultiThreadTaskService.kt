@@ -420,8 +420,13 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
         try {
             task.execute(password)
         } catch (e: ErrorPasswordException) {
-            onJavaFail(id, e.errorCode, task.originalNameForPassword, true)
-            val inputPassword = mPasswordBlockingQueue.take()
+            // One task at a time asks (two threads may run archives), so each answer reaches the
+            // task that asked; an answer sent while no prompt was open is dropped.
+            val inputPassword = synchronized(mPasswordBlockingQueue) {
+                mPasswordBlockingQueue.clear()
+                onJavaFail(id, e.errorCode, task.originalNameForPassword, true)
+                mPasswordBlockingQueue.take()
+            }
             if (inputPassword == TaskExecuteService.OVER_INPUT_PASSWORD) {
                 throw TaskException(ResourceUtils.getString2(R.string.blk_error_password))
             }
