@@ -2,7 +2,6 @@ package com.pellador.filemanagertools.home
 
 import android.Manifest
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeGroupsTest {
@@ -41,15 +39,7 @@ class HomeGroupsTest {
     fun aTapOnTheHeadersBuyButtonOpensTheCashier() {
         HomeToolsOpenTest.bindAppServices()
         val main = ProgramStart.run { _, _ -> }
-        /** A finger on the middle of [id], as the window hands it on. */
-        fun tap(id: Int) {
-            val view = main.findViewById<View>(id)
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
+        fun tap(id: Int) = HomeToolsOpenTest.tap(main.findViewById(id))
         tap(R.id.btn_home)
         tap(R.id.btn_buy)
         assertEquals(CashierStyleCommonFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("KEY_FRAGMENT_NAME"))
