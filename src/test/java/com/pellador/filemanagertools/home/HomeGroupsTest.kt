@@ -13,7 +13,6 @@ import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.lib.common.base.BlkCommonDayNightActivity
-import com.pellador.lib.user.ui.CashierStyleCommonFragment
 import com.pellador.lib.permission.MediaPermissionType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,16 +32,6 @@ class HomeGroupsTest {
         fun under(view: View): Sequence<View> =
             sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
         return under(list).filterIsInstance<TextView>().filter { it.id == id }.toList()
-    }
-
-    @Test
-    fun aTapOnTheHeadersBuyButtonOpensTheCashier() {
-        HomeToolsOpenTest.bindAppServices()
-        val main = ProgramStart.run { _, _ -> }
-        fun tap(id: Int) = HomeToolsOpenTest.tap(main.findViewById(id))
-        tap(R.id.btn_home)
-        tap(R.id.btn_buy)
-        assertEquals(CashierStyleCommonFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("KEY_FRAGMENT_NAME"))
     }
 
     @Test

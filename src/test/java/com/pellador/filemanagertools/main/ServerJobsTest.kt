@@ -141,11 +141,19 @@ class ServerJobsTest {
 
     @Test
     fun theCashiersOrderEndsUnpaid() {
-        userTab().findViewById<View>(R.id.btn_to_vip).performClick()
+        HomeToolsOpenTest.tap(main.findViewById(R.id.btn_home))
+        HomeToolsOpenTest.tap(main.findViewById(R.id.btn_buy))
         val cashier = started(main)
-        cashier.findViewById<View>(R.id.btn_pay_ali).performClick()
-        cashier.findViewById<View>(R.id.btn_pay).performClick()
+        fun tap(id: Int) = HomeToolsOpenTest.tap(cashier.findViewById(id))
+        tap(R.id.btn_pay_ali)
+        tap(R.id.btn_pay)
         assertEquals("支付失败", Screens.await { toast() })
+        // this machine has no WeChat; the pay button takes one tap in 600 ms
+        tap(R.id.btn_pay_wx)
+        Thread.sleep(600)
+        tap(R.id.btn_pay)
+        val tips = Screens.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_content) }
+        assertEquals("没有安装微信", tips.text.toString())
         // bought as a new device account, which stays free
         assertTrue(UserSdk.liveUser.value.isLogin)
         assertFalse(UserSdk.liveUser.value.isVip)
