@@ -2,10 +2,13 @@ package com.pellador.filemanagertools.main
 
 import android.Manifest
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.home.UserFragment
@@ -13,7 +16,9 @@ import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.image.Screens
 import com.pellador.filemanagertools.ui.func.recognition.ImageRecognitionCameraFragment
 import com.pellador.filemanagertools.user.UserNavigator
+import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.save.FileStorage
+import com.pellador.lib.user.ad.CoinRecordFragment
 import com.pellador.lib.user.bean.UserInfo
 import com.pellador.lib.user.utils.UserSdk
 import com.sun.net.httpserver.HttpServer
@@ -149,6 +154,42 @@ class ServerJobsTest {
         // bought as a new device account, which stays free
         assertTrue(UserSdk.liveUser.value.isLogin)
         assertFalse(UserSdk.liveUser.value.isVip)
+    }
+
+    @Test
+    fun theCoinsPageShowsTheServersPricesAndTheMonthCostsCoinsNotHad() {
+        signIn("cara@example.com", "secret1")
+        val referrer = UserSdk.liveUser.value.id
+        accountPage().findViewById<View>(R.id.btn_logout).performClick()
+        signIn("dan@example.com", "secret1")
+        // the bottom bar's mine tab, beside its tools tab
+        HomeToolsOpenTest.tap((main.findViewById<View>(R.id.btn_tools).parent as ViewGroup).findViewById(R.id.btn_user))
+        HomeToolsOpenTest.tap(userTab().findViewById(R.id.btn_input_tuijian))
+        val referral = started(main)
+        referral.findViewById<EditText>(R.id.et_code).setText("$referrer")
+        HomeToolsOpenTest.tap(referral.findViewById(R.id.btn_ok))
+        HomeToolsOpenTest.tap(Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.findViewById<View>(R.id.btn_ok) })
+        val coins = started(referral)
+        fun text(id: Int) = coins.findViewById<TextView>(id).run { if (height > 0) text.toString() else "" }
+        // the stand-in's table: a new account has no coins; a day costs 100, a month 1500, its last level (a year) 12000
+        assertEquals(listOf("0", "100", "1500", "12000"),
+            Screens.await { listOf(R.id.tv_coin, R.id.tv_one_day_num, R.id.tv_one_month_num, R.id.tv_final_num).map(::text).takeIf { "" !in it } })
+
+        HomeToolsOpenTest.tap(coins.findViewById(R.id.btn_get_vip_one_month))
+        HomeToolsOpenTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure))
+        assertEquals("金币不足：需要1500金币，当前0金币", Screens.await { toast() })
+
+        // a finger drawn down from the page's top sets its spinner going (Robolectric draws no frame
+        // to end the spinner's animation, after which the page's listener reloads)
+        val swipe = coins.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        val top = IntArray(2).also(swipe::getLocationInWindow)
+        for ((action, down) in listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 20, MotionEvent.ACTION_MOVE to 300, MotionEvent.ACTION_UP to 300)) {
+            coins.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, top[0] + swipe.width / 2f, top[1] + 10f + down, 0))
+        }
+        assertTrue(swipe.isRefreshing)
+
+        HomeToolsOpenTest.tap(coins.findViewById(R.id.btn_coin_record))
+        assertTrue(started(coins).supportFragmentManager.fragments.single() is CoinRecordFragment)
     }
 
     @Test
