@@ -422,9 +422,9 @@ object BitmapUtils {
         val bitmapResult =
             Bitmap.createBitmap(maskBitmap.width, maskBitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmapResult)
-        // A first entry of 0 fills the canvas with that single value; any other array is drawn as
-        // a top-to-bottom gradient.
-        if (backgroundColor.firstOrNull() == 0) {
+        // A second entry of 0 fills the canvas with the first colour alone; any other array is
+        // drawn as a top-to-bottom gradient.
+        if (backgroundColor.lastOrNull() == 0) {
             canvas.drawColor(backgroundColor.first())
         } else {
             val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, backgroundColor)
@@ -445,7 +445,7 @@ object BitmapUtils {
     ): Bitmap = ioExecute {
         val bitmapResult = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmapResult)
-        if (backgroundColor.firstOrNull() == 0) {
+        if (backgroundColor.lastOrNull() == 0) {
             canvas.drawColor(backgroundColor.first())
         } else {
             val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, backgroundColor)

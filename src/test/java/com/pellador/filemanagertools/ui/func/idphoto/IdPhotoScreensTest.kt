@@ -1,52 +1,98 @@
 package com.pellador.filemanagertools.ui.func.idphoto
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pellador.filemanagertools.R
-import androidx.lifecycle.ViewModelProvider
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.image.Screens
+import com.pellador.filemanagertools.utils.FileStorageHelper
+import com.pellador.lib.common.R as CommonR
+import com.pellador.lib.common.base.BlkCommonBaseActivity
+import com.pellador.lib.imagecrop.UCropFragment
 import com.pellador.lib.imagecrop.UCropPageFragment
+import com.pellador.lib.user.bean.UserInfo
+import com.pellador.lib.user.bean.VipLevel
+import com.pellador.lib.user.utils.UserPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import photo.spec.PhotoSpecs
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdPhotoScreensTest {
     @Test
-    fun madePhotoOpensTheResultWhosePrintSheetLaysItOutOnTheSpecBackground() {
-        val spec = PhotoSpecs.getPhotosAt(0).first()
-        val screen = Screens.open<MakeIdPhotoFragment> { FuncNavigator.openMakeIdPhoto(it, spec, Screens.subject("me.png").path) }
-        // the scan line runs until the cut-out is made, then the result page opens
-        val next = Screens.await {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            shadowOf(screen.requireActivity()).nextStartedActivity
+    fun aTwoInchPhotoMadeFromTheLauncherIsSavedOnTheRedTappedAndLaidOutOnThePrintSizeTapped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        HomeToolsOpenTest.bindAppServices()
+        // saving is for members
+        UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
+        val main = ProgramStart.run { _, _ -> }
+        val home = HomeToolsOpenTest.open(main, FuncTools.CommonSpecs, Screens.subject("me.png"))
+        val tab = home.supportFragmentManager.fragments.single().childFragmentManager.fragments
+            .filterIsInstance<HomeIdPhotoSpecListFragment>().single { it.isResumed }
+        // the list dragged up until 二寸 shows
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        HomeToolsOpenTest.tap(Screens.await { list.children.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "二寸" } ?: run { dragUp(list); null } })
+        val take = opened(home, TakePhotoFragment::class.java)
+        HomeToolsOpenTest.tap(take.findViewById(R.id.btn_gallery))
+        // the picker hands on the photo checked in it
+        shadowOf(take).receiveResult(shadowOf(take).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("result", arrayListOf(Screens.subject("me.png"))))
+        val cropping = Screens.await { shadowOf(take).nextStartedActivityForResult }.intent
+        val crop = Robolectric.buildActivity(BlkCommonBaseActivity::class.java, cropping).setup().get()
+        // the photo shows in the crop frame before 下一步 is tapped
+        val frame = crop.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<UCropFragment>().single().requireView()
+        Screens.await { drawn(frame).let { it.getPixel(it.width / 2, it.height / 2) }.takeIf { it == Color.RED } }
+        HomeToolsOpenTest.tap(crop.findViewById(CommonR.id.btn_right))
+        Screens.await { crop.isFinishing.takeIf { it } }
+        shadowOf(take).receiveResult(cropping, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val make = opened(take, MakeIdPhotoFragment::class.java)
+        val result = opened(make, IdPhotoResultParentFragment::class.java) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        HomeToolsOpenTest.tap(result.findViewById(R.id.btn_red))
+        // the preview shows on the screen, the photo's cleared ground on the red tapped
+        val preview = result.findViewById<View>(R.id.image)
+        val at = IntArray(2).also { preview.getLocationInWindow(it) }
+        assertEquals(Color.RED, drawn(result.window.decorView).getPixel(at[0] + 2, at[1] + preview.height - 3))
+        HomeToolsOpenTest.tap(result.findViewById<ViewGroup>(R.id.tab).touchables.single { (it as? TextView)?.text == "排版照预览" })
+        HomeToolsOpenTest.tap(result.findViewById(R.id.rb_2))
+        val size = PhotoSize.Style5c3r
+        val sheet = Screens.await { (result.findViewById<ImageView>(R.id.iv_print).drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width != (152 * 11.8f).toInt() } }
+        assertEquals((size.width * 11.8f).toInt() to (size.height * 11.8f).toInt(), sheet.width to sheet.height)
+        HomeToolsOpenTest.tap(result.findViewById(CommonR.id.btn_right))
+        val saved = Screens.await { File(FileStorageHelper.getSubdirAbsolutePath("证件照", true)).listFiles()?.takeIf { it.size == 3 } }
+        // the single photo and the original-size one stand on red down to their bottom corners
+        for (photo in saved.filter { !it.name.contains("打印") }.map { BitmapFactory.decodeFile(it.path) }) {
+            for (corner in listOf(photo.getPixel(0, 0), photo.getPixel(0, photo.height - 1), photo.getPixel(photo.width - 1, photo.height - 1))) {
+                assertTrue("%08x".format(corner), Color.red(corner) > 220 && Color.green(corner) < 40 && Color.blue(corner) < 40)
+            }
         }
-        val mask = next.getStringExtra("mask")!!
-        assertTrue(mask.isNotEmpty())
-        val result = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
-            .setup().get() as FragmentActivity
-        val sheet = Screens.await { ViewModelProvider(result)[IdPrintResultViewModel::class.java].mLiveBitmap.value }
-        // a 6-inch sheet at 11.8 px a millimetre, white round the photos
-        assertEquals((152 * 11.8f).toInt() to (102 * 11.8f).toInt(), sheet.width to sheet.height)
-        assertEquals(Color.WHITE, sheet.getPixel(0, 0))
-        val pixels = IntArray(sheet.width * sheet.height).also { sheet.getPixels(it, 0, sheet.width, 0, 0, sheet.width, sheet.height) }
-        // the cut-out's cleared ground shows the default blue, and its subject stays red
-        assertTrue(pixels.any { it == Color.parseColor("#438edb") })
-        assertTrue(pixels.any { it == Color.RED })
     }
 
     @Test
@@ -90,4 +136,23 @@ class IdPhotoScreensTest {
         val photo = BitmapFactory.decodeFile(make.getStringExtra("path"))
         assertEquals(spec.getAspectRatio(), photo.width.toFloat() / photo.height, 0.02f)
     }
+
+    /** The screen [from] opened on [page], started as Android starts it. */
+    private fun opened(from: Activity, page: Class<*>, wait: () -> Unit = {}): FragmentActivity {
+        val intent = Screens.await { wait(); generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.getStringExtra("KEY_FRAGMENT_NAME") == page.name } }
+        return Robolectric.buildActivity(BlkCommonBaseActivity::class.java, intent).setup().get().also { Screens.idle() }
+    }
+
+    /** A finger dragging [list] up by half its height, slowly enough not to fling it. */
+    private fun dragUp(list: View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val y = at[1] + list.height * 0.75f
+        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 1, MotionEvent.ACTION_MOVE to 2, MotionEvent.ACTION_UP to 2).forEachIndexed { i, (action, step) ->
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(0, i * 500L, action, at[0] + list.width / 2f, y - step * list.height / 4f, 0))
+        }
+        Screens.idle()
+    }
+
+    /** [view] as it shows. */
+    private fun drawn(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }
