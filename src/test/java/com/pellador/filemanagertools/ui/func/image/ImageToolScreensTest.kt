@@ -18,6 +18,8 @@ import com.albetor.database.RoomModule
 import com.albetor.database.Task
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.dialog.InputNumberDialog
+import com.pellador.filemanagertools.dialog.PaintSettingDialog
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.other.FuncNavigator
@@ -26,8 +28,12 @@ import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.save.FileStorage
 import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.user.bean.UserInfo
+import com.pellador.lib.user.bean.VipLevel
+import com.pellador.lib.user.utils.UserPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -132,24 +139,60 @@ class ImageToolScreensTest {
     }
 
     @Test
-    fun drawingPageEstimatesAPictureAtThePaceTheDrawingRuns() {
+    fun drawingPageEstimatesAPictureAtThePaceTheDrawingRunsAndSavesItAtTheBrushDelay() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         HomeToolsOpenTest.bindAppServices()
         val main = ProgramStart.run { _, _ -> }
         val page = HomeToolsOpenTest.open(main, FuncTools.DrawingAnim, Screens.image("unused.png"))
-        val binding = (page.supportFragmentManager.fragments.single() as DrawingImageFragment).mViewDataBinding
+        val screen = page.supportFragmentManager.fragments.single() as DrawingImageFragment
+        val binding = screen.mViewDataBinding
         var cells = 0
         val estimate = binding.drawing.onUpdateArray
         binding.drawing.onUpdateArray = { cells = it; estimate(it) }
         // the picture added as the picker hands it back
-        binding.btnAddImage.performClick()
-        Screens.idle()
+        HomeToolsOpenTest.tap(binding.btnAddImage)
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("result", arrayListOf(Screens.image("sketch.png"))))
+            Intent().putParcelableArrayListExtra("result", arrayListOf(Screens.subject("sketch.png"))))
         Screens.await { binding.llOp.isShown.takeIf { it && cells > 0 } }
         // the drawing's own pace: 300 strokes a frame, 5 ms apart
         val frames = (cells / 300f).toInt()
         assertEquals("预估：动画时长${frames * 5 / 1000}秒,保存耗时${frames / 10}秒", binding.tvTime.text.toString())
+
+        // the brush menu's delay: 501 ms is refused, 100 taken; a member saves it as MP4, then as GIF
+        HomeToolsOpenTest.tap(binding.rvMenu.getChildAt(ImageMenuItem.Paint.ordinal))
+        val brush = ShadowDialog.getLatestDialog() as PaintSettingDialog
+        HomeToolsOpenTest.tap(brush.binding.tvDelay)
+        val input = ShadowDialog.getLatestDialog() as InputNumberDialog
+        assertEquals("延时时间", input.binding.tvName.text.toString())
+        for (typed in listOf("501", "100")) {
+            Thread.sleep(600) // typing takes a user longer than the button's guard against double taps
+            input.binding.etName.setText(typed)
+            HomeToolsOpenTest.tap(input.binding.btnOk)
+            if (typed == "501") assertEquals(true to "数值必须在1-500之间", input.isShowing to
+                ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+        }
+        assertFalse(input.isShowing)
+        HomeToolsOpenTest.tap(brush.findViewById(R.id.btn_sure))
+        UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
+        val probed = listOf(R.id.btn_cancel to RecordType.Image2Mp4, R.id.btn_ok to RecordType.Image2Gif).map { (format, type) ->
+            Thread.sleep(600)
+            HomeToolsOpenTest.tap(screen.mTitleViewBing.btnRight)
+            HomeToolsOpenTest.tap(ShadowDialog.getLatestDialog().findViewById(format))
+            // the record the page hands on to the task list, run as the task service runs it
+            val id = Screens.await { shadowOf(page).nextStartedActivity?.getStringArrayListExtra("ids") }.single()
+            val record = RoomModule.mRecordDao.syncGetRecordById(id)!!
+            assertEquals(type, record.recordType)
+            Task.getTask(record, listener)!!.execute()
+            val probe = ProcessBuilder("ffprobe", "-v", "error", "-count_frames", "-show_entries", "stream=avg_frame_rate,nb_read_frames:format=duration",
+                "-of", "default=nw=1", record.targetFile).start().inputStream.bufferedReader().readLines().associate { it.substringBefore("=") to it.substringAfter("=") }
+            record.originalFileList.size to probe
+        }
+        // the pictures run at 10 a second: the MP4 at 10 fps; the GIF, its palette filter's 15 fps, lasts as long
+        assertEquals("10/1", probed[0].second["avg_frame_rate"])
+        for ((pictures, probe) in probed) {
+            assertTrue(pictures > 1 && probe.getValue("nb_read_frames").toInt() > 1)
+            assertEquals(pictures / 10.0, probe.getValue("duration").toDouble(), 0.05)
+        }
     }
 
     @Test
