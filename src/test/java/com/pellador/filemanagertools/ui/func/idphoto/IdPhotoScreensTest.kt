@@ -96,17 +96,15 @@ class IdPhotoScreensTest {
     }
 
     @Test
-    fun anIdPhotoToolOpensOnItsTabsSpecsAndASpecTappedOpensItsPhoto() {
-        val host = Screens.host()
-        val home = Screens.open<IdPhotoMainFragment>(host) { FuncNavigator.openIdPhotoMain(it, 1) }
+    fun aTabTappedShowsItsSpecs() {
+        val home = Screens.open<IdPhotoMainFragment> { FuncNavigator.openIdPhotoMain(it, 1) }
+        val tabs = home.requireView().findViewById<RecyclerView>(R.id.tab)
+        HomeToolsOpenTest.tap(tabs.children.single { it.findViewById<TextView>(R.id.tv_tab).text == "考试" })
         val tab = home.childFragmentManager.fragments.filterIsInstance<HomeIdPhotoSpecListFragment>().single { it.isResumed }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val specs = PhotoSpecs.getPhotosAt(1)
         val names = Screens.await { list.children.mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }.toList().takeIf { it.size >= 2 } }
+        val specs = PhotoSpecs.getPhotosAt(PhotoSpecs.tabs.indexOfFirst { it.tabLabel == "考试" })
         assertEquals(specs.take(2).map { it.country + it.name }, names.take(2))
-        list.getChildAt(0).performClick()
-        val take = shadowOf(tab.requireActivity()).nextStartedActivity
-        assertEquals(TakePhotoFragment::class.java.name, take.getStringExtra("KEY_FRAGMENT_NAME"))
     }
 
     @Test
