@@ -9,7 +9,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -57,9 +56,8 @@ class IdPhotoScreensTest {
         val home = HomeToolsOpenTest.open(main, FuncTools.CommonSpecs, Screens.subject("me.png"))
         val tab = home.supportFragmentManager.fragments.single().childFragmentManager.fragments
             .filterIsInstance<HomeIdPhotoSpecListFragment>().single { it.isResumed }
-        // the list dragged up until 二寸 shows
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        HomeToolsOpenTest.tap(Screens.await { list.children.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "二寸" } ?: run { dragUp(list); null } })
+        HomeToolsOpenTest.tap(Screens.await { list.children.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "二寸" } })
         val take = opened(home, TakePhotoFragment::class.java)
         HomeToolsOpenTest.tap(take.findViewById(R.id.btn_gallery))
         // the picker hands on the photo checked in it
@@ -139,16 +137,6 @@ class IdPhotoScreensTest {
     private fun opened(from: Activity, page: Class<*>, wait: () -> Unit = {}): FragmentActivity {
         val intent = Screens.await { wait(); generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.getStringExtra("KEY_FRAGMENT_NAME") == page.name } }
         return Robolectric.buildActivity(BlkCommonBaseActivity::class.java, intent).setup().get().also { Screens.idle() }
-    }
-
-    /** A finger dragging [list] up by half its height, slowly enough not to fling it. */
-    private fun dragUp(list: View) {
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val y = at[1] + list.height * 0.75f
-        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 1, MotionEvent.ACTION_MOVE to 2, MotionEvent.ACTION_UP to 2).forEachIndexed { i, (action, step) ->
-            list.rootView.dispatchTouchEvent(MotionEvent.obtain(0, i * 500L, action, at[0] + list.width / 2f, y - step * list.height / 4f, 0))
-        }
-        Screens.idle()
     }
 
     /** [view] as it shows. */
