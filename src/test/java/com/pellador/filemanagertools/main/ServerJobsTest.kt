@@ -19,6 +19,7 @@ import com.pellador.filemanagertools.user.UserNavigator
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.save.FileStorage
 import com.pellador.lib.user.ad.CoinRecordFragment
+import com.pellador.lib.user.ad.VipAuthCodeFragment
 import com.pellador.lib.user.bean.UserInfo
 import com.pellador.lib.user.utils.UserSdk
 import com.sun.net.httpserver.HttpServer
@@ -98,12 +99,12 @@ class ServerJobsTest {
         Thread.sleep(600)
         userTab().findViewById<View>(R.id.btn_user).performClick()
         val login = started(main)
-        login.findViewById<View>(R.id.btn_agree).performClick()
-        login.findViewById<View>(R.id.btn_login_email).performClick()
+        HomeToolsOpenTest.tap(login.findViewById(R.id.btn_agree))
+        HomeToolsOpenTest.tap(login.findViewById(R.id.btn_login_email))
         val page = started(login)
         page.findViewById<EditText>(R.id.et_email).setText(email)
         page.findViewById<EditText>(R.id.et_pwd).setText(password)
-        page.findViewById<View>(R.id.btn_login).performClick()
+        HomeToolsOpenTest.tap(page.findViewById(R.id.btn_login))
         Screens.await { page.takeIf { it.isFinishing || toast() != null } }
         return page
     }
@@ -132,10 +133,10 @@ class ServerJobsTest {
     fun aNewNicknameStaysWithTheAccount() {
         signIn("bob@example.com", "secret1")
         val account = accountPage()
-        account.findViewById<View>(R.id.btn_update_nickname).performClick()
+        HomeToolsOpenTest.tap(account.findViewById(R.id.btn_update_nickname))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_nickname).setText("Bob")
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        HomeToolsOpenTest.tap(dialog.findViewById(R.id.btn_ok))
         Screens.await { account.findViewById<TextView>(R.id.tv_nickname).text.takeIf { it == "Bob" } }
 
         // signed out and in again, the server's account has it
@@ -176,16 +177,27 @@ class ServerJobsTest {
         val referral = started(main)
         referral.findViewById<EditText>(R.id.et_code).setText("$referrer")
         HomeToolsOpenTest.tap(referral.findViewById(R.id.btn_ok))
-        HomeToolsOpenTest.tap(Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.findViewById<View>(R.id.btn_ok) })
+        val tips = Screens.await { ShadowDialog.getLatestDialog() as? TipsDialog }
+        val dialogWidth = tips.window!!.decorView.width
+        HomeToolsOpenTest.tap(tips.findViewById(R.id.btn_ok))
         val coins = started(referral)
         fun text(id: Int) = coins.findViewById<TextView>(id).run { if (height > 0) text.toString() else "" }
         // the stand-in's table: a new account has no coins; a day costs 100, a month 1500, its last level (a year) 12000
         assertEquals(listOf("0", "100", "1500", "12000"),
             Screens.await { listOf(R.id.tv_coin, R.id.tv_one_day_num, R.id.tv_one_month_num, R.id.tv_final_num).map(::text).takeIf { "" !in it } })
 
-        HomeToolsOpenTest.tap(coins.findViewById(R.id.btn_get_vip_one_month))
-        HomeToolsOpenTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure))
-        assertEquals("金币不足：需要1500金币，当前0金币", Screens.await { toast() })
+        // each exchange asks how, in a dialog as wide as the app's others: as an activation code,
+        // or as VIP on the account
+        for ((button, choice, cost) in listOf(Triple(R.id.btn_get_vip_one_month, R.id.btn_check_code, 1500),
+                Triple(R.id.btn_get_vip_final, R.id.btn_check_vip, 12000))) {
+            ShadowToast.reset()
+            HomeToolsOpenTest.tap(coins.findViewById(button))
+            val exchange = ShadowDialog.getLatestDialog()
+            assertEquals(dialogWidth, exchange.window!!.decorView.width)
+            HomeToolsOpenTest.tap(exchange.findViewById(choice))
+            HomeToolsOpenTest.tap(exchange.findViewById(R.id.btn_sure))
+            assertEquals("金币不足：需要${cost}金币，当前0金币", Screens.await { toast() })
+        }
 
         // a finger drawn down from the page's top sets its spinner going (Robolectric draws no frame
         // to end the spinner's animation, after which the page's listener reloads)
@@ -196,6 +208,10 @@ class ServerJobsTest {
         }
         assertTrue(swipe.isRefreshing)
 
+        // the button opens the page its word names
+        val codes = coins.findViewById<TextView>(R.id.btn_vip_code)
+        HomeToolsOpenTest.tap(codes)
+        assertEquals(codes.text, (started(coins).supportFragmentManager.fragments.single() as VipAuthCodeFragment).getPageTitle())
         HomeToolsOpenTest.tap(coins.findViewById(R.id.btn_coin_record))
         assertTrue(started(coins).supportFragmentManager.fragments.single() is CoinRecordFragment)
     }
