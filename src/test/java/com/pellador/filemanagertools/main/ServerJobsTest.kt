@@ -177,23 +177,21 @@ class ServerJobsTest {
         val referral = started(main)
         referral.findViewById<EditText>(R.id.et_code).setText("$referrer")
         HomeToolsOpenTest.tap(referral.findViewById(R.id.btn_ok))
-        val tips = Screens.await { ShadowDialog.getLatestDialog() as? TipsDialog }
-        val dialogWidth = tips.window!!.decorView.width
-        HomeToolsOpenTest.tap(tips.findViewById(R.id.btn_ok))
+        HomeToolsOpenTest.tap(Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.findViewById<View>(R.id.btn_ok) })
         val coins = started(referral)
         fun text(id: Int) = coins.findViewById<TextView>(id).run { if (height > 0) text.toString() else "" }
         // the stand-in's table: a new account has no coins; a day costs 100, a month 1500, its last level (a year) 12000
         assertEquals(listOf("0", "100", "1500", "12000"),
             Screens.await { listOf(R.id.tv_coin, R.id.tv_one_day_num, R.id.tv_one_month_num, R.id.tv_final_num).map(::text).takeIf { "" !in it } })
 
-        // each exchange asks how, in a dialog as wide as the app's others: as an activation code,
-        // or as VIP on the account
+        // each exchange asks how, in a dialog from the bottom as wide as the app's other bottom
+        // dialogs (the screen's width): as an activation code, or as VIP on the account
         for ((button, choice, cost) in listOf(Triple(R.id.btn_get_vip_one_month, R.id.btn_check_code, 1500),
                 Triple(R.id.btn_get_vip_final, R.id.btn_check_vip, 12000))) {
             ShadowToast.reset()
             HomeToolsOpenTest.tap(coins.findViewById(button))
             val exchange = ShadowDialog.getLatestDialog()
-            assertEquals(dialogWidth, exchange.window!!.decorView.width)
+            assertEquals(coins.window.decorView.width, exchange.window!!.decorView.width)
             HomeToolsOpenTest.tap(exchange.findViewById(choice))
             HomeToolsOpenTest.tap(exchange.findViewById(R.id.btn_sure))
             assertEquals("金币不足：需要${cost}金币，当前0金币", Screens.await { toast() })

@@ -12,7 +12,7 @@ import com.pellador.lib.user.databinding.AdDialogExchangeTypeBinding
 class ExchangeTypeDialog(
     activity: BlkBaseActivity, val block: (isCode: Boolean) -> Unit
 ) : AnimBaseDialog<AdDialogExchangeTypeBinding>(
-    activity
+    activity, isFromBottom = true
 ) {
     val layouts by lazy {
         arrayOf(
