@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -172,6 +171,10 @@ class ImageToolScreensTest {
                 ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
         }
         assertFalse(input.isShowing)
+        // the brush's colour swatch: red picked from the wheel
+        Thread.sleep(600)
+        HomeToolsOpenTest.tap(brush.binding.btnColor)
+        Screens.pickColour(0.95f)
         HomeToolsOpenTest.tap(brush.findViewById(R.id.btn_sure))
         UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
         val probed = listOf(R.id.btn_cancel to RecordType.Image2Mp4, R.id.btn_ok to RecordType.Image2Gif).map { (format, type) ->
@@ -185,6 +188,15 @@ class ImageToolScreensTest {
             Task.getTask(record, listener)!!.execute()
             val probe = ProcessBuilder("ffprobe", "-v", "error", "-count_frames", "-show_entries", "stream=avg_frame_rate,nb_read_frames:format=duration",
                 "-of", "default=nw=1", record.targetFile).start().inputStream.bufferedReader().readLines().associate { it.substringBefore("=") to it.substringAfter("=") }
+            if (type == RecordType.Image2Mp4) {
+                // the strokes of the last frame are red, none black
+                val last = File(record.targetFile + ".png")
+                ProcessBuilder("ffmpeg", "-v", "error", "-y", "-i", record.targetFile, "-update", "1", last.path).start().waitFor()
+                val frame = BitmapFactory.decodeFile(last.path)
+                val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+                assertTrue(pixels.count { Color.red(it) > 180 && Color.green(it) < 90 && Color.blue(it) < 90 } > 20)
+                assertEquals(0, pixels.count { maxOf(Color.red(it), Color.green(it), Color.blue(it)) < 60 })
+            }
             record.originalFileList.size to probe
         }
         // the pictures run at 10 a second: the MP4 at 10 fps; the GIF, its palette filter's 15 fps, lasts as long
@@ -196,20 +208,27 @@ class ImageToolScreensTest {
     }
 
     @Test
-    fun changeColourScreenReplacesThePickedColourAsTheSliderIsLetGo() {
+    fun changeColourScreenSavesTheImageWithTheColourTakenFromItReplacedByThePickedOne() {
         val photo = Screens.image("colour.png")
         val screen = Screens.open<ChangeImageColorFragment> { FuncNavigator.openChangeImageColor(it, photo) }
         val binding = screen.mViewDataBinding
         val shown = Screens.await { binding.ivImage.drawable as? BitmapDrawable }.bitmap
-        binding.replaceColor.color = Color.RED
-        binding.targetColor.color = Color.GREEN
-        // the finger lifts a tenth of the way along: a small tolerance, which blue is far outside
-        val x = binding.seekbar.width / 10f
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            binding.seekbar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, binding.seekbar.height / 2f, 0))
+        // red taken from the picture's left half, the tolerance slider let go a tenth of the way
+        HomeToolsOpenTest.tap(binding.btnReplaceColorFromImage)
+        HomeToolsOpenTest.tap(binding.colorPicker, 0.25f)
+        assertEquals(Color.RED, binding.replaceColor.color)
+        HomeToolsOpenTest.tap(binding.seekbar, 0.1f)
+        // cyan, the wheel's left edge, from the palette
+        HomeToolsOpenTest.tap(binding.btnTargetColorFromColor)
+        Screens.pickColour(0.05f)
+        val replaced = Screens.await { (binding.ivImage.drawable as BitmapDrawable).bitmap.takeIf { it !== shown && Color.green(it.getPixel(1, it.height / 2)) > 180 } }
+        HomeToolsOpenTest.tap(screen.mTitleViewBing.btnRight)
+        Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.takeIf { it.isShowing } }
+        val saved = BitmapFactory.decodeFile(FileStorage.getTempDir().listFiles { f -> f.name.endsWith(".png") }!!.maxBy { it.lastModified() }.path)
+        for (bitmap in listOf(replaced, saved)) {
+            val left = bitmap.getPixel(1, bitmap.height / 2)
+            assertTrue(Color.red(left) < 90 && Color.green(left) > 180 && Color.blue(left) > 180)
+            assertEquals(Color.BLUE, bitmap.getPixel(bitmap.width - 2, bitmap.height / 2))
         }
-        val replaced = Screens.await { (binding.ivImage.drawable as BitmapDrawable).bitmap.takeIf { it !== shown } }
-        assertEquals(Color.GREEN, replaced.getPixel(1, replaced.height / 2))
-        assertEquals(Color.BLUE, replaced.getPixel(replaced.width - 2, replaced.height / 2))
     }
 }

@@ -8,7 +8,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.room.MultiInstanceInvalidationService
+import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.lib.color.dialog.ColorPickerDialog2
 import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.base.BlkCommonBaseActivity
 import com.pellador.lib.common.utils.SdkInitializer
@@ -16,6 +18,7 @@ import com.pellador.lib.file.data.DocFile
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -63,6 +66,19 @@ object Screens {
             Thread.sleep(10)
         }
         error("nothing came in time")
+    }
+
+    /**
+     * The colour picker that showed last, handled by a finger: the wheel touched [across] its width
+     * on its middle line (its right edge is red, its left cyan), both bars pulled to their full end,
+     * then 确定.
+     */
+    fun pickColour(across: Float) {
+        val picker = ShadowDialog.getLatestDialog() as ColorPickerDialog2
+        HomeToolsOpenTest.tap(picker.binding.colorPicker, across)
+        HomeToolsOpenTest.tap(picker.binding.brightnessSlide, 0.98f)
+        HomeToolsOpenTest.tap(picker.binding.alphaSlideBar, 0.98f)
+        HomeToolsOpenTest.tap(picker.findViewById(R.id.btn_sure))
     }
 
     /** An image file, 40x20 unless told, its left half red and its right half blue. */
