@@ -2,8 +2,11 @@ package com.pellador.filemanagertools.ui.func.video
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -213,6 +217,27 @@ class MediaScreensTest {
                     requireActivity()
                 }
             }) { assertEquals(2.0, it.seconds(), 0.3) },
+            Job("subtitle merge, its buttons tapped as a finger taps them", {
+                // the subtitle comes through the picker for all files, of shared storage
+                val app = RuntimeEnvironment.getApplication()
+                ShadowEnvironment.addExternalDir("sdcard")
+                shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+                shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+                val srt = File(tmp.root, "words.srt").apply { writeText("1\n00:00:00,000 --> 00:00:02,000\nhello\n") }
+                val page = screen<MergeSubtitleFragment> { FuncNavigator.openMergeSubtitle(it) }
+                val host = page.requireActivity()
+                val picks = listOf(page.mViewDataBinding.btnSelectVideo to clip(),
+                    page.mViewDataBinding.btnSelectSubtitle to DocFile(srt.path, displayName = srt.name, extension = "srt", isFile = true))
+                for ((button, file) in picks) {
+                    HomeToolsOpenTest.tap(button)
+                    shadowOf(host).receiveResult(shadowOf(host).nextStartedActivity, Activity.RESULT_OK,
+                        Intent().putParcelableArrayListExtra("result", arrayListOf(file)))
+                    pause()
+                }
+                HomeToolsOpenTest.tap(page.mViewDataBinding.btnStart)
+                host
+            }) { assertEquals("matroska,webm", it.getString("format_name")); assertEquals(3, it.getInt("nb_streams")) },
             Job("audio contact", {
                 ContactAudioSettingDialog(main, listOf(tone("a.mp3"), tone("b.mp3"))).show()
                 ShadowDialog.getLatestDialog().findViewById<View>(com.pellador.lib.common.R.id.btn_sure).performClick()
