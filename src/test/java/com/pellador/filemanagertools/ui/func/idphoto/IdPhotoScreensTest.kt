@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import photo.spec.PhotoSpecs
 import java.io.File
@@ -94,8 +95,12 @@ class IdPhotoScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun aTabTappedShowsItsSpecs() {
-        val home = Screens.open<IdPhotoMainFragment> { FuncNavigator.openIdPhotoMain(it, 1) }
+        HomeToolsOpenTest.bindAppServices()
+        val main = ProgramStart.run { _, _ -> }
+        val home = HomeToolsOpenTest.open(main, FuncTools.CommonSpecs, Screens.subject("me.png"))
+            .supportFragmentManager.fragments.single() as IdPhotoMainFragment
         val tabs = home.requireView().findViewById<RecyclerView>(R.id.tab)
         HomeToolsOpenTest.tap(tabs.children.single { it.findViewById<TextView>(R.id.tv_tab).text == "考试" })
         val tab = home.childFragmentManager.fragments.filterIsInstance<HomeIdPhotoSpecListFragment>().single { it.isResumed }
@@ -103,6 +108,9 @@ class IdPhotoScreensTest {
         val names = Screens.await { list.children.mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }.toList().takeIf { it.size >= 2 } }
         val specs = PhotoSpecs.getPhotosAt(PhotoSpecs.tabs.indexOfFirst { it.tabLabel == "考试" })
         assertEquals(specs.take(2).map { it.country + it.name }, names.take(2))
+        // its list fills the room below the tab strip, down to the foot of the page
+        val bottom = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height }
+        assertEquals("the list's bottom", bottom(home.requireView()), bottom(list))
     }
 
     @Test
