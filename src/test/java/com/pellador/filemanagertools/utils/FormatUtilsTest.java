@@ -16,7 +16,7 @@ public class FormatUtilsTest {
     @Test
     public void numbersFormatInTheAppsResourcesContext() {
         // the linked resources reach the app under Robolectric
-        assertEquals("File Manager Tools",
+        assertEquals("文件管理工具",
                 ApplicationProvider.getApplicationContext().getString(R.string.app_name));
         // four-digit padding, and a precision cut that truncates rather than rounds
         assertEquals("0007", FormatUtils.INSTANCE.formatInt(7));
