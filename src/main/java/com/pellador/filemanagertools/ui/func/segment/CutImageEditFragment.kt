@@ -602,9 +602,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
         LayerMenuItem(
             R.mipmap.layer_icon_cut_hands,
             "手动抠图",
-            clickBlock = {
-                findCurrentFileSticker()
-            })
+            clickBlock = ApplyBackgroundLambda(this))
     }
 
     private val mUpLayer: LayerMenuItem by lazy {
@@ -645,9 +643,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             LayerMenuItem(
                 R.mipmap.layer_icon_alpha,
                 "透明度",
-                clickBlock = {
-                    findCurrentFileSticker()
-                }),
+                clickBlock = StickerOptionsClick(this)),
             LayerMenuItem(
                 R.mipmap.layer_icon_fz,
                 "翻转",
@@ -669,9 +665,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
             LayerMenuItem(
                 R.mipmap.cut_icon_download,
                 "保存本图",
-                clickBlock = {
-                    findCurrentFileSticker()
-                }),
+                clickBlock = StickerSaveClick(this)),
             mShowLayer,
             LayerMenuItem(
                 R.mipmap.layer_icon_delete,
@@ -685,7 +679,7 @@ class CutImageEditFragment : BlkSaveBaseFragment<FragmentCutImageEditBinding>(),
     }
 
     private val mLayerMenuOffsetY by lazy {
-        0f
+        resources.getDimension(R.dimen.cut_edit_menu_height)
     }
 
     private val mShowLayerMenuAnim by lazy {
