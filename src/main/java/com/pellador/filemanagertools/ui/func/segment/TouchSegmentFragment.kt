@@ -1,6 +1,8 @@
 package com.pellador.filemanagertools.ui.func.segment
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -214,11 +216,17 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
         lifecycleScope.launch {
             showLoading()
             // The view is saved off the main thread, and loading is closed only after it returns.
-            ioExecute {
-                mViewDataBinding.segmentView.save()
+            // Opened from the cut-out editor, the cut goes back to it as the page's "result".
+            val temp = ioExecute {
+                if (mIsFromCutEdit) mViewDataBinding.segmentView.saveTemp() else mViewDataBinding.segmentView.save().let { null }
             }
             closeLoading()
-            callback.onSuccess(false, null, false)
+            if (temp != null) {
+                mActivity.setResult(Activity.RESULT_OK, Intent().putExtra("result", temp))
+                mActivity.finish()
+            } else {
+                callback.onSuccess(false, null, false)
+            }
         }
     }
 

@@ -2,7 +2,6 @@ package com.pellador.filemanagertools.ui.func.segment
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
@@ -28,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,10 +128,18 @@ class CutImageEditScreenTest {
         val page = shadowOf(screen.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(TouchSegmentFragment::class.java.name, page.getStringExtra("KEY_FRAGMENT_NAME"))
         assertEquals(layer.originalPath to layer.path, page.getStringExtra("path") to page.getStringExtra("mask"))
-        // a hand-cut picture handed back, as FuncNavigator.openTouchSegment reads the page's result, takes the layer's place
-        val handCut = Screens.image("hand-cut.png")
-        shadowOf(screen.requireActivity()).receiveResult(page, Activity.RESULT_OK, Intent().putExtra("result", handCut.path))
-        Screens.await { screen.mViewDataBinding.stickerView.stickers.filterIsInstance<FileSticker>().singleOrNull { it.path == handCut.path } }
+        // the hand-cut page, started as Android starts it: a member's 保存 there hands its cut back
+        // as the page's result, which takes the layer's place
+        @Suppress("UNCHECKED_CAST")
+        val touch = Robolectric.buildActivity(Class.forName(page.component!!.className) as Class<Activity>, page).setup().get()
+        UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
+        Screens.idle()
+        HomeToolsOpenTest.tap(touch.findViewById(R.id.btn_right))
+        Screens.await { touch.takeIf { it.isFinishing } }
+        val handCut = shadowOf(touch).resultIntent.getStringExtra("result")!!
+        assertTrue(BitmapFactory.decodeFile(handCut) != null)
+        shadowOf(screen.requireActivity()).receiveResult(page, shadowOf(touch).resultCode, shadowOf(touch).resultIntent)
+        Screens.await { screen.mViewDataBinding.stickerView.stickers.filterIsInstance<FileSticker>().singleOrNull { it.path == handCut } }
     }
 
     /**
