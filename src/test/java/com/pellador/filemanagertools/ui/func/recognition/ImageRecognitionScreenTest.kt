@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellador.filemanagertools.R
 import app.inject.ServerConfig
 import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.image.Screens
 import com.sun.net.httpserver.HttpServer
@@ -53,10 +54,14 @@ class ImageRecognitionScreenTest {
     }
 
     private fun recognize(tool: FuncTools): ImageRecognitionCameraFragment {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val photo = Screens.image("car.jpg")
         val screen = Screens.open<ImageRecognitionCameraFragment> { FuncNavigator.requestRecognitionCamera(it, tool) }
-        screen.onImageList(arrayListOf(photo.path))
+        // the photo chosen from the album (相册)
+        HomeToolsOpenTest.tap(screen.requireView().findViewById(com.pellador.lib.ocr.R.id.btn_image))
+        val picker = Screens.await { shadowOf(screen.requireActivity()).nextStartedActivity }
+        shadowOf(screen.requireActivity()).receiveResult(picker, android.app.Activity.RESULT_OK,
+            android.content.Intent().putParcelableArrayListExtra("result", arrayListOf(photo)))
         return screen
     }
 

@@ -1,0 +1,155 @@
+package com.pellador.lib.ocr.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.main.MainActivity
+import com.pellador.filemanagertools.main.ProgramStart
+import com.pellador.filemanagertools.ui.func.image.Screens
+import com.pellador.lib.common.save.FileStorage
+import com.pellador.lib.file.ui.SelectFileWithCallBackFragment
+import com.pellador.lib.ocr.R
+import com.pellador.lib.ocr.databinding.FragmentImageAdjustCropBinding
+import com.pellador.lib.ocr.db.OcrRecord
+import com.pellador.lib.ocr.db.OcrType
+import com.pellador.lib.ocr.ui.viewmodel.OcrExcelViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The OCR tools from the launcher, every control tapped where the app lays it out. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OcrScreensTest {
+    private lateinit var main: MainActivity
+    private val photo by lazy { Screens.image("page.png") }
+
+    @Before
+    fun start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        HomeToolsOpenTest.bindAppServices()
+        main = ProgramStart.run { _, _ -> }
+    }
+
+    /** The screen [intent] starts, as Android starts it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun screen(intent: Intent): FragmentActivity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent).setup().get()
+            .also { Screens.idle() }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.pellador.lib.common.R.id.tv_text)?.text?.toString()
+
+    private fun FragmentActivity.tap(id: Int) = HomeToolsOpenTest.tap(findViewById(id))
+
+    /** The next screen [from] starts. */
+    private fun next(from: FragmentActivity) = Screens.await { shadowOf(from).nextStartedActivity }
+
+    /** Taps [turn] and 下一步 on the crop page once its picture shows, and gives the screen it starts. */
+    private fun cropAndGoOn(crop: FragmentActivity, turn: (FragmentImageAdjustCropBinding) -> View): Intent {
+        val page = crop.supportFragmentManager.fragments.first() as ImageAdjustCropFragment
+        Screens.await { (page.childFragmentManager.fragments.firstOrNull() as? ImageAdjustCropInnerFragment)?.mViewDataBinding?.cropView?.bitmap }
+        Screens.idle()
+        HomeToolsOpenTest.tap(turn(page.mViewDataBinding))
+        HomeToolsOpenTest.tap(page.mViewDataBinding.btnNext)
+        return next(crop)
+    }
+
+    /** An image file's width and height. */
+    private fun size(path: String) = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        .also { BitmapFactory.decodeFile(path, it) }.let { it.outWidth to it.outHeight }
+
+    @Test
+    fun aPictureFromTheCameraPagesAlbumIsTurnedOnTheCropPageAndRead() {
+        val camera = HomeToolsOpenTest.open(main, FuncTools.CameraOcr, photo)
+        // 多张, then 相册
+        camera.tap(com.pellador.lib.common.R.id.btn_right)
+        camera.tap(R.id.btn_image)
+        val picker = next(camera)
+        shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("result", arrayListOf(photo)))
+        val crop = screen(next(camera))
+        val result = cropAndGoOn(crop) { it.btnRight }
+        assertEquals(OcrResultFragment::class.java.name, result.getStringExtra("KEY_FRAGMENT_NAME"))
+        val record = result.getParcelableExtra<OcrRecord>("record")!!
+        assertEquals(OcrType.CameraOcrText, record.ocrType)
+        // the 40x20 page, turned a quarter
+        assertEquals(20 to 40, size(record.ocrRecordItemList.single().cropPath!!))
+        val read = screen(result)
+        // the one page, read once
+        val pages = read.supportFragmentManager.fragments.first() as OcrResultFragment
+        assertEquals(1, Screens.await { pages.getTotalSize().takeIf { it > 0 } })
+    }
+
+    @Test
+    fun aScanIsTurnedOnTheCropPageAndSavedToTheAlbum() {
+        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, photo)
+        val result = screen(cropAndGoOn(crop) { it.btnLeft })
+        assertEquals(ImageScanResultFragment::class.java, result.supportFragmentManager.fragments.first().javaClass)
+        val pages = result.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.await { pages.children.firstOrNull { it.height > 0 } }
+        result.tap(R.id.btn_save_album)
+        val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
+        val saved = Screens.await { album.listFiles { f -> f.name.endsWith("-1.jpg") }?.singleOrNull() }
+        // the 40x20 page, turned a quarter
+        assertEquals(20 to 40, size(saved.path))
+        // after the one page, the tile that adds more opens the picker
+        HomeToolsOpenTest.tap(pages.getChildAt(1).findViewById(R.id.view_add))
+        assertEquals(SelectFileWithCallBackFragment::class.java.name, next(result).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+
+    @Test
+    fun theTablePageOffersItsWorkbookOnlyOnceItIsWritten() {
+        val page = HomeToolsOpenTest.open(main, FuncTools.ImageOcr2Excel, photo)
+        // no recognition engine on this machine: the failure shows, and nothing to open
+        Screens.await { page.findViewById<View>(R.id.page_error).takeIf { it.isShown } }
+        assertFalse("打开表格 shows with no workbook", page.findViewById<View>(R.id.btn_watch).isShown)
+        // a workbook written, as an engine's answer leaves it
+        val book = File(page.cacheDir, "table.xls").apply { writeText("table") }
+        val model = ViewModelProvider(page)[OcrExcelViewModel::class.java]
+        model.mLiveOcrRecord.value = OcrRecord.createNewOcrRecord(OcrType.ImageOcrExcel).apply { outputExcelPath = book.path }
+        Screens.idle()
+        page.tap(R.id.btn_watch)
+        assertEquals(Intent.ACTION_VIEW, next(page).action)
+        page.tap(R.id.btn_share)
+        assertEquals(Intent.ACTION_CHOOSER, next(page).action)
+    }
+
+    @Test
+    fun theIdCardPageAsksTheCameraForEachSide() {
+        val page = HomeToolsOpenTest.open(main, FuncTools.ImageOcrIdImage, photo)
+        for (id in listOf(R.id.btn_select_foreground2, R.id.btn_select_background2, R.id.btn_ocr)) {
+            val view = page.findViewById<View>(id)
+            assertTrue("${view.resources.getResourceEntryName(id)} has no room for a finger", view.height >= 40 * view.resources.displayMetrics.density)
+        }
+        page.tap(R.id.btn_select_foreground2)
+        // the capture stand-in has no camera
+        assertEquals("识别失败", toast())
+        ShadowToast.reset()
+        page.tap(R.id.btn_select_background2)
+        assertEquals("识别失败", toast())
+        // with no side taken there is nothing to read
+        page.tap(R.id.btn_ocr)
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
+}
