@@ -23,7 +23,7 @@ class OcrScanAdapter(private val sortIndexChangeBlock:(MutableList<OcrRecordItem
     , GridItemTouchCallback.ItemTouchAdapter {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     // Item with an empty id, shown as the "add" tile at the end of the list
-    private val placeholderItem by lazy { OcrRecordItem("", "") }
+    private val placeholderItem by lazy { OcrRecordItem("", "", id = "") }
     var attachedAdapter:RecyclerView.Adapter<*>?=null
     override fun onDragFinished() {
         notifyItemRangeChangedWithPayload(0, getDataSize(), "update_position")
