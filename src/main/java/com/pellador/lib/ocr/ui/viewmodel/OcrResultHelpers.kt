@@ -59,6 +59,8 @@ class LoadDataBlock(
     private val imageList: List<String>?, private val pdfPath: String?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
+        // the pages a record carries from the crop page are read again below, so each shows once
+        record.ocrRecordItemList.clear()
         val result = model.getRecordWithInit(record, itemIdList, imageList, pdfPath)
         model.ocrRecord(result.ocrRecordItemList)
         model.mLiveOcrRecord.value = result
