@@ -52,6 +52,10 @@ class GifExtraScreenTest {
         Screens.await { ViewModelProvider(page)[ExtraImageViewModel::class.java].mLiveList.value }
         val binding = screen.mViewDataBinding
         val looper = shadowOf(Looper.getMainLooper())
+        // every frame comes checked: their bar stands over the title bar, the grid right under it
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(binding.layoutTitle.root.height to binding.managerTitle.bottom, binding.managerTitle.height to binding.recyclerView.top)
+        HomeToolsOpenTest.tap(page.findViewById(com.pellador.lib.file.R.id.btn_check_all))
         binding.btnCollapse.performClick()
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(0, binding.viewSetting.height)

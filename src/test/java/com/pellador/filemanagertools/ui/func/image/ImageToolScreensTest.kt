@@ -179,7 +179,7 @@ class ImageToolScreensTest {
         UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
         val probed = listOf(R.id.btn_cancel to RecordType.Image2Mp4, R.id.btn_ok to RecordType.Image2Gif).map { (format, type) ->
             Thread.sleep(600)
-            HomeToolsOpenTest.tap(screen.mTitleViewBing.btnRight)
+            HomeToolsOpenTest.fingerTap(screen.mTitleViewBing.btnRight)
             HomeToolsOpenTest.tap(ShadowDialog.getLatestDialog().findViewById(format))
             // the record the page hands on to the task list, run as the task service runs it
             val id = Screens.await { shadowOf(page).nextStartedActivity?.getStringArrayListExtra("ids") }.single()
@@ -222,7 +222,7 @@ class ImageToolScreensTest {
         HomeToolsOpenTest.tap(binding.btnTargetColorFromColor)
         Screens.pickColour(0.05f)
         val replaced = Screens.await { (binding.ivImage.drawable as BitmapDrawable).bitmap.takeIf { it !== shown && Color.green(it.getPixel(1, it.height / 2)) > 180 } }
-        HomeToolsOpenTest.tap(screen.mTitleViewBing.btnRight)
+        HomeToolsOpenTest.fingerTap(screen.mTitleViewBing.btnRight)
         Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.takeIf { it.isShowing } }
         val saved = BitmapFactory.decodeFile(FileStorage.getTempDir().listFiles { f -> f.name.endsWith(".png") }!!.maxBy { it.lastModified() }.path)
         for (bitmap in listOf(replaced, saved)) {

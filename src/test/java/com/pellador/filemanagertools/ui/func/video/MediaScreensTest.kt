@@ -118,11 +118,11 @@ class MediaScreensTest {
 
     private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    /** Taps the entry of a list that shows [label]. */
+    /** Taps, as a finger, the entry of a list that shows [label]. */
     private fun Fragment.tap(list: Int, label: String) {
         val view = requireView().findViewById<RecyclerView>(list)
-        (0 until view.childCount).map { view.getChildAt(it) }
-            .first { (it as TextView).text.toString().equals(label, true) }.performClick()
+        HomeToolsOpenTest.fingerTap((0 until view.childCount).map { view.getChildAt(it) }
+            .first { (it as TextView).text.toString().equals(label, true) })
         idle()
     }
 
@@ -287,7 +287,7 @@ class MediaScreensTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(6000, 0))
         val page = screen<Video2GifFragment> { FuncNavigator.openVideoToGif(it, clip) }
         // the end picked in its dialog, 0:00:06, places the right handle
-        page.click(R.id.tv_end1)
+        HomeToolsOpenTest.fingerTap(page.requireView().findViewById(R.id.tv_end1))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<WheelView>(R.id.wheel_second).setCurrentIndex(6)
         dialog.findViewById<View>(com.pellador.lib.common.R.id.btn_sure).performClick()
