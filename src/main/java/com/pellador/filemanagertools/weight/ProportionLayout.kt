@@ -47,10 +47,10 @@ class ProportionLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         // offered with ratio 1:1 gives factor 2 > 1, so the width becomes 1 * 500 / 1 = 500.
         if (factor > mRatioBean.getAspectRatio()) {
             // 宽度太大，纠正宽度
-            mWidth = (1f * mRatioBean.ratioWidth * mHeight / mRatioBean.ratioHeight).toInt()
+            mWidth = (mHeight * mRatioBean.getAspectRatio()).toInt()
         } else {
             // 高度太大，纠正高度
-            mHeight = (1f * mRatioBean.ratioHeight * mWidth / mRatioBean.ratioWidth).toInt()
+            mHeight = (mWidth / mRatioBean.getAspectRatio()).toInt()
         }
         // Both sizes are passed as EXACTLY so children lay out against the corrected box rather
         // than the offered one.
