@@ -17,12 +17,12 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        // layout_title (binding 1) stands inside managerTitle (binding 2), which slides its bar over it
-        sIncludes.setIncludes(2, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_title"},
             new int[] {1},
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.manager_title, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.btn_collapse, 4);
         sViewsWithIds.put(R.id.view_setting, 5);
@@ -51,7 +51,6 @@ public class FragmentBaseExtraImageBindingImpl extends FragmentBaseExtraImageBin
             , (android.widget.LinearLayout) bindings[5]
             );
         setContainedBinding(layoutTitle);
-        this.managerTitle.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
