@@ -218,7 +218,12 @@ class TouchSegmentFragment : BlkSaveBaseFragment<FragmentTouchSegmentBinding>() 
             // The view is saved off the main thread, and loading is closed only after it returns.
             // Opened from the cut-out editor, the cut goes back to it as the page's "result".
             val temp = ioExecute {
-                if (mIsFromCutEdit) mViewDataBinding.segmentView.saveTemp() else mViewDataBinding.segmentView.save().let { null }
+                if (mIsFromCutEdit) {
+                    mViewDataBinding.segmentView.saveTemp()
+                } else {
+                    mViewDataBinding.segmentView.save()
+                    null
+                }
             }
             closeLoading()
             if (temp != null) {
