@@ -26,7 +26,6 @@ import com.pellador.lib.ocr.ui.viewmodel.OcrExcelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,18 +137,14 @@ class OcrScreensTest {
     @Test
     fun theIdCardPageAsksTheCameraForEachSide() {
         val page = HomeToolsOpenTest.open(main, FuncTools.ImageOcrIdImage, photo)
-        for (id in listOf(R.id.btn_select_foreground2, R.id.btn_select_background2, R.id.btn_ocr)) {
-            val view = page.findViewById<View>(id)
-            assertTrue("${view.resources.getResourceEntryName(id)} has no room for a finger", view.height >= 40 * view.resources.displayMetrics.density)
-        }
-        page.tap(R.id.btn_select_foreground2)
+        HomeToolsOpenTest.fingerTap(page.findViewById(R.id.btn_select_foreground2))
         // the capture stand-in has no camera
         assertEquals("识别失败", toast())
         ShadowToast.reset()
-        page.tap(R.id.btn_select_background2)
+        HomeToolsOpenTest.fingerTap(page.findViewById(R.id.btn_select_background2))
         assertEquals("识别失败", toast())
         // with no side taken there is nothing to read
-        page.tap(R.id.btn_ocr)
+        HomeToolsOpenTest.fingerTap(page.findViewById(R.id.btn_ocr))
         assertNull(shadowOf(page).nextStartedActivity)
     }
 }
