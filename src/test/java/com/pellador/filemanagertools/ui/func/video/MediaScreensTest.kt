@@ -7,6 +7,7 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.os.Process
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -281,20 +282,34 @@ class MediaScreensTest {
     }
 
     @Test
-    fun theTimeRangePickedOnTheTimelineIsTheOneConverted() {
-        val clip = media("six.mp4", "-f", "lavfi", "-i", "testsrc=duration=6:size=64x48:rate=10", "-pix_fmt", "yuv420p")
+    fun aRangeSetByFingerOnTheTimeWheelsIsTheOneCut() {
+        val clip = media("six.mp4", "-f", "lavfi", "-i", "testsrc=duration=6:size=64x48:rate=10", "-g", "1", "-pix_fmt", "yuv420p")
         // Robolectric's player decodes nothing: it is told the clip's length
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(6000, 0))
-        val page = screen<Video2GifFragment> { FuncNavigator.openVideoToGif(it, clip) }
-        // the end picked in its dialog, 0:00:06, places the right handle
-        HomeToolsOpenTest.fingerTap(page.requireView().findViewById(R.id.tv_end1))
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<WheelView>(R.id.wheel_second).setCurrentIndex(6)
-        dialog.findViewById<View>(com.pellador.lib.common.R.id.btn_sure).performClick()
-        assertEquals("00:06.0", page.requireView().findViewById<TextView>(R.id.tv_total1).text.toString())
-        pause()
-        page.mViewDataBinding.btnAction.performClick()
-        assertEquals(6.0, run(handedOn(page.requireActivity())).single().seconds(), 0.3)
+        HomeToolsOpenTest.bindAppServices()
+        val host = HomeToolsOpenTest.open(main, FuncTools.InterceptVideo, clip)
+        val page = host.supportFragmentManager.fragments.single() as InterceptTimeVideoFragment
+        // each time's dialog: its seconds wheel drawn up by a finger 1 and 5 rows, held still, lifted, then 确定
+        for ((field, rows) in listOf(R.id.tv_start1 to 1, R.id.tv_end1 to 5)) {
+            pause()
+            HomeToolsOpenTest.fingerTap(page.requireView().findViewById(field))
+            val dialog = ShadowDialog.getLatestDialog()
+            val wheel = dialog.findViewById<WheelView>(R.id.wheel_second)
+            val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+            val x = at[0] + wheel.width / 2f
+            val y = at[1] + wheel.height / 2f
+            val to = y - rows * wheel.itemHeight
+            listOf(Triple(MotionEvent.ACTION_DOWN, 0L, y), Triple(MotionEvent.ACTION_MOVE, 100L, to),
+                Triple(MotionEvent.ACTION_MOVE, 1000L, to), Triple(MotionEvent.ACTION_UP, 1100L, to)).forEach { (action, time, atY) ->
+                wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, atY, 0))
+            }
+            pause()
+            assertEquals("seconds wheel of ${wheel.width}x${wheel.height} px drawn up $rows rows", rows, wheel.currentIndex)
+            HomeToolsOpenTest.tap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
+        }
+        assertEquals("00:04.0", page.requireView().findViewById<TextView>(R.id.tv_total1).text.toString())
+        HomeToolsOpenTest.tap(page.mViewDataBinding.btnAction)
+        assertEquals(4.0, run(handedOn(host)).single().seconds(), 0.3)
     }
 
     @Test
