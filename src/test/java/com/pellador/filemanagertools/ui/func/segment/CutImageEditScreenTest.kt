@@ -74,10 +74,12 @@ class CutImageEditScreenTest {
         val screen = fromLauncher()
         HomeToolsOpenTest.tap(screen.mViewDataBinding.btnChangeBili)
         val rows = Screens.await { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_color)?.takeIf { it.childCount > 3 } }
-        assertEquals("1:1", rows.getChildAt(3).findViewById<TextView>(R.id.tv_dpi).text)
-        HomeToolsOpenTest.tap(rows.getChildAt(3))
+        // the last choice, swiped into sight
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        Screens.idle()
+        HomeToolsOpenTest.tap((0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_dpi).text == "5:4" })
         val frame = screen.mViewDataBinding.ratioLayout
-        assertEquals(frame.width, frame.height)
+        assertEquals(5f / 4, frame.width.toFloat() / frame.height, 0.02f)
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainActivity
 import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.task.ContactAudioSettingDialog
+import com.pellador.filemanagertools.task.SelectItemValueView
 import com.pellador.filemanagertools.ui.func.audio.AudioEditFragment
 import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
 import com.pellador.lib.common.dialog.TipsDialog
@@ -313,6 +314,17 @@ class MediaScreensTest {
         val shown = ShadowDialog.getLatestDialog()
         assertTrue(shown is TipsDialog && shown.isShowing)
         assertEquals("裁剪失败", shown.findViewById<TextView>(com.pellador.lib.common.R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun theAudioJoinDialogsFormatIsPickedFromEveryFormat() {
+        HomeToolsOpenTest.bindAppServices()
+        val dialog = HomeToolsOpenTest.reach(main, FuncTools.AudioContact, tone()).second as ContactAudioSettingDialog
+        val format = dialog.findViewById<SelectItemValueView>(R.id.btn_file_format)
+        HomeToolsOpenTest.fingerTap(format)
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        HomeToolsOpenTest.fingerTap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text == "WAV" })
+        assertEquals("WAV", format.content)
     }
 
     @Test
