@@ -26,6 +26,7 @@ import com.pellador.lib.ocr.ui.viewmodel.OcrExcelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,22 @@ class OcrScreensTest {
         // the one page, read once
         val pages = read.supportFragmentManager.fragments.first() as OcrResultFragment
         assertEquals(1, Screens.await { pages.getTotalSize().takeIf { it > 0 } })
+    }
+
+    @Test
+    fun theCameraPagesRatioAndDelayArePickedFromItsMenus() {
+        val camera = HomeToolsOpenTest.open(main, FuncTools.CameraOcr, photo)
+        val menu = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
+        // 画幅, then 1:1: the preview turns square
+        camera.tap(R.id.view_hd)
+        HomeToolsOpenTest.fingerTap(menu().findViewById(R.id.btn_1_1))
+        val preview = camera.findViewById<View>(R.id.camera_container)
+        assertEquals(preview.width, preview.height)
+        // 设置, then 延时 3秒: the shutter counts down (a second has gone by the tap's end)
+        camera.tap(R.id.view_more)
+        HomeToolsOpenTest.fingerTap(menu().findViewById(R.id.btn_delay_3))
+        camera.tap(R.id.btn_camera)
+        assertTrue(camera.findViewById<TextView>(R.id.tv_delay).text.toString().toInt() in 1..2)
     }
 
     @Test
