@@ -24,6 +24,7 @@ import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 open class CropImageView2 @JvmOverloads constructor(
@@ -422,7 +423,7 @@ open class CropImageView2 @JvmOverloads constructor(
     fun getCropPoints(): List<Point>? {
         // Returns null when no points were set (all zero), when imageMatrix cannot be inverted, or
         // when the selection is the whole image. Otherwise the points are in drawable pixels,
-        // truncated to Int, in one reused list that each call overwrites.
+        // rounded to Int, in one reused list that each call overwrites.
         if (mCropPointXys.filter { it == 0f }.size == mCropPointXys.size) {
             return null
         }
@@ -434,8 +435,8 @@ open class CropImageView2 @JvmOverloads constructor(
         if (invert) {
             matrix.mapPoints(matrixV, mCropPointXys)
             for ((i, point) in mResultCropPoints.withIndex()) {
-                point.x = matrixV[i * 2].toInt()
-                point.y = matrixV[i * 2 + 1].toInt()
+                point.x = matrixV[i * 2].roundToInt()
+                point.y = matrixV[i * 2 + 1].roundToInt()
             }
             if (isAllCrop(mResultCropPoints)) {
                 // 返回null，没必要再进行裁剪。
@@ -449,8 +450,7 @@ open class CropImageView2 @JvmOverloads constructor(
 
     /**
      * Only an exact match of the corners in order top-left, top-right, bottom-right, bottom-left
-     * counts as full. Truncation in getCropPoints can leave a near-full selection unmatched. No
-     * drawable also counts as full.
+     * counts as full. No drawable also counts as full.
      */
     private fun isAllCrop(points: List<Point>): Boolean {
         if (drawable == null) {

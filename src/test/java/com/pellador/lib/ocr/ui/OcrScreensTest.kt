@@ -65,12 +65,12 @@ class OcrScreensTest {
     /** The next screen [from] starts. */
     private fun next(from: FragmentActivity) = Screens.await { shadowOf(from).nextStartedActivity }
 
-    /** Taps [turn] and 下一步 on the crop page once its picture shows, and gives the screen it starts. */
-    private fun cropAndGoOn(crop: FragmentActivity, turn: (FragmentImageAdjustCropBinding) -> View): Intent {
+    /** Taps [turn] (if any) and 下一步 on the crop page once its picture shows, and gives the screen it starts. */
+    private fun cropAndGoOn(crop: FragmentActivity, turn: ((FragmentImageAdjustCropBinding) -> View)?): Intent {
         val page = crop.supportFragmentManager.fragments.first() as ImageAdjustCropFragment
         Screens.await { (page.childFragmentManager.fragments.firstOrNull() as? ImageAdjustCropInnerFragment)?.mViewDataBinding?.cropView?.bitmap }
         Screens.idle()
-        HomeToolsOpenTest.tap(turn(page.mViewDataBinding))
+        turn?.let { HomeToolsOpenTest.tap(it(page.mViewDataBinding)) }
         HomeToolsOpenTest.tap(page.mViewDataBinding.btnNext)
         return next(crop)
     }
@@ -115,6 +115,20 @@ class OcrScreensTest {
         // after the one page, the tile that adds more opens the picker
         HomeToolsOpenTest.tap(pages.getChildAt(1).findViewById(R.id.view_add))
         assertEquals(SelectFileWithCallBackFragment::class.java.name, next(result).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+
+    @Test
+    fun aScanWhoseFrameIsLeftWholeIsSavedAtItsOwnSize() {
+        for ((width, height) in listOf(240 to 320, 300 to 200)) {
+            val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, Screens.image("page$width.png", width, height))
+            val result = screen(cropAndGoOn(crop, null))
+            Screens.await { result.findViewById<RecyclerView>(R.id.recyclerView).children.firstOrNull { it.height > 0 } }
+            result.tap(R.id.btn_save_album)
+            val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
+            val saved = Screens.await { album.listFiles { f -> f.name.endsWith("-1.jpg") }?.singleOrNull() }
+            assertEquals(width to height, size(saved.path))
+            saved.delete()
+        }
     }
 
     @Test
