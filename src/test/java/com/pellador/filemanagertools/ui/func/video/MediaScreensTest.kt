@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.Rect
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.os.Process
@@ -34,6 +35,8 @@ import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.view.wheelview.WheelView
 import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.file.data.DocFileMode
+import com.pellador.lib.file.data.PhoneDocFile
 import com.pellador.lib.video.ui.CropVideoFragment
 import videocrop.VideoCropNavigator
 import kotlinx.coroutines.Dispatchers
@@ -349,5 +352,21 @@ class MediaScreensTest {
         frames.value!!.forEach { frame ->
             assertEquals(32, DataInputStream(File(frame.path).inputStream()).use { it.skipBytes(16); it.readInt() })
         }
+    }
+
+    @Test
+    fun theBatchAudioCutPageShowsEachFileOnARowOfItsNameAndSize() {
+        HomeToolsOpenTest.bindAppServices()
+        val tone = PhoneDocFile(File(tone().path).copyTo(File(RuntimeEnvironment.getApplication().cacheDir, "tone.mp3"), true).path, DocFileMode.FULL)
+        val page = HomeToolsOpenTest.open(main, FuncTools.BatchInterceptAudio, tone)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = list.getChildAt(0)
+        // the cover, the name and the size side by side, none on another, the row a row's height
+        val parts = listOf(R.id.iv_cover, R.id.tv_name, R.id.tv_size).map { Rect().apply { row.findViewById<View>(it).getGlobalVisibleRect(this) } }
+        assertTrue("$parts", parts.none { it.isEmpty } && parts.none { a -> parts.any { b -> a !== b && Rect.intersects(a, b) } })
+        assertTrue("a row of ${row.height} px fills the ${list.height} px list", row.height * 3 < list.height)
+        // a tapped row opens its file
+        HomeToolsOpenTest.fingerTap(row)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(page).nextStartedActivity.action)
     }
 }
