@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.media.MediaMetadataRetriever
 import android.os.Looper
@@ -368,5 +369,31 @@ class MediaScreensTest {
         // a tapped row opens its file
         HomeToolsOpenTest.fingerTap(row)
         assertEquals(Intent.ACTION_VIEW, shadowOf(page).nextStartedActivity.action)
+    }
+
+    @Test
+    fun framesTakenFromAClipForTheSubtitlePuzzleShowTwoToARow() {
+        HomeToolsOpenTest.bindAppServices()
+        val clip = clip()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        // Robolectric's retriever decodes nothing: it is handed the clip's frames at 0, 1 and 2 s
+        for (s in 0..2L) ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.path), s * 1_000_000,
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888))
+        val page = HomeToolsOpenTest.open(main, FuncTools.PuzzleSubTitlesFromVideo, clip)
+        // back to the start, then a frame taken at each second, the taps past the buttons' double-tap guard
+        for (step in listOf(R.id.btn_back_s, R.id.btn_get, R.id.btn_forward_s, R.id.btn_get, R.id.btn_forward_s, R.id.btn_get)) {
+            HomeToolsOpenTest.tap(page.findViewById(step))
+            Thread.sleep(600)
+        }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        // each frame is saved on another thread before it shows
+        fun cells() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 }
+        val end = System.currentTimeMillis() + 10_000
+        while (cells().size < 3 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        val cells = cells()
+        // three frames: two side by side, the third under the first
+        assertEquals(3, cells.size)
+        assertEquals(cells[0].top, cells[1].top)
+        assertTrue(cells[1].left >= cells[0].right && cells[2].top >= cells[0].bottom)
     }
 }
