@@ -60,6 +60,10 @@ class IdPhotoScreensTest {
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         HomeToolsOpenTest.tap(Screens.await { list.children.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "二寸" } })
         val take = opened(home, TakePhotoFragment::class.java)
+        // the seven grounds a photo can take, side by side on the screen, the first marked
+        val grounds = take.findViewById<RecyclerView>(R.id.rv_background).children.toList()
+        assertEquals(7, grounds.size)
+        assertTrue(grounds.first().isSelected && grounds.last().right <= take.window.decorView.width)
         HomeToolsOpenTest.tap(take.findViewById(R.id.btn_gallery))
         // the picker hands on the photo checked in it
         shadowOf(take).receiveResult(shadowOf(take).nextStartedActivityForResult.intent, Activity.RESULT_OK,
