@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.os.Process
@@ -36,6 +38,8 @@ import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.view.wheelview.WheelView
 import com.pellador.lib.file.data.DocFile
+import com.pellador.lib.file.data.DocFileMode
+import com.pellador.lib.file.data.PhoneDocFile
 import com.pellador.lib.video.ui.CropVideoFragment
 import videocrop.VideoCropNavigator
 import kotlinx.coroutines.Dispatchers
@@ -376,5 +380,47 @@ class MediaScreensTest {
         frames.value!!.forEach { frame ->
             assertEquals(32, DataInputStream(File(frame.path).inputStream()).use { it.skipBytes(16); it.readInt() })
         }
+    }
+
+    @Test
+    fun theBatchAudioCutPageShowsEachFileOnARowOfItsNameAndSize() {
+        HomeToolsOpenTest.bindAppServices()
+        val tone = PhoneDocFile(File(tone().path).copyTo(File(RuntimeEnvironment.getApplication().cacheDir, "tone.mp3"), true).path, DocFileMode.FULL)
+        val page = HomeToolsOpenTest.open(main, FuncTools.BatchInterceptAudio, tone)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = list.getChildAt(0)
+        // the cover, the name and the size side by side, none on another, the row a row's height
+        val parts = listOf(R.id.iv_cover, R.id.tv_name, R.id.tv_size).map { Rect().apply { row.findViewById<View>(it).getGlobalVisibleRect(this) } }
+        assertTrue("$parts", parts.none { it.isEmpty } && parts.none { a -> parts.any { b -> a !== b && Rect.intersects(a, b) } })
+        assertTrue("a row of ${row.height} px fills the ${list.height} px list", row.height * 3 < list.height)
+        // a tapped row opens its file
+        HomeToolsOpenTest.fingerTap(row)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(page).nextStartedActivity.action)
+    }
+
+    @Test
+    fun framesTakenFromAClipForTheSubtitlePuzzleShowTwoToARow() {
+        HomeToolsOpenTest.bindAppServices()
+        val clip = clip()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        // Robolectric's retriever decodes nothing: it is handed the clip's frames at 0, 1 and 2 s
+        for (s in 0..2L) ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.path), s * 1_000_000,
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888))
+        val page = HomeToolsOpenTest.open(main, FuncTools.PuzzleSubTitlesFromVideo, clip)
+        // back to the start, then a frame taken at each second, the taps past the buttons' double-tap guard
+        for (step in listOf(R.id.btn_back_s, R.id.btn_get, R.id.btn_forward_s, R.id.btn_get, R.id.btn_forward_s, R.id.btn_get)) {
+            HomeToolsOpenTest.tap(page.findViewById(step))
+            Thread.sleep(600)
+        }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        // each frame is saved on another thread before it shows
+        fun cells() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 }
+        val end = System.currentTimeMillis() + 10_000
+        while (cells().size < 3 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        val cells = cells()
+        // three frames: two side by side, the third under the first
+        assertEquals(3, cells.size)
+        assertEquals(cells[0].top, cells[1].top)
+        assertTrue(cells[1].left >= cells[0].right && cells[2].top >= cells[0].bottom)
     }
 }
