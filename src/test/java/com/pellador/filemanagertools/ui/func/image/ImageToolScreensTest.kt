@@ -7,7 +7,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.dialog.InputNumberDialog
 import com.pellador.filemanagertools.dialog.PaintSettingDialog
+import com.pellador.filemanagertools.dialog.RatioDialog
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.other.FuncNavigator
@@ -205,6 +208,40 @@ class ImageToolScreensTest {
             assertTrue(pictures > 1 && probe.getValue("nb_read_frames").toInt() > 1)
             assertEquals(pictures / 10.0, probe.getValue("duration").toDouble(), 0.05)
         }
+    }
+
+    @Test
+    fun drawingPageRatioOneToOneMakesTheCanvasAndTheSavedMp4Square() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        HomeToolsOpenTest.bindAppServices()
+        val page = HomeToolsOpenTest.open(ProgramStart.run { _, _ -> }, FuncTools.DrawingAnim, Screens.image("unused.png"))
+        val screen = page.supportFragmentManager.fragments.single() as DrawingImageFragment
+        val canvas = screen.mViewDataBinding.ratioLayout
+        HomeToolsOpenTest.tap(screen.mViewDataBinding.btnAddImage)
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("result", arrayListOf(Screens.subject("sketch.png"))))
+        Screens.await { screen.mViewDataBinding.llOp.isShown.takeIf { it } }
+        assertTrue(canvas.width != canvas.height) // the canvas starts as the auto choice, filling its room
+        HomeToolsOpenTest.tap(screen.mViewDataBinding.rvMenu.getChildAt(ImageMenuItem.Ratio.ordinal))
+        val dialog = ShadowDialog.getLatestDialog() as RatioDialog
+        HomeToolsOpenTest.fingerTap(dialog.binding.btnCrop11)
+        // the eight choices in the words of their ratios, the picked one in the theme colour
+        val choices = (dialog.binding.viewProportion.getChildAt(0) as ViewGroup).children.toList()
+        assertEquals(listOf("自动", "9:16", "16:9", "1:1", "6:7", "4:5", "4:3", "3:4"), choices.map { ((it as ViewGroup).getChildAt(0) as TextView).text.toString() })
+        val theme = page.getColor(R.color.color_theme)
+        assertEquals(listOf(3), choices.indices.filter { ((choices[it] as ViewGroup).getChildAt(0) as TextView).currentTextColor == theme })
+        HomeToolsOpenTest.tap(dialog.findViewById(R.id.btn_sure))
+        assertEquals(canvas.width, canvas.height)
+        UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
+        HomeToolsOpenTest.fingerTap(screen.mTitleViewBing.btnRight)
+        HomeToolsOpenTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel))
+        val id = Screens.await { shadowOf(page).nextStartedActivity?.getStringArrayListExtra("ids") }.single()
+        val record = RoomModule.mRecordDao.syncGetRecordById(id)!!
+        Task.getTask(record, listener)!!.execute()
+        val size = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=width,height", "-of", "csv=p=0", record.targetFile)
+            .start().inputStream.bufferedReader().readText().trim().split(",").map { it.toInt() }
+        assertEquals(canvas.width / 2 * 2, size[0])
+        assertEquals(size[0], size[1])
     }
 
     @Test
