@@ -20,6 +20,7 @@ import com.pellador.lib.common.utils.ToastUtils
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -251,12 +252,12 @@ class AutoDrawView @JvmOverloads constructor(
         }
     }
 
-    fun exportImages(backGroundBitmap: Bitmap, isPng: Boolean): List<String> {
+    suspend fun exportImages(backGroundBitmap: Bitmap, isPng: Boolean): List<String> {
         val images = mutableListOf<String>()
         if (scaledBitmap == null) throw AppException("请选择图片")
-        // The animation job shares mArray and cursor with this export, so it is cancelled before
-        // they are reset.
-        job?.cancel("")
+        // The animation job shares mArray and cursor with this export, so it is cancelled, and the
+        // step it may be drawing on the main thread is waited out, before they are reset.
+        job?.cancelAndJoin()
         mArray = scaledBitmap!!.toBooleanArray()
         cursor = Point(0, 0)
         lastPoint = null
