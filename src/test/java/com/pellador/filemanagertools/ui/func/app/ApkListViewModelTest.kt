@@ -3,14 +3,15 @@ package com.pellador.filemanagertools.ui.func.app
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
-import android.view.View
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pellador.filemanagertools.R
-import com.pellador.filemanagertools.other.FuncNavigator
+import com.pellador.filemanagertools.data.FuncTools
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.ui.func.Screens
-import com.pellador.filemanagertools.ui.func.Screens.fragment
 import android.os.Looper
 import com.albetor.database.Record
 import com.albetor.database.RecordDao
@@ -70,22 +71,26 @@ class ApkListViewModelTest {
     }
 
     @Test
-    fun theListShowsEveryInstalledAppOnceLoaded() {
+    fun everyInstalledAppIsARowFromTheLauncherAndTheRowTappedIsExtracted() {
         val app = RuntimeEnvironment.getApplication()
-        (1..6).forEach { n ->
+        (1..3).forEach { n ->
             shadowOf(app.packageManager).installPackage(PackageInfo().apply {
                 packageName = "a.app$n"
                 applicationInfo = ApplicationInfo().apply { packageName = "a.app$n"; sourceDir = apk.path; nonLocalizedLabel = "App $n" }
             })
         }
-        val installed = app.packageManager.getInstalledPackages(0).size
-        val screen = Screens.open { FuncNavigator.openApkList(it) }
-        Screens.await { ViewModelProvider(screen)[ApkListViewModel::class.java].mLiveLoadOver.value == true }
+        val labels = app.packageManager.getInstalledPackages(0).map { app.packageManager.getApplicationLabel(it.applicationInfo).toString() }
+        HomeToolsOpenTest.bindAppServices()
+        val screen = HomeToolsOpenTest.open(ProgramStart.run { _, _ -> }, FuncTools.ExtraApkFromApp, DocFile(apk.path))
+        val viewModel = ViewModelProvider(screen)[ApkListViewModel::class.java]
+        Screens.await { viewModel.mLiveLoadOver.value == true }
         shadowOf(Looper.getMainLooper()).idle()
-        val list = screen.fragment().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1080, list.measuredHeight)
-        assertEquals(installed, list.children.count { it.findViewById<View>(R.id.tv_name) != null })
+        // each app a row of its own where the page lays the list out
+        val rows = screen.findViewById<RecyclerView>(R.id.recyclerView).children.mapNotNull { it.findViewById<TextView>(R.id.tv_name) }.toList()
+        assertEquals(labels.sortedBy { it.lowercase() }, rows.map { it.text.toString() })
+        HomeToolsOpenTest.tap(rows.single { it.text == "App 2" })
+        Screens.await { viewModel.mLiveProgress.value == 100 }
+        assertArrayEquals(apk.readBytes(), File(viewModel.mLiveRecord.value!!.targetFile).readBytes())
     }
 
     @Test
