@@ -64,7 +64,7 @@ class IdPhotoScreensTest {
         val grounds = take.findViewById<RecyclerView>(R.id.rv_background).children.toList()
         assertEquals(7, grounds.size)
         assertTrue(grounds.first().isSelected && grounds.last().right <= take.window.decorView.width)
-        HomeToolsOpenTest.tap(take.findViewById(R.id.btn_gallery))
+        HomeToolsOpenTest.fingerTap(take.findViewById(R.id.btn_gallery))
         // the picker hands on the photo checked in it
         shadowOf(take).receiveResult(shadowOf(take).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("result", arrayListOf(Screens.subject("me.png"))))
