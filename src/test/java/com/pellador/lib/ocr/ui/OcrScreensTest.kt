@@ -84,7 +84,7 @@ class OcrScreensTest {
     fun aPictureFromTheCameraPagesAlbumIsTurnedOnTheCropPageAndRead() {
         val camera = HomeToolsOpenTest.open(main, FuncTools.CameraOcr, photo)
         // 多张, then 相册
-        camera.tap(com.pellador.lib.common.R.id.btn_right)
+        HomeToolsOpenTest.fingerTap(camera.findViewById(com.pellador.lib.common.R.id.btn_right))
         camera.tap(R.id.btn_image)
         val picker = next(camera)
         shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("result", arrayListOf(photo)))
@@ -106,12 +106,12 @@ class OcrScreensTest {
         val camera = HomeToolsOpenTest.open(main, FuncTools.CameraOcr, photo)
         val menu = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
         // 画幅, then 1:1: the preview turns square
-        camera.tap(R.id.view_hd)
+        HomeToolsOpenTest.fingerTap(camera.findViewById(R.id.view_hd))
         HomeToolsOpenTest.fingerTap(menu().findViewById(R.id.btn_1_1))
         val preview = camera.findViewById<View>(R.id.camera_container)
         assertEquals(preview.width, preview.height)
         // 设置, then 延时 3秒: the shutter counts down (a second has gone by the tap's end)
-        camera.tap(R.id.view_more)
+        HomeToolsOpenTest.fingerTap(camera.findViewById(R.id.view_more))
         HomeToolsOpenTest.fingerTap(menu().findViewById(R.id.btn_delay_3))
         camera.tap(R.id.btn_camera)
         assertTrue(camera.findViewById<TextView>(R.id.tv_delay).text.toString().toInt() in 1..2)
