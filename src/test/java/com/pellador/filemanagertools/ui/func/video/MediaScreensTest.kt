@@ -310,7 +310,7 @@ class MediaScreensTest {
             }
             pause()
             assertEquals("seconds wheel of ${wheel.width}x${wheel.height} px drawn up $rows rows", rows, wheel.currentIndex)
-            HomeToolsOpenTest.tap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
+            HomeToolsOpenTest.fingerTap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
         }
         assertEquals("00:04.0", page.requireView().findViewById<TextView>(R.id.tv_total1).text.toString())
         HomeToolsOpenTest.tap(page.mViewDataBinding.btnAction)
