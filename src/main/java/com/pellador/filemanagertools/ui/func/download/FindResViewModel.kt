@@ -30,8 +30,10 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
         val targetOutputPath = FileStorageHelper.getRecordDirPath(RecordType.RecordM3u8)
         val fileName =
             DefaultNameUtils.generate() + "." + suffix
-        // A unique name keeps an existing file in the directory from being overwritten.
-        val uniqueFileName = FileUtils.getUniqueFileName(fileName, targetOutputPath)
+        // A unique name keeps an existing file in the directory from being overwritten. The records
+        // of one batch are named in the same millisecond before any of their files exists, so each
+        // name takes its own UUID (tail 0) to keep them from writing to one file.
+        val uniqueFileName = FileUtils.getUniqueFileName(fileName, targetOutputPath, 0)
         val targetOutput = File(targetOutputPath, uniqueFileName)
 
         val segmentTime = when (AppSettings.isRecordSegment) {
@@ -120,7 +122,8 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
 
         val fileName =
             DefaultNameUtils.generate() + "." + suffix
-        val uniqueFileName = FileUtils.getUniqueFileName(fileName, targetOutputPath)
+        // its own UUID, as in createM3u8
+        val uniqueFileName = FileUtils.getUniqueFileName(fileName, targetOutputPath, 0)
 
         val targetOutput = File(targetOutputPath, uniqueFileName)
 
