@@ -217,15 +217,20 @@ class FindMediaResFragment :
                     // Both forms match: "a.m3u8?t=1" through the query check and "a.m3u8" through
                     // the suffix check. FLV streams are stored with the same HLS MIME type.
                     if (url?.contains(".m3u8?") == true || url?.endsWith(".m3u8") == true) {
-                        mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
                         // shouldInterceptRequest runs off the main thread, so the list is posted
                         // rather than set, and a copy is posted so observers never see later
-                        // additions to the set.
-                        mLiveList.postValue(ArrayList(mMediaList))
+                        // additions to the set. Adding, copying and posting hold the set's lock,
+                        // as other threads add to it too.
+                        synchronized(mMediaList) {
+                            mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
+                            mLiveList.postValue(ArrayList(mMediaList))
+                        }
                         return null
                     } else if (url?.contains(".flv?") == true || url?.endsWith(".flv") == true) {
-                        mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
-                        mLiveList.postValue(ArrayList(mMediaList))
+                        synchronized(mMediaList) {
+                            mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
+                            mLiveList.postValue(ArrayList(mMediaList))
+                        }
                         return null
                     }
                 }
@@ -305,7 +310,7 @@ class FindMediaResFragment :
         try {
             fragment.mOkhttp.newCall(Request.Builder().url(url).head().build()).execute().use { response ->
                 val mimeType = response.header("Content-Type") ?: return@use
-                if (fragment.isMedia(mimeType, url)) {
+                if (fragment.isMedia(mimeType, url)) synchronized(fragment.mMediaList) {
                     fragment.mMediaList.add(MediaData2(url, mimeType, response.header("Content-Length")?.toLongOrNull() ?: 0L))
                     fragment.mLiveList.postValue(ArrayList(fragment.mMediaList))
                 }
@@ -340,8 +345,10 @@ class FindMediaResFragment :
      */
     internal fun reload(webUa: Int = -1) {
         mViewDataBinding.web.clearCache(true)
-        mMediaList.clear()
-        mLiveList.postValue(ArrayList())
+        synchronized(mMediaList) {
+            mMediaList.clear()
+            mLiveList.postValue(ArrayList())
+        }
         updateSetting(webUa)
         loadWeb(mLiveUrl.value)
     }

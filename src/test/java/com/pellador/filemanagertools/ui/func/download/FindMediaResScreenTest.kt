@@ -120,6 +120,20 @@ class FindMediaResScreenTest {
     }
 
     @Test
+    fun manyMediaFoundAtOnceAreAllListed() {
+        val page = sniffingPage(FuncTools.DownloadMedia)
+        // streams the client keeps itself, videos it asks the server about
+        requested(page, (1..1200).map { if (it % 4 != 0) "$base/$it.m3u8" else "$base/$it.mp4" })
+        val found = page.requireView().findViewById<TextView>(R.id.tv_size)
+        runCatching { Screens.await { found.text.takeIf { it == "1200" } } }
+        assertEquals("1200", found.text.toString())
+        HomeToolsOpenTest.tap(page.requireView().findViewById(R.id.btn_download))
+        // all come checked, and all are handed on to be fetched
+        HomeToolsOpenTest.tap((ShadowDialog.getLatestDialog() as NetMediaListDialog).binding.btnStart)
+        assertEquals(1200, Screens.await { shadowOf(page.requireActivity()).nextStartedActivity?.getStringArrayListExtra("ids") }.size)
+    }
+
+    @Test
     fun aSniffedImageIsListedAsAnImageAndOpensInThePreview() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val host = Screens.host()
