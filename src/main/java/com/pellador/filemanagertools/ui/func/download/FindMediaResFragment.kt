@@ -217,20 +217,10 @@ class FindMediaResFragment :
                     // Both forms match: "a.m3u8?t=1" through the query check and "a.m3u8" through
                     // the suffix check. FLV streams are stored with the same HLS MIME type.
                     if (url?.contains(".m3u8?") == true || url?.endsWith(".m3u8") == true) {
-                        // shouldInterceptRequest runs off the main thread, so the list is posted
-                        // rather than set, and a copy is posted so observers never see later
-                        // additions to the set. Adding, copying and posting hold the set's lock,
-                        // as other threads add to it too.
-                        synchronized(mMediaList) {
-                            mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
-                            mLiveList.postValue(ArrayList(mMediaList))
-                        }
+                        addMedia(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
                         return null
                     } else if (url?.contains(".flv?") == true || url?.endsWith(".flv") == true) {
-                        synchronized(mMediaList) {
-                            mMediaList.add(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
-                            mLiveList.postValue(ArrayList(mMediaList))
-                        }
+                        addMedia(MediaData2(url, "application/vnd.apple.mpegurl", 0L))
                         return null
                     }
                 }
@@ -310,9 +300,8 @@ class FindMediaResFragment :
         try {
             fragment.mOkhttp.newCall(Request.Builder().url(url).head().build()).execute().use { response ->
                 val mimeType = response.header("Content-Type") ?: return@use
-                if (fragment.isMedia(mimeType, url)) synchronized(fragment.mMediaList) {
-                    fragment.mMediaList.add(MediaData2(url, mimeType, response.header("Content-Length")?.toLongOrNull() ?: 0L))
-                    fragment.mLiveList.postValue(ArrayList(fragment.mMediaList))
+                if (fragment.isMedia(mimeType, url)) {
+                    fragment.addMedia(MediaData2(url, mimeType, response.header("Content-Length")?.toLongOrNull() ?: 0L))
                 }
             }
         } catch (e: Exception) {
@@ -397,6 +386,17 @@ class FindMediaResFragment :
      * This is a set, so adding an item that is equal to one already stored does not grow the list.
      */
     private val mMediaList = mutableSetOf<MediaData2>()
+
+    /**
+     * Adds [media] and posts a copy of the list: the web view's threads and parseMedia's call it off
+     * the main thread, so the list is posted rather than set, and a copy is posted so observers
+     * never see later additions. Adding, copying and posting hold the set's lock, as these threads
+     * add at once.
+     */
+    private fun addMedia(media: MediaData2) = synchronized(mMediaList) {
+        mMediaList.add(media)
+        mLiveList.postValue(ArrayList(mMediaList))
+    }
 
     override fun getLayoutId() = R.layout.fragment__find_media_res
 
