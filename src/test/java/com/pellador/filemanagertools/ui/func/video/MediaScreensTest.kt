@@ -34,6 +34,7 @@ import com.pellador.filemanagertools.task.ContactAudioSettingDialog
 import com.pellador.filemanagertools.task.SelectItemValueView
 import com.pellador.filemanagertools.ui.func.audio.AudioEditFragment
 import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
+import com.pellador.filemanagertools.ui.func.image.Screens
 import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.view.wheelview.WheelView
@@ -415,9 +416,7 @@ class MediaScreensTest {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         // each frame is saved on another thread before it shows
         fun cells() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 }
-        val end = System.currentTimeMillis() + 10_000
-        while (cells().size < 3 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        val cells = cells()
+        val cells = Screens.await { cells().takeIf { it.size >= 3 } }
         // three frames: two side by side, the third under the first
         assertEquals(3, cells.size)
         assertEquals(cells[0].top, cells[1].top)
