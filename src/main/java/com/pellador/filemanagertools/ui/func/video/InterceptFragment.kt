@@ -81,10 +81,12 @@ open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), 
         mViewDataBinding.videoPlayer.onProgressChange = { progress ->
             mViewDataBinding.thumbnailView.setProgress(progress * 1.0f / 100)
         }
-        // The selection starts out covering the whole video, from 0 to the full duration.
+        // The selection starts out covering the whole video, from 0 to the full duration, and
+        // can be no shorter than the 2 s that the seek bar makes of the duration.
         mViewDataBinding.videoPlayer.onVideoInit = { duration ->
             this.duration = duration
             this.end = duration
+            mViewDataBinding.thumbnailView.setTotalDuration(duration)
             updateTime()
         }
         mViewDataBinding.btnBackS.setOnClickListener {

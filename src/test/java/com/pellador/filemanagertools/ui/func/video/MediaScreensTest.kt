@@ -289,33 +289,41 @@ class MediaScreensTest {
 
     @Test
     fun aRangeSetByFingerOnTheTimeWheelsIsTheOneCut() {
-        val clip = media("six.mp4", "-f", "lavfi", "-i", "testsrc=duration=6:size=64x48:rate=10", "-g", "1", "-pix_fmt", "yuv420p")
-        // Robolectric's player decodes nothing: it is told the clip's length
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(6000, 0))
         HomeToolsOpenTest.bindAppServices()
-        val host = HomeToolsOpenTest.open(main, FuncTools.InterceptVideo, clip)
-        val page = host.supportFragmentManager.fragments.single() as InterceptTimeVideoFragment
-        // each time's dialog: its seconds wheel drawn up by a finger 1 and 5 rows, held still, lifted, then 确定
-        for ((field, rows) in listOf(R.id.tv_start1 to 1, R.id.tv_end1 to 5)) {
+        // tool, the clip's seconds, the range's; a short range of a long clip is not widened to the seek bar's 100 px
+        for ((tool, length, range) in listOf(Triple(FuncTools.InterceptVideo, 30, 10 to 15), Triple(FuncTools.Video2Gif, 6, 2 to 4))) {
+            val clip = media("$length.mp4", "-f", "lavfi", "-i", "testsrc=duration=$length:size=64x48:rate=10", "-g", "1", "-pix_fmt", "yuv420p")
+            // Robolectric's player decodes nothing: it is told the clip's length
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(length * 1000, 0))
             pause()
-            HomeToolsOpenTest.fingerTap(page.requireView().findViewById(field))
-            val dialog = ShadowDialog.getLatestDialog()
-            val wheel = dialog.findViewById<WheelView>(R.id.wheel_second)
-            val at = IntArray(2).also { wheel.getLocationInWindow(it) }
-            val x = at[0] + wheel.width / 2f
-            val y = at[1] + wheel.height / 2f
-            val to = y - rows * wheel.itemHeight
-            listOf(Triple(MotionEvent.ACTION_DOWN, 0L, y), Triple(MotionEvent.ACTION_MOVE, 100L, to),
-                Triple(MotionEvent.ACTION_MOVE, 1000L, to), Triple(MotionEvent.ACTION_UP, 1100L, to)).forEach { (action, time, atY) ->
-                wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, atY, 0))
+            val host = HomeToolsOpenTest.open(main, tool, clip)
+            val page = host.supportFragmentManager.fragments.single() as InterceptFragment
+            // each time's dialog: its seconds wheel drawn up by a finger, two rows a stroke held still and lifted, then 确定
+            for ((field, rows) in listOf(R.id.tv_start1 to range.first, R.id.tv_end1 to range.second)) {
+                pause()
+                HomeToolsOpenTest.fingerTap(page.requireView().findViewById(field))
+                val dialog = ShadowDialog.getLatestDialog()
+                val wheel = dialog.findViewById<WheelView>(R.id.wheel_second)
+                val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+                val x = at[0] + wheel.width / 2f
+                val y = at[1] + wheel.height / 2f
+                for (stroke in rows downTo 1 step 2) {
+                    val to = y - minOf(stroke, 2) * wheel.itemHeight
+                    listOf(Triple(MotionEvent.ACTION_DOWN, 0L, y), Triple(MotionEvent.ACTION_MOVE, 100L, to),
+                        Triple(MotionEvent.ACTION_MOVE, 1000L, to), Triple(MotionEvent.ACTION_UP, 1100L, to)).forEach { (action, time, atY) ->
+                        wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, atY, 0))
+                    }
+                    pause()
+                }
+                assertEquals("seconds wheel of ${wheel.width}x${wheel.height} px drawn up $rows rows", rows, wheel.currentIndex)
+                HomeToolsOpenTest.fingerTap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
             }
-            pause()
-            assertEquals("seconds wheel of ${wheel.width}x${wheel.height} px drawn up $rows rows", rows, wheel.currentIndex)
-            HomeToolsOpenTest.fingerTap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
+            val shown = listOf(R.id.tv_start1, R.id.tv_end1, R.id.tv_total1).map { page.requireView().findViewById<TextView>(it).text.toString() }
+            assertEquals(listOf(range.first, range.second, range.second - range.first).map { "00:%02d.0".format(it) }, shown)
+            HomeToolsOpenTest.tap(page.mViewDataBinding.btnAction)
+            // the stream copy cuts at key frames, every frame here
+            assertEquals("$tool", (range.second - range.first).toDouble(), run(handedOn(host)).single().seconds(), 0.3)
         }
-        assertEquals("00:04.0", page.requireView().findViewById<TextView>(R.id.tv_total1).text.toString())
-        HomeToolsOpenTest.tap(page.mViewDataBinding.btnAction)
-        assertEquals(4.0, run(handedOn(host)).single().seconds(), 0.3)
     }
 
     @Test
