@@ -15,6 +15,7 @@ import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.file.data.DocFile
 import com.pellador.filemanagertools.weight.ThumbnailSeekBar
 import java.text.DecimalFormat
+import kotlin.math.roundToLong
 
 open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), ThumbnailSeekBar.ScrollBorderListener {
     /**
@@ -219,9 +220,9 @@ open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), 
         //刷新时间
         val value1 = mViewDataBinding.videoPlayer.duration.toFloat()
         // The handle positions are fractions of the player duration. For example, 0.25 of 40000
-        // gives 10000.
-        start = (startPos * value1).toLong()
-        end = (endPos * value1).toLong()
+        // gives 10000. Rounded, so a time set on the wheels comes back whole, not a millisecond short.
+        start = (startPos * value1).roundToLong()
+        end = (endPos * value1).roundToLong()
         // seek to whichever handle is being dragged
         val progress = if (isStartHandle) {
             start
