@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * Bottom dialog that takes an output name and a mode, then creates one task joining all docFiles
+ * Bottom dialog that takes an output format, name and mode, then creates one task joining all docFiles
  * into a single audio file.
  */
 class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles: Collection<DocFile>) : BaseBottomDialog<DialogContactAudioSettingBinding>(activity) {
@@ -51,10 +51,13 @@ class ContactAudioSettingDialog(activity: BlkBaseActivity, private val docFiles:
         // Read on the main thread before the coroutine starts, so the task uses the choice shown
         // when the user confirmed.
         val isQuick = binding.rg.checkedRadioButtonId == R.id.rb_quick
+        // The format the field shows; a first file's extension that no format has gives MP3, as in
+        // the other audio conversions.
+        val format = AudioFormat.values().find { it.formatName.uppercase(Locale.CHINA) == binding.btnFileFormat.content } ?: AudioFormat.MP3
         activity2.lifecycleScope.launch {
             showLoading()
             call {
-                val record = TaskFfmpeg.createContactAudio(docFiles, fileName, isQuick)
+                val record = TaskFfmpeg.createContactAudio(docFiles, fileName, isQuick, format)
                 FuncNavigator.openExecuteIng(activity, arrayListOf(record.id))
             }.ifError(CreateTaskFailureHandler)
             // Runs after both success and failure because ifError handles the error, so the

@@ -19,6 +19,14 @@ object FFmpegCmdHelper {
         targetPath
     ).toTypedArray()
 
+    // Joins the listed files into targetPath through the concat filter, which decodes each file on its
+    // own, so parts of another sample format or rate join whole; the output is encoded as its extension says
+    fun buildConcatFilterArgs(pathList: List<String>, targetPath: String) = (pathList.flatMap { listOf("-i", it) } + listOf(
+        "-filter_complex", pathList.indices.joinToString("") { "[$it:a]" } + "concat=n=${pathList.size}:v=0:a=1",
+        "-y",
+        targetPath
+    )).toTypedArray()
+
     /**
      * Values are passed to ffmpeg unchanged, so ba, ar and ac must already be in its option
      * syntax.

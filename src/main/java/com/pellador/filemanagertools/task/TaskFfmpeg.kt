@@ -5,6 +5,7 @@ import com.albetor.database.FFmpegCmd
 import com.albetor.database.Record
 import com.albetor.database.RecordDao
 import com.albetor.database.RoomModule
+import com.albetor.database.beans.AudioFormat
 import com.pellador.filemanagertools.utils.resolveUrl
 import com.pellador.lib.common.ext.ioExecute
 import com.pellador.lib.common.save.FileStorage
@@ -30,6 +31,7 @@ object TaskFfmpeg {
         list: Collection<DocFile>,
         targetName: String,
         isQuick: Boolean,
+        format: AudioFormat,
     ): Record {
         val mapDuration = HashMap<String, Long>()
         val pathList = mutableListOf<String>()
@@ -44,8 +46,8 @@ object TaskFfmpeg {
             pathList.add(url)
         }
         // Quick mode concatenates the sources without converting them, so the output keeps the
-        // first file's extension. An empty list falls back to mp3.
-        val extension = if (isQuick) (list.firstOrNull()?.extension ?: "mp3") else "mp3"
+        // first file's extension. An empty list falls back to mp3. Transcoding writes the given format.
+        val extension = if (isQuick) (list.firstOrNull()?.extension ?: "mp3") else format.formatName
         val cmdList: MutableList<FFmpegCmd> = mutableListOf()
         // Sources already ending in the target extension keep their path and add no command. Every
         // other source is replaced by its transcoded temp file.
@@ -66,10 +68,12 @@ object TaskFfmpeg {
         }
         val outputFilePath: String =
             FileStorage.createOutputPathIn(ext = extension, name = targetName)
-        val createConcatArgs = FFmpegCmdHelper.buildConcatArgs(
+        // Quick mode copies the streams. Transcoding encodes the join: a stream copy keeps the first
+        // file's header, so a FLAC join would tell and play the first file's length alone.
+        val createConcatArgs = if (isQuick) FFmpegCmdHelper.buildConcatArgs(
             pathList = newPathList,
             targetPath = outputFilePath,
-        )
+        ) else FFmpegCmdHelper.buildConcatFilterArgs(newPathList, outputFilePath)
         val cmd = com.albetor.database.FFmpegCmd(
             cmd = createConcatArgs,
             duration = 2000

@@ -58,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -337,14 +338,38 @@ class MediaScreensTest {
     }
 
     @Test
-    fun theAudioJoinDialogsFormatIsPickedFromEveryFormat() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the mode's words give its button its width
+    fun theAudioJoinTranscodesIntoTheFormatPickedInItsDialog() {
         HomeToolsOpenTest.bindAppServices()
-        val dialog = HomeToolsOpenTest.reach(main, FuncTools.AudioContact, tone()).second as ContactAudioSettingDialog
-        val format = dialog.findViewById<SelectItemValueView>(R.id.btn_file_format)
-        HomeToolsOpenTest.fingerTap(format)
-        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        HomeToolsOpenTest.fingerTap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text == "WAV" })
-        assertEquals("WAV", format.content)
+        fun sine(name: String, hertz: Int, seconds: Int) = media(name, "-f", "lavfi", "-i", "sine=frequency=$hertz:duration=$seconds")
+        /** The pitch of one second of [path] from [from] s, its upward zero crossings, to 10 Hz. */
+        fun pitch(path: String, from: Int): Int {
+            val raw = File(tmp.root, "pitch.raw")
+            FFmpegKit.executeWithArguments(arrayOf("-ss", "$from", "-t", "1", "-i", path, "-ac", "1", "-f", "s16be", "-y", raw.path))
+            val samples = DataInputStream(raw.inputStream()).use { input -> List(raw.length().toInt() / 2) { input.readShort() } }
+            return (samples.zipWithNext().count { (a, b) -> a < 0 && b >= 0 } + 5) / 10 * 10
+        }
+        val low = sine("low.mp3", 440, 2)
+        for ((high, picked, codec) in listOf(Triple(sine("high.mp3", 880, 3), "WAV", "pcm_s16le"),
+                Triple(sine("high.wav", 880, 3), "FLAC", "flac"))) {
+            pause()
+            val dialog = HomeToolsOpenTest.reach(main, FuncTools.AudioContact, low, high).second as ContactAudioSettingDialog
+            val format = dialog.findViewById<SelectItemValueView>(R.id.btn_file_format)
+            HomeToolsOpenTest.fingerTap(format)
+            val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+            HomeToolsOpenTest.fingerTap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text == picked })
+            assertEquals(picked, format.content)
+            HomeToolsOpenTest.fingerTap(dialog.findViewById(R.id.rb_transcode))
+            HomeToolsOpenTest.fingerTap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
+            val ids = handedOn(main)
+            val joined = run(ids).single()
+            val target = RoomModule.mRecordDao.syncGetRecordById(ids.single())!!.targetFile
+            val streams = JSONObject(FFprobeKit.getMediaInformation(target).logsAsString).getJSONArray("streams")
+            assertEquals("$picked: ${File(target).name}", listOf(picked.lowercase(), codec, 1),
+                listOf(joined.getString("format_name"), streams.getJSONObject(0).getString("codec_name"), streams.length()))
+            assertEquals(5.0, joined.seconds(), 0.1)
+            assertEquals(listOf(440, 880), listOf(pitch(target, 0), pitch(target, 3)))
+        }
     }
 
     @Test
