@@ -135,17 +135,16 @@ class OcrScreensTest {
     }
 
     @Test
-    fun aScanWhoseFrameIsLeftWholeIsSavedAtItsOwnSize() {
-        for ((width, height) in listOf(240 to 320, 300 to 200)) {
-            val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, Screens.image("page$width.png", width, height))
-            val result = screen(cropAndGoOn(crop, null))
-            Screens.await { result.findViewById<RecyclerView>(R.id.recyclerView).children.firstOrNull { it.height > 0 } }
-            result.tap(R.id.btn_save_album)
-            val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
-            val saved = Screens.await { album.listFiles { f -> f.name.endsWith("-1.jpg") }?.singleOrNull() }
-            assertEquals(width to height, size(saved.path))
-            saved.delete()
-        }
+    fun aScanWhoseFramesAreLeftWholeSavesEachPageAtItsOwnSize() {
+        // two pages at once; the second, never swiped to, keeps the frame the page set for it
+        val sizes = listOf(240 to 320, 300 to 200)
+        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *sizes.map { (w, h) -> Screens.image("page$w.png", w, h) }.toTypedArray())
+        val result = screen(cropAndGoOn(crop, null))
+        Screens.await { result.findViewById<RecyclerView>(R.id.recyclerView).children.firstOrNull { it.height > 0 } }
+        result.tap(R.id.btn_save_album)
+        val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
+        val saved = Screens.await { album.listFiles { f -> f.name.endsWith(".jpg") }?.takeIf { it.size == 2 } }
+        assertEquals(sizes, saved.sortedBy { it.name }.map { size(it.path) })
     }
 
     @Test

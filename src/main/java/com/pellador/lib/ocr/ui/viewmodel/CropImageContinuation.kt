@@ -8,6 +8,7 @@ import com.pellador.lib.common.save.BitmapSaver
 import com.pellador.lib.ocr.bean.FixPoint
 import com.pellador.lib.ocr.db.OcrRecordItem
 import com.pellador.lib.ocr.utils.OcrBitmapUtils
+import kotlin.math.roundToInt
 
 @Suppress("FunctionName")
 internal class CropImageContinuation(
@@ -31,7 +32,7 @@ internal class CropImageContinuation(
         model.mTempPointList.clear()
         // Exactly four points are always read, so cropPoints must hold four.
         for (i in 0..3) {
-            model.mTempPointList.add(Point(model.mTempPoints[i * 2].toInt(), model.mTempPoints[i * 2 + 1].toInt()))
+            model.mTempPointList.add(Point(model.mTempPoints[i * 2].roundToInt(), model.mTempPoints[i * 2 + 1].roundToInt()))
         }
         //将Bitmap转换成MLFrame
         val frame = MLFrame.fromBitmap(bitmap)
