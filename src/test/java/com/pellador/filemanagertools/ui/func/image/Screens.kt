@@ -15,6 +15,7 @@ import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.base.BlkCommonBaseActivity
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,12 +71,16 @@ object Screens {
 
     /**
      * The colour picker that showed last, handled by a finger: the wheel touched [across] its width
-     * on its middle line (its right edge is red, its left cyan), both bars pulled to their full end,
-     * then 确定.
+     * on its middle line (its right edge is red, its left cyan), its value then showing whole on the
+     * screen, both bars pulled to their full end, then 确定.
      */
     fun pickColour(across: Float) {
         val picker = ShadowDialog.getLatestDialog() as ColorPickerDialog2
         HomeToolsOpenTest.tap(picker.binding.colorPicker, across)
+        val value = picker.binding.tvColor
+        val bottom = IntArray(2).also { value.getLocationInWindow(it) }[1] + value.height
+        assertTrue("the value ${value.text} is ${value.height} px high, its foot at $bottom of ${value.rootView.height}",
+            value.text.startsWith("#") && value.isShown && value.height >= value.lineHeight && bottom <= value.rootView.height)
         HomeToolsOpenTest.tap(picker.binding.brightnessSlide, 0.98f)
         HomeToolsOpenTest.tap(picker.binding.alphaSlideBar, 0.98f)
         HomeToolsOpenTest.tap(picker.findViewById(R.id.btn_sure))
