@@ -25,6 +25,7 @@ import android.widget.ScrollView
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -243,7 +244,8 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
         }
 
         private fun initViews() {
-            lifecycleScope?.launch {
+            // Items are sized from measuredWidth: when setData comes before the first layout, they wait for it.
+            doOnLayout { lifecycleScope?.launch {
                 removeAllViews()
                 puzzleImages.forEachIndexed { index, path ->
                     val size = calculateItemSize(path)
@@ -257,7 +259,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
 
                 }
                 requestLayout()
-            }
+            } }
         }
 
         /**

@@ -5,15 +5,20 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Rect
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.os.Process
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +46,9 @@ import com.pellador.lib.common.view.wheelview.WheelView
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.data.DocFileMode
 import com.pellador.lib.file.data.PhoneDocFile
+import com.pellador.lib.user.bean.UserInfo
+import com.pellador.lib.user.bean.VipLevel
+import com.pellador.lib.user.utils.UserPrefs
 import com.pellador.lib.video.ui.CropVideoFragment
 import videocrop.VideoCropNavigator
 import kotlinx.coroutines.Dispatchers
@@ -57,11 +65,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.DataInputStream
@@ -400,13 +410,17 @@ class MediaScreensTest {
     }
 
     @Test
-    fun framesTakenFromAClipForTheSubtitlePuzzleShowTwoToARow() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun framesTakenFromAClipShowTwoToARowAndMakeASubtitlePuzzleOfThreeBands() {
         HomeToolsOpenTest.bindAppServices()
+        // a member, as saving asks
+        UserPrefs.userInfo = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
         val clip = clip()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(3000, 0))
-        // Robolectric's retriever decodes nothing: it is handed the clip's frames at 0, 1 and 2 s
-        for (s in 0..2L) ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.path), s * 1_000_000,
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888))
+        // Robolectric's retriever decodes nothing: it is handed the clip's frames at 0, 1 and 2 s, red, green and blue
+        val colours = listOf(Color.RED, Color.GREEN, Color.BLUE)
+        for (s in 0..2) ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.path), s * 1_000_000L,
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colours[s]) })
         val page = HomeToolsOpenTest.open(main, FuncTools.PuzzleSubTitlesFromVideo, clip)
         // back to the start, then a frame taken at each second, the taps past the buttons' double-tap guard
         for (step in listOf(R.id.btn_back_s, R.id.btn_get, R.id.btn_forward_s, R.id.btn_get, R.id.btn_forward_s, R.id.btn_get)) {
@@ -421,5 +435,29 @@ class MediaScreensTest {
         assertEquals(3, cells.size)
         assertEquals(cells[0].top, cells[1].top)
         assertTrue(cells[1].left >= cells[0].right && cells[2].top >= cells[0].bottom)
+
+        // 下一步: the puzzle page shows the three frames, then 保存 saves them as three bands, one under the other
+        HomeToolsOpenTest.tap(page.findViewById(com.pellador.lib.common.R.id.btn_right))
+        val intent = HomeToolsOpenTest.next(page).first!!
+        val puzzle = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+        val items = puzzle.findViewById<ViewGroup>(com.pellador.lib.puzzle.R.id.puzzle_view)
+        fun frames() = items.children.map { it as ImageView }.toList()
+        fun shown() = frames().size == 3 && frames().all { it.height > 0 && it.drawable != null }
+        runCatching { Screens.await { shown().takeIf { it } } }
+        assertTrue("frames of ${frames().map { "${it.width}x${it.height}" }} px", shown())
+        pause()
+        ShadowToast.reset()
+        HomeToolsOpenTest.tap(puzzle.findViewById(com.pellador.lib.common.R.id.btn_right))
+        // what the page says: the saved dialog, or the toast of a failed save
+        val said = Screens.await { (ShadowDialog.getLatestDialog() as? TipsDialog)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(com.pellador.lib.common.R.id.tv_content)?.text?.toString()
+            ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString() }
+        assertEquals("已成功保存到相册", said)
+        val image = BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().single())
+        // each row down the middle named by the frame colour it is nearest, then the runs of one colour
+        val rows = (0 until image.height).map { image.getPixel(image.width / 2, it) }.map { pixel ->
+            colours.minBy { listOf<(Int) -> Int>(Color::red, Color::green, Color::blue).sumOf { part -> Math.abs(part(it) - part(pixel)) } }
+        }
+        assertEquals(colours, rows.filterIndexed { i, colour -> i == 0 || rows[i - 1] != colour })
     }
 }
