@@ -57,17 +57,19 @@ class CopyViewModel : BlkBaseViewModel() {
         }
         launchWithError(error) {
             call {
-                mLiveProgress.postValue(1)
+                // Set on the main thread, where call runs, so each step reaches the dialog: posted,
+                // a quick space check's 2 replaced the 1 that shows it.
+                mLiveProgress.value = 1
                 checkSpace(list)
                 //复制文件
-                mLiveProgress.postValue(2)
+                mLiveProgress.value = 2
                 ioExecute {
                     list.forEach {
                         DocFileUtil.copy(it, File(parent), mLiveHandlerFile, mCancelBlock)
                     }
                 }
                 // The indicator is hidden before the caller is told the target directory.
-                mLiveProgress.postValue(0)
+                mLiveProgress.value = 0
                 block(parent)
             }.ifError(error)
         }
@@ -121,15 +123,15 @@ class CopyViewModel : BlkBaseViewModel() {
                 list.forEach {
                     it.checkCanRemoveOrDelete()
                 }
-                mLiveProgress.postValue(1)
+                mLiveProgress.value = 1
                 checkSpace(list)
-                mLiveProgress.postValue(2)
+                mLiveProgress.value = 2
                 ioExecute {
                     list.forEach {
                         DocFileUtil.move(it, File(parent), mLiveHandlerFile, mCancelBlock)
                     }
                 }
-                mLiveProgress.postValue(0)
+                mLiveProgress.value = 0
                 block(parent)
             }.ifError(error)
         }

@@ -1,20 +1,40 @@
 package com.pellador.lib.file.viewmodel
 
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
 import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.pellador.filemanagertools.R
+import com.pellador.filemanagertools.home.HomeFragmentNew
+import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.main.HomeToolsOpenTest.Companion.tap
+import com.pellador.filemanagertools.main.MainFragment
+import com.pellador.filemanagertools.main.ProgramStart
+import com.pellador.filemanagertools.ui.func.Screens
+import com.pellador.lib.common.dialog.TipsDialog
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.data.DocFileMode
 import com.pellador.lib.file.data.PhoneDocFile
+import com.pellador.lib.handlerfile.CopyFileDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 class CopyViewModelTest {
@@ -63,5 +83,67 @@ class CopyViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("不能将文件复制到私有目录", vm.toastMessage.value)
         assertFalse(File(DocFile.Android_PATH, "com.example/x.txt").exists())
+    }
+
+    /** The activity [from] started, as Android starts it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun started(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The text [text] on [screen], once it shows (lists load in the background). */
+    private fun shown(screen: View, text: String): View {
+        fun under(view: View): Sequence<View> =
+            sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
+        fun find() = under(screen).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+        Screens.await { find() != null }
+        return find()!!
+    }
+
+    @Test
+    fun aCopyAndAMoveInTheFileManagerShowTheirProgressAndCancelAndTheFilesArriveWhole() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        HomeToolsOpenTest.bindAppServices()
+        val names = listOf("a.bin", "b.bin", "c.bin")
+        val bytes = names.indices.map { Random(it).nextBytes(24 shl 20) }
+        names.forEachIndexed { i, name -> File(root, "src/$name").apply { parentFile!!.mkdirs() }.writeBytes(bytes[i]) }
+        File(root, "dst").mkdirs()
+        File(root, "moved").mkdirs()
+        val main = ProgramStart.run { _, _ -> }
+        tap(main.findViewById(R.id.btn_home))
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HomeFragmentNew>().single()
+        tap(home.requireView().findViewById(R.id.btn_sdcard))
+        val manager = started(main)
+        tap(shown(manager.window.decorView, "src"))
+        // the copy's target is where the move starts from
+        for ((action, target) in listOf("复制" to "dst", "剪切" to "moved")) {
+            names.forEach { tap((shown(manager.window.decorView, it).parent as View).findViewById(R.id.btn_check)) }
+            tap(shown(manager.window.decorView, action))
+            val picker = started(manager)
+            tap(shown(picker.window.decorView, target))
+            tap(shown(picker.window.decorView, "粘贴到此处"))
+            Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
+            val progress = ShadowDialog.getShownDialogs().filterIsInstance<CopyFileDialog>().singleOrNull()
+            assertTrue("$action showed no progress dialog", progress != null)
+            val cancel = progress!!.findViewById<TextView>(R.id.btn_cancel)
+            assertEquals("取消", cancel.text)
+            assertTrue("取消 has no room", cancel.height > 0)
+            // a copy names each file as it goes; a move renames them at once
+            if (action == "复制") assertTrue(progress.findViewById<TextView>(R.id.tv_content).text.endsWith("src/c.bin"))
+            names.forEachIndexed { i, name -> assertTrue(bytes[i].contentEquals(File(root, "$target/$name").readBytes())) }
+            tap(shown(ShadowDialog.getLatestDialog().window!!.decorView, "去查看"))
+            shadowOf(manager).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.reset()
+        }
+        assertTrue(File(root, "dst").list()!!.isEmpty())
+        assertTrue(names.all { File(root, "src/$it").length() == 24L shl 20 })
     }
 }
