@@ -1,11 +1,10 @@
 package com.pellador.filemanagertools.home
 
+import com.pellador.filemanagertools.main.HomeToolsOpenTest.Companion.under
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
@@ -29,8 +28,6 @@ class HomeGroupsTest {
     private fun texts(list: RecyclerView, id: Int): List<TextView> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         list.layout(0, 0, 1080, list.measuredHeight)
-        fun under(view: View): Sequence<View> =
-            sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
         return under(list).filterIsInstance<TextView>().filter { it.id == id }.toList()
     }
 

@@ -1,10 +1,10 @@
 package com.pellador.filemanagertools.ui.record
 
+import com.pellador.filemanagertools.main.HomeToolsOpenTest.Companion.under
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -112,7 +112,6 @@ class RecordListPageTest {
         FuncNavigator.openOcrRecords(host)
         val page = Robolectric.buildActivity(BlkCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         // the list is the page's layout itself, under the page's title
-        fun under(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
         val list = under(page.supportFragmentManager.fragments.single().requireView()).filterIsInstance<RecyclerView>().first()
         fun row(name: String): View? {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)

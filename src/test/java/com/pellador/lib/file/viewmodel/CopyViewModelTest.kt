@@ -1,14 +1,13 @@
 package com.pellador.lib.file.viewmodel
 
+import com.pellador.filemanagertools.main.HomeToolsOpenTest.Companion.under
 import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.home.HomeFragmentNew
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
@@ -95,8 +94,6 @@ class CopyViewModelTest {
 
     /** The text [text] on [screen], once it shows (lists load in the background). */
     private fun shown(screen: View, text: String): View {
-        fun under(view: View): Sequence<View> =
-            sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { under(it) } ?: emptySequence())
         fun find() = under(screen).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         Screens.await { find() != null }
         return find()!!
