@@ -1,7 +1,7 @@
 package com.albetor.zip
 
+import com.albetor.database.SilentTaskListener
 import app.base.AppException
-import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import com.albetor.database.RecordType
 import com.albetor.database.Task
@@ -29,15 +29,6 @@ import java.io.File
 class ArchiveTaskTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private val listener = object : IJavaExecuteListener {
-        override fun onJavaStart(taskId: String) {}
-        override fun onJavaComplete(taskId: String) {}
-        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) {}
-        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
-        override fun onJavaCancel(taskId: String) {}
-        override fun onJavaPause(taskId: String) {}
-    }
-
     @Before
     fun setUp() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
@@ -49,7 +40,7 @@ class ArchiveTaskTest {
         }
     }
 
-    private fun run(record: Record, password: String? = null) = Task.getTask(record, listener)!!.execute(password)
+    private fun run(record: Record, password: String? = null) = Task.getTask(record, SilentTaskListener)!!.execute(password)
 
     @Test
     fun folderRoundTripsThroughAPassword7z() {

@@ -1,6 +1,6 @@
 package com.albetor.ffmpeg.image
 
-import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.SilentTaskListener
 import com.albetor.database.Record
 import com.albetor.database.RecordType
 import com.albetor.database.Task
@@ -26,15 +26,6 @@ import java.io.File
 class ImageTaskTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private val listener = object : IJavaExecuteListener {
-        override fun onJavaStart(taskId: String) {}
-        override fun onJavaComplete(taskId: String) {}
-        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) {}
-        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
-        override fun onJavaCancel(taskId: String) {}
-        override fun onJavaPause(taskId: String) {}
-    }
-
     @Before
     fun context() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
@@ -48,7 +39,7 @@ class ImageTaskTest {
 
     private fun compress(source: File, target: String) = Task.getTask(
         Record(listOf(source.path), File(tmp.root, target).path, RecordType.CompressImage,
-            taskConfig = TaskConfig(compressImageConfig = CompressImageConfig(50))), listener
+            taskConfig = TaskConfig(compressImageConfig = CompressImageConfig(50))), SilentTaskListener
     )!!.execute()
 
     @Test

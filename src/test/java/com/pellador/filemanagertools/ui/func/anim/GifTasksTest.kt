@@ -1,6 +1,6 @@
 package com.pellador.filemanagertools.ui.func.anim
 
-import com.albetor.database.IJavaExecuteListener
+import com.albetor.database.SilentTaskListener
 import com.albetor.database.RoomModule
 import com.albetor.database.Task
 import com.arthenica.ffmpegkit.FFmpegKit
@@ -23,15 +23,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GifTasksTest {
-    private val listener = object : IJavaExecuteListener {
-        override fun onJavaStart(taskId: String) {}
-        override fun onJavaComplete(taskId: String) {}
-        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) {}
-        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
-        override fun onJavaCancel(taskId: String) {}
-        override fun onJavaPause(taskId: String) {}
-    }
-
     @Test
     fun pickedAnimationBecomesATaskThatWritesTheOtherFormat() {
         // tool, the picked file, the format ffprobe finds in the output
@@ -40,7 +31,7 @@ class GifTasksTest {
             FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "testsrc=size=32x24:rate=5", "-t", "1", "-loop", "0", source.path))
             HandlerFuncHelper.handlerFuncJump2(Screens.host(), listOf(DocFile(source.path, displayName = name)), tool.ordinal)
             val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull { it.originalFileList == listOf(source.path) } }
-            Task.getTask(record, listener)!!.execute()
+            Task.getTask(record, SilentTaskListener)!!.execute()
             val output = FFprobeKit.getMediaInformation(record.targetFile).mediaInformation
             assertTrue(output.format, output.format.split(",").contains(format))
             assertEquals(1.0, output.duration.toDouble(), 0.25)

@@ -1,5 +1,6 @@
 package com.pellador.filemanagertools.ui.func.cache
 
+import com.albetor.database.SilentTaskListener
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
@@ -9,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.albetor.database.ExecuteState
-import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import com.albetor.database.RecordType
 import com.albetor.database.RoomModule
@@ -37,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -88,9 +87,7 @@ class QsvFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         val notQsv = File(app.filesDir, "fake.qsv").apply { writeBytes(ByteArray(200) { 'F'.code.toByte() }) }
         val record = Record(listOf(notQsv.path), File(app.filesDir, "fake.flv").path, RecordType.Qsv2Flv)
-        val silent = Proxy.newProxyInstance(IJavaExecuteListener::class.java.classLoader,
-            arrayOf(IJavaExecuteListener::class.java)) { _, _, _ -> null } as IJavaExecuteListener
-        val failure = assertThrows(TaskException::class.java) { Task.getTask(record, silent)!!.execute() }
+        val failure = assertThrows(TaskException::class.java) { Task.getTask(record, SilentTaskListener)!!.execute() }
         assertEquals("不是爱奇艺缓存文件", failure.message)
         assertFalse(File(record.targetFile).exists())
     }

@@ -1,5 +1,6 @@
 package com.pellador.filemanagertools.ui.func.download
 
+import com.albetor.database.SilentTaskListener
 import android.Manifest
 import android.net.Uri
 import android.view.View
@@ -8,7 +9,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.RoomModule
 import com.albetor.database.Task
 import com.pellador.filemanagertools.R
@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.util.concurrent.Callable
 import java.util.concurrent.CyclicBarrier
@@ -114,8 +113,7 @@ class FindMediaResScreenTest {
         HomeToolsOpenTest.fingerTap(rows.single { it.findViewById<TextView>(R.id.tv_url).text.endsWith("/3.mp4") }.findViewById(R.id.cv_check))
         HomeToolsOpenTest.tap(dialog.binding.btnStart)
         val ids = Screens.await { shadowOf(page.requireActivity()).nextStartedActivity?.getStringArrayListExtra("ids") }
-        val silent = Proxy.newProxyInstance(IJavaExecuteListener::class.java.classLoader, arrayOf(IJavaExecuteListener::class.java)) { _, _, _ -> null } as IJavaExecuteListener
-        val saved = ids.map { RoomModule.mRecordDao.syncGetRecordById(it)!!.also { Task.getTask(it, silent)!!.execute() }.targetFile }
+        val saved = ids.map { RoomModule.mRecordDao.syncGetRecordById(it)!!.also { Task.getTask(it, SilentTaskListener)!!.execute() }.targetFile }
         assertEquals(listOf("/1.mp4", "/2.mp4"), saved.map { File(it).readText() }.sorted())
     }
 

@@ -1,5 +1,6 @@
 package com.pellador.filemanagertools.ui.func.image
 
+import com.albetor.database.SilentTaskListener
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +14,6 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.RecordType
 import com.albetor.database.RoomModule
 import com.albetor.database.Task
@@ -50,15 +50,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageToolScreensTest {
-    private val listener = object : IJavaExecuteListener {
-        override fun onJavaStart(taskId: String) {}
-        override fun onJavaComplete(taskId: String) {}
-        override fun onJavaFail(taskId: String, code: Int, msg: String, pass: Boolean) {}
-        override fun onJavaProgress(taskId: String, current: Int, total: Int) {}
-        override fun onJavaCancel(taskId: String) {}
-        override fun onJavaPause(taskId: String) {}
-    }
-
     @Test
     fun formatAndCompressScreensStoreATaskThatWritesTheImage() {
         // screen, what the user sets on it, the record type, the output's mime type, the photo
@@ -78,7 +69,7 @@ class ImageToolScreensTest {
             case.set(screen.requireView())
             screen.requireView().findViewById<View>(R.id.btn_compress).performClick()
             val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull { it.recordType == case.type && it.originalFileList == listOf(photo.path) } }
-            Task.getTask(record, listener)!!.execute()
+            Task.getTask(record, SilentTaskListener)!!.execute()
             val output = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 .also { BitmapFactory.decodeFile(record.targetFile, it) }
             assertEquals(Triple(case.mime, 40, 20), Triple(output.outMimeType, output.outWidth, output.outHeight))
@@ -188,7 +179,7 @@ class ImageToolScreensTest {
             val id = Screens.await { shadowOf(page).nextStartedActivity?.getStringArrayListExtra("ids") }.single()
             val record = RoomModule.mRecordDao.syncGetRecordById(id)!!
             assertEquals(type, record.recordType)
-            Task.getTask(record, listener)!!.execute()
+            Task.getTask(record, SilentTaskListener)!!.execute()
             val probe = ProcessBuilder("ffprobe", "-v", "error", "-count_frames", "-show_entries", "stream=avg_frame_rate,nb_read_frames:format=duration",
                 "-of", "default=nw=1", record.targetFile).start().inputStream.bufferedReader().readLines().associate { it.substringBefore("=") to it.substringAfter("=") }
             if (type == RecordType.Image2Mp4) {
@@ -237,7 +228,7 @@ class ImageToolScreensTest {
         HomeToolsOpenTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel))
         val id = Screens.await { shadowOf(page).nextStartedActivity?.getStringArrayListExtra("ids") }.single()
         val record = RoomModule.mRecordDao.syncGetRecordById(id)!!
-        Task.getTask(record, listener)!!.execute()
+        Task.getTask(record, SilentTaskListener)!!.execute()
         val size = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=width,height", "-of", "csv=p=0", record.targetFile)
             .start().inputStream.bufferedReader().readText().trim().split(",").map { it.toInt() }
         assertEquals(canvas.width / 2 * 2, size[0])

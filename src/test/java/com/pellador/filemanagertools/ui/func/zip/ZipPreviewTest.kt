@@ -1,11 +1,11 @@
 package com.pellador.filemanagertools.ui.func.zip
 
+import com.albetor.database.SilentTaskListener
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.albetor.database.ExecuteState
-import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import com.albetor.database.RoomModule
 import com.albetor.database.Task
@@ -21,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
-import java.lang.reflect.Proxy
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.SevenZipTestRunner
 import com.albetor.database.RecordType
@@ -99,9 +98,8 @@ class ZipPreviewTest {
         val folder = File(tmp.newFolder("docs"), "sub").apply { mkdirs() }
         File(folder, "note.txt").writeText("hello")
         val archive = File(tmp.root, "docs.7z")
-        val quiet = Proxy.newProxyInstance(IJavaExecuteListener::class.java.classLoader, arrayOf(IJavaExecuteListener::class.java)) { _, _, _ -> Unit } as IJavaExecuteListener
         val config = TaskConfig(ZipCompressConfig(format = CompressFormat.Z7, password = "secret"))
-        Task.getTask(Record(listOf(folder.parent), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config), quiet)!!.execute()
+        Task.getTask(Record(listOf(folder.parent), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config), SilentTaskListener)!!.execute()
         // the unzip tool's task, run by the task service on the running-tasks page
         HomeToolsOpenTest.bindAppServices()
         val record = runBlocking { HandlerFuncHelper.createTask(listOf(DocFile(archive.path, displayName = archive.name)), RecordType.UN_COMPRESS) }.single()
