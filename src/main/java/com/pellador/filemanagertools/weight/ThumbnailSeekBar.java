@@ -34,7 +34,7 @@ public class ThumbnailSeekBar extends View {
     public int verticalPadding;
 
     /** 左边图片和右边图片之间的x间隔 */
-    public int thumbGap = 100;
+    public float thumbGap = 100;
     /** 触摸容差（像素） */
     public int touchTolerance = 15;
 
@@ -314,9 +314,9 @@ public class ThumbnailSeekBar extends View {
         if (progressRange == 0) {
             throw new IllegalArgumentException("控件还未初始化完成");
         }
-        // thumbGap is the pixel width of 2000 time units. The int cast truncates, so with
-        // progressRange 896 and a total of 448000 it is 4, and for long totals it can reach 0.
-        thumbGap = (int) (progressRange * 2000.0F / totalDurationUs);
+        // thumbGap is the pixel width of 2000 time units, in fractions of a pixel: with
+        // progressRange 896 and a total of 448000 it is 4.0, and for long totals it stays above 0.
+        thumbGap = progressRange * 2000.0F / totalDurationUs;
     }
 
     /**
@@ -521,9 +521,10 @@ public class ThumbnailSeekBar extends View {
      * 让指定的矩形区域在范围内
      */
     public void clampRects() {
-        if (leftRect.left < 0) {
-            leftRect.left = 0;
-            leftRect.right = thumbWidth;
+        // 超出右边界，设置回原样
+        if (rightRect.right > viewWidth) {
+            rightRect.left = viewWidth - thumbWidth;
+            rightRect.right = viewWidth;
         }
 
         // 如果左边界到达最右边，设置回原来位置
@@ -532,13 +533,14 @@ public class ThumbnailSeekBar extends View {
             leftRect.right = rightRect.left - thumbGap;
 
         }
-        // 如果两边距离小于最小间隔 或者超出右边界，设置回原样
-        if (rightRect.right > viewWidth) {
-            rightRect.left = viewWidth - thumbWidth;
-            rightRect.right = viewWidth;
+        if (leftRect.left < 0) {
+            leftRect.left = 0;
+            leftRect.right = thumbWidth;
         }
-        // This rule runs last, so when the gap and the right edge conflict, the gap wins here. The
-        // drag code resolves the same conflict the other way.
+        // 如果两边距离小于最小间隔，设置回原样
+        // The gap rule above moves the left thumb back first; where that passes the bar's start,
+        // the left thumb stays at 0 and this rule moves the right thumb on to the gap, inside the
+        // bar whenever thumbGap fits in progressRange (a clip of 2 s or more).
         if (rightRect.left < leftRect.right + thumbGap) {
             rightRect.left = leftRect.right + thumbGap;
             rightRect.right = leftRect.right + thumbGap + thumbWidth;

@@ -300,14 +300,27 @@ class MediaScreensTest {
     @Test
     fun aRangeSetByFingerOnTheTimeWheelsIsTheOneCut() {
         HomeToolsOpenTest.bindAppServices()
-        // tool, the clip's seconds, the range's; a short range of a long clip is not widened to the seek bar's 100 px
-        for ((tool, length, range) in listOf(Triple(FuncTools.InterceptVideo, 30, 10 to 15), Triple(FuncTools.Video2Gif, 6, 2 to 4))) {
-            val clip = media("$length.mp4", "-f", "lavfi", "-i", "testsrc=duration=$length:size=64x48:rate=10", "-g", "1", "-pix_fmt", "yuv420p")
+        val clips = HashMap<Int, DocFile>()
+        fun page(tool: FuncTools, length: Int): InterceptFragment {
+            val clip = clips.getOrPut(length) {
+                media("$length.mp4", "-f", "lavfi", "-i", "testsrc=duration=$length:size=64x48:rate=10", "-g", "1", "-pix_fmt", "yuv420p")
+            }
             // Robolectric's player decodes nothing: it is told the clip's length
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(length * 1000, 0))
             pause()
-            val host = HomeToolsOpenTest.open(main, tool, clip)
-            val page = host.supportFragmentManager.fragments.single() as InterceptFragment
+            return HomeToolsOpenTest.open(main, tool, clip).supportFragmentManager.fragments.single() as InterceptFragment
+        }
+        /** The page's three labels, then the start and end in ms that its task is handed. */
+        fun shown(page: InterceptFragment) = listOf(R.id.tv_start1, R.id.tv_end1, R.id.tv_total1).map {
+            page.requireView().findViewById<TextView>(it).text.toString() } + listOf(page.start, page.end)
+        fun expected(range: Pair<Int, Int>) = listOf(range.first, range.second, range.second - range.first).map { "00:%02d.0".format(it) } +
+            listOf(range.first * 1000L, range.second * 1000L)
+        // tool, the clip's seconds, the range set and the range cut: a short range of a long clip is not widened to the
+        // seek bar's 100 px; one under 2 s is widened to 2 s inside the clip, at its start and at its end
+        data class Case(val tool: FuncTools, val length: Int, val range: Pair<Int, Int>, val cut: Pair<Int, Int> = range)
+        for ((tool, length, range, cut) in listOf(Case(FuncTools.InterceptVideo, 30, 10 to 15), Case(FuncTools.Video2Gif, 6, 2 to 4),
+                Case(FuncTools.InterceptVideo, 30, 0 to 1, 0 to 2), Case(FuncTools.InterceptVideo, 30, 29 to 30, 28 to 30))) {
+            val page = page(tool, length)
             // each time's dialog: its seconds wheel drawn up by a finger, two rows a stroke held still and lifted, then 确定
             for ((field, rows) in listOf(R.id.tv_start1 to range.first, R.id.tv_end1 to range.second)) {
                 pause()
@@ -328,12 +341,22 @@ class MediaScreensTest {
                 assertEquals("seconds wheel of ${wheel.width}x${wheel.height} px drawn up $rows rows", rows, wheel.currentIndex)
                 HomeToolsOpenTest.fingerTap(dialog.findViewById(com.pellador.lib.common.R.id.btn_sure))
             }
-            val shown = listOf(R.id.tv_start1, R.id.tv_end1, R.id.tv_total1).map { page.requireView().findViewById<TextView>(it).text.toString() }
-            assertEquals(listOf(range.first, range.second, range.second - range.first).map { "00:%02d.0".format(it) }, shown)
+            assertEquals("$tool $range of $length s", expected(cut), shown(page))
             HomeToolsOpenTest.tap(page.mViewDataBinding.btnAction)
             // the stream copy cuts at key frames, every frame here
-            assertEquals("$tool", (range.second - range.first).toDouble(), run(handedOn(host)).single().seconds(), 0.3)
+            assertEquals("$tool", (cut.second - cut.first).toDouble(), run(handedOn(page.requireActivity())).single().seconds(), 0.3)
         }
+        // the end's handle drawn by a finger onto the start's: it stops 2 s after it
+        val page = page(FuncTools.InterceptVideo, 30)
+        val bar = page.mViewDataBinding.thumbnailView.seekBar
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val y = at[1] + bar.height / 2f
+        val from = at[0] + bar.rightRect.centerX()
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            bar.rootView.dispatchTouchEvent(MotionEvent.obtain(0, step * 50L, action, from - (from - at[0]) * minOf(step, 10) / 10, y, 0))
+        }
+        assertEquals("a ${bar.width} px bar", expected(0 to 2), shown(page))
     }
 
     @Test
