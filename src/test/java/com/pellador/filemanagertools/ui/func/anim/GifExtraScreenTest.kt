@@ -4,13 +4,14 @@ import android.Manifest
 import android.graphics.BitmapFactory
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.albetor.database.RecordType
 import com.albetor.database.RoomModule
 import com.arthenica.ffmpegkit.FFmpegKit
+import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.ProgramStart
-import com.pellador.filemanagertools.other.FuncNavigator
 import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
 import com.pellador.filemanagertools.ui.func.image.Screens
 import com.pellador.lib.file.data.DocFile
@@ -29,17 +30,25 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GifExtraScreenTest {
     private val gif = File(RuntimeEnvironment.getApplication().cacheDir, "clip.gif").apply {
-        // one second at 5 frames a second
-        FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "testsrc=size=32x24:rate=5", "-t", "1", path))
+        // one second at 12 frames a second, frame n grey n * 20
+        FFmpegKit.executeWithArguments(arrayOf("-f", "lavfi", "-i", "color=size=32x24:rate=12:duration=1", "-vf",
+            "format=gray,geq=lum='N*20'", path))
     }
 
     @Test
-    fun gifFramesScreenListsEveryFrameOfTheGif() {
-        val screen = Screens.open<GifExtraFragment> { FuncNavigator.openGifExtra(it, DocFile(gif.path, displayName = gif.name)) }
-        val frames = Screens.await { ViewModelProvider(screen.requireActivity())[ExtraImageViewModel::class.java].mLiveList.value }
-        assertEquals(5, frames.size)
+    fun gifFramesScreenListsEveryFrameOfTheGifFirstFrameFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        HomeToolsOpenTest.bindAppServices()
+        val main = ProgramStart.run { _, _ -> }
+        val page = HomeToolsOpenTest.open(main, FuncTools.GifExtraImage, DocFile(gif.path, displayName = gif.name))
+        val frames = Screens.await { ViewModelProvider(page)[ExtraImageViewModel::class.java].mLiveList.value }
+        assertEquals(12, frames.size)
         val first = BitmapFactory.decodeFile(frames.first().path)
         assertEquals(32 to 24, first.width to first.height)
+        // the cells in sight, row by row: the first frame first, then each in its number's order
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        val shown = Screens.await { Screens.shownFrames(list) }
+        assertEquals("frames shown, row by row", shown.indices.toList(), shown)
     }
 
     @Test
@@ -62,6 +71,6 @@ class GifExtraScreenTest {
 
         binding.btnSave.performClick()
         val record = Screens.await { runBlocking { RoomModule.mRecordDao.getAllRecord() }?.firstOrNull { it.recordType == RecordType.GifExtraImages } }
-        assertEquals(5, record.targetFileList.count { File(it).length() > 0 })
+        assertEquals(12, record.targetFileList.count { File(it).length() > 0 })
     }
 }

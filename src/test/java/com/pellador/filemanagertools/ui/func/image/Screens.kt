@@ -3,10 +3,13 @@ package com.pellador.filemanagertools.ui.func.image
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
@@ -109,6 +112,15 @@ object Screens {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return docFile(file)
     }
+
+    /**
+     * The frame each cell of an extracted image [list] shows, row by row, read from its grey, frame n
+     * being grey n * 20; null until every cell in sight has its image.
+     */
+    fun shownFrames(list: RecyclerView): List<Int>? = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { it.height > 0 && it.top < list.height }.sortedWith(compareBy({ it.top }, { it.left }))
+        .map { cell -> (cell.findViewById<ImageView>(R.id.icon_image).drawable as? BitmapDrawable ?: return null).bitmap }
+        .map { Math.round(Color.red(it.getPixel(it.width / 2, it.height / 2)) / 20f) }.takeIf { it.isNotEmpty() }
 
     private fun docFile(file: File) = DocFile(file.absolutePath, size = file.length(), displayName = file.name,
         width = 40, height = 20, isFile = true, extension = file.extension)

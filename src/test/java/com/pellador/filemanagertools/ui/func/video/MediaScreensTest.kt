@@ -412,17 +412,27 @@ class MediaScreensTest {
     }
 
     @Test
-    fun videoFramesAreExtractedAtTheGivenWidthAndRate() {
-        val clip = clip()
-        val page = screen<VideoExtraImageFragment> { FuncNavigator.openVideoExtraImage(it, clip, "0:00:01.000", "1", 32, "5") }
-        val frames = ViewModelProvider(page.requireActivity())[ExtraImageViewModel::class.java].mLiveList
-        val end = System.currentTimeMillis() + 20_000
-        while (frames.value == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
-        // one second at five frames a second, each a PNG 32 pixels wide
-        assertEquals(5, frames.value!!.size)
-        frames.value!!.forEach { frame ->
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun videoFramesAreExtractedAtTheGivenWidthAndRateAndShownFirstFrameFirst() {
+        HomeToolsOpenTest.bindAppServices()
+        // three seconds at four frames a second, frame n grey n * 20
+        val clip = media("grey.mp4", "-f", "lavfi", "-i", "color=size=64x48:rate=4:duration=3", "-vf", "format=gray,geq=lum='N*20'",
+            "-g", "1", "-pix_fmt", "yuv420p")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val host = HomeToolsOpenTest.open(main, FuncTools.VideoExtraImage, clip)
+        // the whole clip at four frames a second, 32 pixels wide
+        host.supportFragmentManager.fragments.single().run { type(R.id.et_frame, "4"); type(R.id.et_frame_time, "1"); type(R.id.et_size, "32") }
+        HomeToolsOpenTest.tap(host.findViewById(R.id.btn_action))
+        val intent = HomeToolsOpenTest.next(host).first!!
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+        val frames = Screens.await { ViewModelProvider(page)[ExtraImageViewModel::class.java].mLiveList.value }
+        // each a PNG 32 pixels wide, the cells in sight showing them row by row, the first frame first
+        assertEquals(12, frames.size)
+        frames.forEach { frame ->
             assertEquals(32, DataInputStream(File(frame.path).inputStream()).use { it.skipBytes(16); it.readInt() })
         }
+        val shown = Screens.await { Screens.shownFrames(page.findViewById(R.id.recycler_view)) }
+        assertEquals("frames shown, row by row", shown.indices.toList(), shown)
     }
 
     @Test
