@@ -96,14 +96,25 @@ object DocFileUtil {
         bufferSize: Int = DEFAULT_BUFFER_SIZE,
         cancelBlock: () -> Boolean = { false },
     ) {
-        // Both streams are closed by use even when cancelled. Cancel is checked once before
-        // copying starts, so a started copy runs to the end.
+        // Both streams are closed by use even when cancelled. Cancel is checked before each
+        // buffer is written, so a cancel made during the copy stops it there, and the partly
+        // written file is deleted.
         use { input ->
-            targetFile.outputStream().use { output ->
-                if (cancelBlock()) {
-                    throw OperationCancelledException()
+            try {
+                targetFile.outputStream().use { output ->
+                    val buffer = ByteArray(bufferSize)
+                    var read = input.read(buffer)
+                    while (read >= 0) {
+                        if (cancelBlock()) {
+                            throw OperationCancelledException()
+                        }
+                        output.write(buffer, 0, read)
+                        read = input.read(buffer)
+                    }
                 }
-                input.copyTo(output, bufferSize)
+            } catch (e: OperationCancelledException) {
+                targetFile.delete()
+                throw e
             }
         }
     }

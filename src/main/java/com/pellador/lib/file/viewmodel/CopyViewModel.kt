@@ -15,6 +15,7 @@ class CopyViewModel : BlkBaseViewModel() {
     val mLiveCreateFolder = MutableLiveData<String>()
     val mLiveProgress = MutableLiveData<Int>() //0隐藏 1判断空间 2复制/移动
     val mLiveHandlerFile = MutableLiveData<String>()
+    @Volatile
     private var mCancel = false
     /**
      * The lambda reads mCancel on each call, so a cancel() made during a running copy or move is

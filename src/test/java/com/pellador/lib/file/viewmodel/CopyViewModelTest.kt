@@ -11,11 +11,13 @@ import android.widget.TextView
 import com.pellador.filemanagertools.R
 import com.pellador.filemanagertools.home.HomeFragmentNew
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
+import com.pellador.filemanagertools.main.HomeToolsOpenTest.Companion.fingerTap
 import com.pellador.filemanagertools.main.HomeToolsOpenTest.Companion.tap
 import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.ui.func.Screens
 import com.pellador.lib.common.dialog.TipsDialog
+import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.data.DocFileMode
@@ -32,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.io.RandomAccessFile
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,9 @@ class CopyViewModelTest {
     @Before
     fun setUp() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        // the class's tests share DocFile.ROOT_PATH, read once: each starts with it empty
+        root.deleteRecursively()
+        root.mkdirs()
     }
 
     /** Runs the main looper until the view model hands back its target or gives up. */
@@ -99,19 +106,18 @@ class CopyViewModelTest {
         return find()!!
     }
 
-    @Test
-    fun aCopyAndAMoveInTheFileManagerShowTheirProgressAndCancelAndTheFilesArriveWhole() {
+    /** The file manager opened from the launcher by finger, in the shared storage's folder src. */
+    private fun srcInTheFileManager(): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         HomeToolsOpenTest.bindAppServices()
-        val names = listOf("a.bin", "b.bin", "c.bin")
-        val bytes = names.indices.map { Random(it).nextBytes(24 shl 20) }
-        names.forEachIndexed { i, name -> File(root, "src/$name").apply { parentFile!!.mkdirs() }.writeBytes(bytes[i]) }
-        File(root, "dst").mkdirs()
-        File(root, "moved").mkdirs()
+        // DocFile.ROOT_PATH and the click throttle's last tap outlive a test: the storage stays
+        // at ROOT_PATH, and the tap's time, from a clock that has started over since, goes
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath())
+        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
         val main = ProgramStart.run { _, _ -> }
         tap(main.findViewById(R.id.btn_home))
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
@@ -119,13 +125,30 @@ class CopyViewModelTest {
         tap(home.requireView().findViewById(R.id.btn_sdcard))
         val manager = started(main)
         tap(shown(manager.window.decorView, "src"))
+        return manager
+    }
+
+    /** [names] ticked in [manager], then [action], the folder [target] and 粘贴到此处 tapped; gives the folder picker. */
+    private fun paste(manager: Activity, names: List<String>, action: String, target: String): Activity {
+        names.forEach { tap((shown(manager.window.decorView, it).parent as View).findViewById(R.id.btn_check)) }
+        tap(shown(manager.window.decorView, action))
+        val picker = started(manager)
+        tap(shown(picker.window.decorView, target))
+        tap(shown(picker.window.decorView, "粘贴到此处"))
+        return picker
+    }
+
+    @Test
+    fun aCopyAndAMoveInTheFileManagerShowTheirProgressAndCancelAndTheFilesArriveWhole() {
+        val names = listOf("a.bin", "b.bin", "c.bin")
+        val bytes = names.indices.map { Random(it).nextBytes(24 shl 20) }
+        names.forEachIndexed { i, name -> File(root, "src/$name").apply { parentFile!!.mkdirs() }.writeBytes(bytes[i]) }
+        File(root, "dst").mkdirs()
+        File(root, "moved").mkdirs()
+        val manager = srcInTheFileManager()
         // the copy's target is where the move starts from
         for ((action, target) in listOf("复制" to "dst", "剪切" to "moved")) {
-            names.forEach { tap((shown(manager.window.decorView, it).parent as View).findViewById(R.id.btn_check)) }
-            tap(shown(manager.window.decorView, action))
-            val picker = started(manager)
-            tap(shown(picker.window.decorView, target))
-            tap(shown(picker.window.decorView, "粘贴到此处"))
+            val picker = paste(manager, names, action, target)
             Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
             val progress = ShadowDialog.getShownDialogs().filterIsInstance<CopyFileDialog>().singleOrNull()
             assertTrue("$action showed no progress dialog", progress != null)
@@ -142,5 +165,21 @@ class CopyViewModelTest {
         }
         assertTrue(File(root, "dst").list()!!.isEmpty())
         assertTrue(names.all { File(root, "src/$it").length() == 24L shl 20 })
+    }
+
+    @Test
+    fun aCancelDuringOneLargeFilesCopyStopsItAndLeavesNoFileInTheTarget() {
+        // 512 MB: up to about 150 MB is written here before the tap on 取消 lands
+        val size = 512L shl 20
+        RandomAccessFile(File(root, "src/big.bin").apply { parentFile!!.mkdirs() }, "rw").use { it.setLength(size) }
+        File(root, "dst").mkdirs()
+        val copied = File(root, "dst/big.bin")
+        paste(srcInTheFileManager(), listOf("big.bin"), "复制", "dst")
+        Screens.await { copied.exists() }
+        assertTrue("the copy ended before 取消 could be tapped", copied.length() < size)
+        fingerTap(ShadowDialog.getShownDialogs().filterIsInstance<CopyFileDialog>().single().findViewById(R.id.btn_cancel))
+        Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
+        assertEquals("取消 during the copy", "已取消操作", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text)
+        assertTrue("the target keeps ${File(root, "dst").list()!!.toList()}", File(root, "dst").list()!!.isEmpty())
     }
 }
