@@ -47,8 +47,9 @@ object DocFileUtil {
         }
         val sourcePath = docFile.path
         // Refuses copying a folder into itself or its own subtree, which would make the recursive
-        // copy keep finding new children. This is a plain string prefix test on the paths.
-        if (targetFolder.absolutePath.startsWith(sourcePath)) {
+        // copy keep finding new children. The paths are compared by their segments, so a file
+        // "note" still goes into the folder "notes" beside it.
+        if (targetFolder.absoluteFile.startsWith(sourcePath)) {
             throw MessageException("目标文件夹不能是源文件夹的子文件或本身")
         }
         if (cancelBlock()) {
@@ -149,7 +150,7 @@ object DocFileUtil {
         if (!targetFolder.exists() && !targetFolder.mkdirs()) {
             throw MessageException("目标文件夹不存在")
         }
-        if (targetFolder.absolutePath.startsWith(docFile.path)) {
+        if (targetFolder.absoluteFile.startsWith(docFile.path)) {
             throw MessageException("目标文件夹不能是源文件夹的子文件或本身")
         }
         if (docFile.path == File(targetFolder, docFile.displayName).absolutePath) {

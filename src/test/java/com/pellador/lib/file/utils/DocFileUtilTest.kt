@@ -48,6 +48,17 @@ class DocFileUtilTest {
     }
 
     @Test
+    fun copyAndMoveRefuseTheFolderItselfAndMoveItsOwnSubtree() = runBlocking {
+        // a copy into its own subfolder is refused above; a file into a folder named like it goes (CopyViewModelTest)
+        val src = tmp.newFolder("src")
+        val folder = PhoneDocFile(src.absolutePath, DocFileMode.FULL)
+        val refused = listOf<suspend () -> Unit>({ DocFileUtil.copy(folder, src) }, { DocFileUtil.move(folder, src) },
+            { DocFileUtil.move(folder, File(src, "sub")) })
+        refused.forEach { assertEquals("目标文件夹不能是源文件夹的子文件或本身", runCatching { it() }.exceptionOrNull()?.message) }
+        assertTrue(src.exists())
+    }
+
+    @Test
     fun cancelStopsTheCopyBeforeAnythingIsWritten() = runBlocking {
         val src = tmp.newFile("a.txt")
         val target = tmp.newFolder("t")

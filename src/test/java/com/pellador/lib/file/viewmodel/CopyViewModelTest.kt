@@ -16,6 +16,7 @@ import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.ui.func.Screens
 import com.pellador.lib.common.dialog.TipsDialog
+import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.data.DocFileMode
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import kotlin.random.Random
 
@@ -42,6 +44,10 @@ class CopyViewModelTest {
     @Before
     fun setUp() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        // DocFile.ROOT_PATH is read once a class loader, as once a process on a device; the storage follows it
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath())
+        // the click throttle keeps the last tap's time, from a test whose clock has started over since
+        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
     }
 
     /** Runs the main looper until the view model hands back its target or gives up. */
@@ -99,33 +105,52 @@ class CopyViewModelTest {
         return find()!!
     }
 
-    @Test
-    fun aCopyAndAMoveInTheFileManagerShowTheirProgressAndCancelAndTheFilesArriveWhole() {
+    /** The file manager at the storage's root, opened from the launcher's 首页 by its storage card. */
+    private fun fileManager(): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         HomeToolsOpenTest.bindAppServices()
-        val names = listOf("a.bin", "b.bin", "c.bin")
-        val bytes = names.indices.map { Random(it).nextBytes(24 shl 20) }
-        names.forEachIndexed { i, name -> File(root, "src/$name").apply { parentFile!!.mkdirs() }.writeBytes(bytes[i]) }
-        File(root, "dst").mkdirs()
-        File(root, "moved").mkdirs()
         val main = ProgramStart.run { _, _ -> }
         tap(main.findViewById(R.id.btn_home))
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<HomeFragmentNew>().single()
         tap(home.requireView().findViewById(R.id.btn_sdcard))
-        val manager = started(main)
+        return started(main)
+    }
+
+    /** Ticks [names] in [manager], taps [action] and pastes into the folder [target], reached from the root; the folder picker. */
+    private fun paste(manager: Activity, names: List<String>, action: String, vararg target: String): Activity {
+        names.forEach { tap((shown(manager.window.decorView, it).parent as View).findViewById(R.id.btn_check)) }
+        tap(shown(manager.window.decorView, action))
+        val picker = started(manager)
+        target.forEach { tap(shown(picker.window.decorView, it)) }
+        tap(shown(picker.window.decorView, "粘贴到此处"))
+        return picker
+    }
+
+    /** Taps 去查看 on the success dialog and hands the picker's result back to [manager]. */
+    private fun view(manager: Activity, picker: Activity) {
+        tap(shown(ShadowDialog.getLatestDialog().window!!.decorView, "去查看"))
+        shadowOf(manager).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.reset()
+    }
+
+    @Test
+    fun aCopyAndAMoveInTheFileManagerShowTheirProgressAndCancelAndTheFilesArriveWhole() {
+        val names = listOf("a.bin", "b.bin", "c.bin")
+        val bytes = names.indices.map { Random(it).nextBytes(24 shl 20) }
+        names.forEachIndexed { i, name -> File(root, "src/$name").apply { parentFile!!.mkdirs() }.writeBytes(bytes[i]) }
+        File(root, "dst").mkdirs()
+        File(root, "moved").mkdirs()
+        val manager = fileManager()
         tap(shown(manager.window.decorView, "src"))
         // the copy's target is where the move starts from
         for ((action, target) in listOf("复制" to "dst", "剪切" to "moved")) {
-            names.forEach { tap((shown(manager.window.decorView, it).parent as View).findViewById(R.id.btn_check)) }
-            tap(shown(manager.window.decorView, action))
-            val picker = started(manager)
-            tap(shown(picker.window.decorView, target))
-            tap(shown(picker.window.decorView, "粘贴到此处"))
+            val picker = paste(manager, names, action, target)
             Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
             val progress = ShadowDialog.getShownDialogs().filterIsInstance<CopyFileDialog>().singleOrNull()
             assertTrue("$action showed no progress dialog", progress != null)
@@ -135,12 +160,32 @@ class CopyViewModelTest {
             // a copy names each file as it goes; a move renames them at once
             if (action == "复制") assertTrue(progress.findViewById<TextView>(R.id.tv_content).text.endsWith("src/c.bin"))
             names.forEachIndexed { i, name -> assertTrue(bytes[i].contentEquals(File(root, "$target/$name").readBytes())) }
-            tap(shown(ShadowDialog.getLatestDialog().window!!.decorView, "去查看"))
-            shadowOf(manager).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-            shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.reset()
+            view(manager, picker)
         }
         assertTrue(File(root, "dst").list()!!.isEmpty())
         assertTrue(names.all { File(root, "src/$it").length() == 24L shl 20 })
+    }
+
+    @Test
+    fun aFileCopiesAndMovesIntoTheFolderBesideItWhoseNameBeginsWithItsName() {
+        File(root, "docs/notes").mkdirs()
+        File(root, "docs/note").writeText("n")
+        val manager = fileManager()
+        tap(shown(manager.window.decorView, "docs"))
+        // the move gets the next free name, as the copy took "note"
+        for ((action, arrived) in listOf("复制" to "note", "剪切" to "note(1)")) {
+            val picker = paste(manager, listOf("note"), action, "docs", "notes")
+            Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
+            assertEquals("$action of note into notes", "操作成功",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
+            assertEquals("n", File(root, "docs/notes/$arrived").readText())
+            view(manager, picker)
+            // back from notes to docs, where note and notes stand
+            manager.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            // a finger ticks note again later than its check box's 600 ms double-tap guard, which reads the wall clock
+            Thread.sleep(600)
+        }
+        assertFalse(File(root, "docs/note").exists())
     }
 }
