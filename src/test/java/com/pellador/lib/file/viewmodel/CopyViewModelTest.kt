@@ -46,6 +46,10 @@ class CopyViewModelTest {
     @Before
     fun setUp() {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
+        // DocFile.ROOT_PATH is read once a class loader, as once a process on a device; the storage follows it
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath())
+        // the click throttle keeps the last tap's time, from a test whose clock has started over since
+        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
         // the class's tests share DocFile.ROOT_PATH, read once: each starts with it empty
         root.deleteRecursively()
         root.mkdirs()
@@ -106,36 +110,45 @@ class CopyViewModelTest {
         return find()!!
     }
 
-    /** The file manager opened from the launcher by finger, in the shared storage's folder src. */
-    private fun srcInTheFileManager(): Activity {
+    /** The file manager at the storage's root, opened from the launcher's 首页 by its storage card. */
+    private fun fileManager(): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         HomeToolsOpenTest.bindAppServices()
-        // DocFile.ROOT_PATH and the click throttle's last tap outlive a test: the storage stays
-        // at ROOT_PATH, and the tap's time, from a clock that has started over since, goes
-        ShadowEnvironment.setExternalStorageDirectory(root.toPath())
-        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
         val main = ProgramStart.run { _, _ -> }
         tap(main.findViewById(R.id.btn_home))
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<HomeFragmentNew>().single()
         tap(home.requireView().findViewById(R.id.btn_sdcard))
-        val manager = started(main)
-        tap(shown(manager.window.decorView, "src"))
-        return manager
+        return started(main)
     }
 
-    /** [names] ticked in [manager], then [action], the folder [target] and 粘贴到此处 tapped; gives the folder picker. */
-    private fun paste(manager: Activity, names: List<String>, action: String, target: String): Activity {
+    /** Ticks [names] in [manager], taps [action] and pastes into the folder [target], reached from the root; the folder picker. */
+    private fun paste(manager: Activity, names: List<String>, action: String, vararg target: String): Activity {
         names.forEach { tap((shown(manager.window.decorView, it).parent as View).findViewById(R.id.btn_check)) }
         tap(shown(manager.window.decorView, action))
         val picker = started(manager)
-        tap(shown(picker.window.decorView, target))
+        target.forEach { tap(shown(picker.window.decorView, it)) }
         tap(shown(picker.window.decorView, "粘贴到此处"))
         return picker
+    }
+
+    /** Taps 去查看 on the success dialog and hands the picker's result back to [manager]. */
+    private fun view(manager: Activity, picker: Activity) {
+        tap(shown(ShadowDialog.getLatestDialog().window!!.decorView, "去查看"))
+        shadowOf(manager).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.reset()
+    }
+
+    /** The file manager opened from the launcher by finger, in the shared storage's folder src. */
+    private fun srcInTheFileManager(): Activity {
+        val manager = fileManager()
+        tap(shown(manager.window.decorView, "src"))
+        return manager
     }
 
     @Test
@@ -158,10 +171,7 @@ class CopyViewModelTest {
             // a copy names each file as it goes; a move renames them at once
             if (action == "复制") assertTrue(progress.findViewById<TextView>(R.id.tv_content).text.endsWith("src/c.bin"))
             names.forEachIndexed { i, name -> assertTrue(bytes[i].contentEquals(File(root, "$target/$name").readBytes())) }
-            tap(shown(ShadowDialog.getLatestDialog().window!!.decorView, "去查看"))
-            shadowOf(manager).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-            shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.reset()
+            view(manager, picker)
         }
         assertTrue(File(root, "dst").list()!!.isEmpty())
         assertTrue(names.all { File(root, "src/$it").length() == 24L shl 20 })
@@ -181,5 +191,28 @@ class CopyViewModelTest {
         Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
         assertEquals("取消 during the copy", "已取消操作", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text)
         assertTrue("the target keeps ${File(root, "dst").list()!!.toList()}", File(root, "dst").list()!!.isEmpty())
+    }
+
+    @Test
+    fun aFileCopiesAndMovesIntoTheFolderBesideItWhoseNameBeginsWithItsName() {
+        File(root, "docs/notes").mkdirs()
+        File(root, "docs/note").writeText("n")
+        val manager = fileManager()
+        tap(shown(manager.window.decorView, "docs"))
+        // the move gets the next free name, as the copy took "note"
+        for ((action, arrived) in listOf("复制" to "note", "剪切" to "note(1)")) {
+            val picker = paste(manager, listOf("note"), action, "docs", "notes")
+            Screens.await { ShadowDialog.getLatestDialog().let { it is TipsDialog && it.isShowing } }
+            assertEquals("$action of note into notes", "操作成功",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
+            assertEquals("n", File(root, "docs/notes/$arrived").readText())
+            view(manager, picker)
+            // back from notes to docs, where note and notes stand
+            manager.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            // a finger ticks note again later than its check box's 600 ms double-tap guard, which reads the wall clock
+            Thread.sleep(600)
+        }
+        assertFalse(File(root, "docs/note").exists())
     }
 }
