@@ -17,7 +17,6 @@ import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.ui.func.Screens
 import com.pellador.lib.common.dialog.TipsDialog
-import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.utils.SdkInitializer
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.data.DocFileMode
@@ -48,8 +47,7 @@ class CopyViewModelTest {
         SdkInitializer.appContext = RuntimeEnvironment.getApplication()
         // DocFile.ROOT_PATH is read once a class loader, as once a process on a device; the storage follows it
         ShadowEnvironment.setExternalStorageDirectory(root.toPath())
-        // the click throttle keeps the last tap's time, from a test whose clock has started over since
-        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
+        HomeToolsOpenTest.forgetLastTap()
         // the class's tests share DocFile.ROOT_PATH, read once: each starts with it empty
         root.deleteRecursively()
         root.mkdirs()

@@ -41,7 +41,6 @@ import com.pellador.filemanagertools.ui.func.audio.AudioEditFragment
 import com.pellador.filemanagertools.ui.func.image.ExtraImageViewModel
 import com.pellador.filemanagertools.ui.func.image.Screens
 import com.pellador.lib.common.dialog.TipsDialog
-import com.pellador.lib.common.utils.ClickThrottle
 import com.pellador.lib.common.view.wheelview.WheelView
 import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.data.DocFileMode
@@ -95,8 +94,7 @@ class MediaScreensTest {
             Manifest.permission.READ_MEDIA_IMAGES)
         // Room's invalidation service, bound as Android binds it
         HomeToolsOpenTest.bindService(MultiInstanceInvalidationService::class.java)
-        // the click throttle keeps the last tap's time, from a test whose clock has started over since
-        ClickThrottle::class.java.getDeclaredField("lastPassed").apply { isAccessible = true }.set(null, 0L)
+        HomeToolsOpenTest.forgetLastTap()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
