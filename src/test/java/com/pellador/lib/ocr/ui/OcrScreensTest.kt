@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainActivity
@@ -145,6 +147,41 @@ class OcrScreensTest {
         val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
         val saved = Screens.await { album.listFiles { f -> f.name.endsWith(".jpg") }?.takeIf { it.size == 2 } }
         assertEquals(sizes, saved.sortedBy { it.name }.map { size(it.path) })
+    }
+
+    /** A finger drawn across [view]'s window from ([fromX], [fromY]) to ([toX], [toY]) and lifted. */
+    private fun stroke(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, step * 30L, action, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0))
+        }
+        Screens.idle()
+    }
+
+    @Test
+    fun aScanPagesPreviewCountsThePageItShows() {
+        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *(1..12).map { Screens.image("page$it.png") }.toTypedArray())
+        val result = screen(cropAndGoOn(crop, null))
+        val pages = result.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.await { pages.children.firstOrNull { it.height > 0 } }
+        // the list drawn up by a finger until tile 12 shows whole, then tapped
+        val list = IntArray(2).also { pages.getLocationInWindow(it) }
+        val x = list[0] + pages.width / 2f
+        val bottom = list[1] + pages.height - 1f
+        val tile = { pages.findViewHolderForAdapterPosition(11)?.itemView?.takeIf { it.bottom <= pages.height } }
+        repeat(10) { if (tile() == null) stroke(pages, x, bottom, x, bottom - pages.height * 0.6f) }
+        HomeToolsOpenTest.fingerTap(tile()!!)
+        val preview = screen(next(result))
+        val pager = preview.findViewById<ViewPager>(R.id.view_page)
+        val counter = preview.findViewById<TextView>(R.id.tv_number)
+        assertEquals(11, pager.currentItem)
+        assertEquals("12/12", counter.text.toString())
+        // a finger swipes back a page: the counter goes with it
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val y = at[1] + pager.height / 2f
+        stroke(pager, at[0] + pager.width * 0.1f, y, at[0] + pager.width * 0.9f, y)
+        assertEquals(10, pager.currentItem)
+        assertEquals("11/12", counter.text.toString())
     }
 
     @Test

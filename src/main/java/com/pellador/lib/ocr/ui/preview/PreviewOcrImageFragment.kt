@@ -36,7 +36,7 @@ class PreviewOcrImageFragment : BlkTitleBaseFragment<FragmentPreviewOcrImageBind
         }
         mViewDataBinding.viewPage.adapter = PreviewImagePageAdapter(childFragmentManager, mList)
         mViewDataBinding.viewPage.currentItem = mIndex
-        mViewDataBinding.tvNumber.text = "1/${mList.size}"
+        mViewDataBinding.tvNumber.text = "${mViewDataBinding.viewPage.currentItem + 1}/${mList.size}"
     }
 
     fun getItem(index: Int): OcrRecordItem {
