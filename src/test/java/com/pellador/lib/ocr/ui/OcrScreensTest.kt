@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainActivity
+import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
 import com.pellador.filemanagertools.ui.func.image.Screens
 import com.pellador.lib.common.save.FileStorage
@@ -145,6 +146,33 @@ class OcrScreensTest {
         val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
         val saved = Screens.await { album.listFiles { f -> f.name.endsWith(".jpg") }?.takeIf { it.size == 2 } }
         assertEquals(sizes, saved.sortedBy { it.name }.map { size(it.path) })
+    }
+
+    @Test
+    fun pagesAddedToAScanCountInItsRecord() {
+        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *(1..9).map { Screens.image("page$it.png") }.toTypedArray())
+        val result = screen(cropAndGoOn(crop, null))
+        val pages = result.findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.await { pages.children.firstOrNull { it.height > 0 } }
+        // the tile after the nine pages, scrolled to, adds three more through the picker and the crop page
+        pages.scrollToPosition(pages.adapter!!.itemCount - 1)
+        Screens.idle()
+        HomeToolsOpenTest.tap(pages.children.map { it.findViewById<View>(R.id.view_add) }.single { it?.isShown == true })
+        val added = (10..12).map { Screens.image("page$it.png") }
+        shadowOf(result).receiveResult(next(result), Activity.RESULT_OK, Intent().putParcelableArrayListExtra("result", ArrayList(added)))
+        val all = screen(cropAndGoOn(screen(next(result)), null))
+        Screens.await { all.findViewById<RecyclerView>(R.id.recyclerView).children.firstOrNull { it.height > 0 } }
+        all.tap(R.id.btn_save_album)
+        val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
+        Screens.await { album.listFiles { f -> f.name.endsWith(".jpg") }?.takeIf { it.size == 12 } }
+        // 我的, then 识别记录: the record's row counts all twelve
+        HomeToolsOpenTest.fingerTap(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().mViewDataBinding.btnUser)
+        val menu = HomeToolsOpenTest.under(main.window.decorView).filterIsInstance<TextView>().single { it.isShown && it.text == "识别记录" }
+        HomeToolsOpenTest.tap(menu)
+        val records = screen(next(main))
+        val row = Screens.await { HomeToolsOpenTest.under(records.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.id == com.pellador.filemanagertools.R.id.tv_size && it.isShown } }
+        assertEquals("共12张图片", row.text)
     }
 
     @Test

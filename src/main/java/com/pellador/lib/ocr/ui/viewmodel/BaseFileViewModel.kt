@@ -35,11 +35,12 @@ open class BaseFileViewModel @Inject constructor(
         val itemList = imageList.mapIndexed { index, path ->
             OcrRecordItem(record.id, path, sortIndex = size + index)
         }
-        // The record row is written only when it has no items yet. Cover is the first new item's
-        // compressed image, or an empty string if the list is empty.
+        // The size counts the stored items and the new ones; the record row is written here only
+        // when it has no items yet. Cover is the first new item's compressed image, or an empty
+        // string if the list is empty.
+        record.size = size + itemList.size
         if (size == 0) {
             record.cover = itemList.firstOrNull()?.originalCompress ?: ""
-            record.size = record.size + itemList.size
             ocrRecordDao.insertOrUpdate(record)
         }
         ocrRecordItemDao.insertOrUpdate(*itemList.toTypedArray())
