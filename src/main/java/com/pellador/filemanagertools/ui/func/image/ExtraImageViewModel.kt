@@ -28,9 +28,10 @@ class ExtraImageViewModel @Inject constructor(
     fun loadData(
         loadBlock: suspend (MutableLiveData<Int>) -> List<DocFile>,
     ) {
-        // A progress value of -1 marks a failed load for observers.
+        // A progress value of -1 marks a failed load for observers. It is posted, as the loaders
+        // post their progress, so a progress value still on its way cannot land after it.
         val errorBlock: ((AppException) -> Unit) = {
-            mLiveProgress.value = -1
+            mLiveProgress.postValue(-1)
         }
         launchWithError(errorBlock) {
             val r = call {
