@@ -159,19 +159,30 @@ class OcrScreensTest {
         Screens.idle()
     }
 
-    @Test
-    fun aScanPagesPreviewCountsThePageItShows() {
-        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *(1..12).map { Screens.image("page$it.png") }.toTypedArray())
+    /** 文件扫描 from the launcher with [count] pages, cropped as they come: the result page and its list, drawn. */
+    private fun scan(count: Int): Pair<FragmentActivity, RecyclerView> {
+        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *(1..count).map { Screens.image("page$it.png") }.toTypedArray())
         val result = screen(cropAndGoOn(crop, null))
         val pages = result.findViewById<RecyclerView>(R.id.recyclerView)
         Screens.await { pages.children.firstOrNull { it.height > 0 } }
-        // the list drawn up by a finger until tile 12 shows whole, then tapped
+        return result to pages
+    }
+
+    /** [pages] drawn up by a finger until its item at [position] shows whole, which it gives. */
+    private fun dragTo(pages: RecyclerView, position: Int): View {
         val list = IntArray(2).also { pages.getLocationInWindow(it) }
         val x = list[0] + pages.width / 2f
         val bottom = list[1] + pages.height - 1f
-        val tile = { pages.findViewHolderForAdapterPosition(11)?.itemView?.takeIf { it.bottom <= pages.height } }
-        repeat(10) { if (tile() == null) stroke(pages, x, bottom, x, bottom - pages.height * 0.6f) }
-        HomeToolsOpenTest.fingerTap(tile()!!)
+        val item = { pages.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.bottom <= pages.height } }
+        repeat(10) { if (item() == null) stroke(pages, x, bottom, x, bottom - pages.height * 0.6f) }
+        return item()!!
+    }
+
+    @Test
+    fun aScanPagesPreviewCountsThePageItShows() {
+        val (result, pages) = scan(12)
+        // the list drawn up by a finger until tile 12 shows whole, then tapped
+        HomeToolsOpenTest.fingerTap(dragTo(pages, 11))
         val preview = screen(next(result))
         val pager = preview.findViewById<ViewPager>(R.id.view_page)
         val counter = preview.findViewById<TextView>(R.id.tv_number)
@@ -187,14 +198,9 @@ class OcrScreensTest {
 
     @Test
     fun pagesAddedToAScanCountInItsRecord() {
-        val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *(1..9).map { Screens.image("page$it.png") }.toTypedArray())
-        val result = screen(cropAndGoOn(crop, null))
-        val pages = result.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.await { pages.children.firstOrNull { it.height > 0 } }
-        // the tile after the nine pages, scrolled to, adds three more through the picker and the crop page
-        pages.scrollToPosition(pages.adapter!!.itemCount - 1)
-        Screens.idle()
-        HomeToolsOpenTest.tap(pages.children.map { it.findViewById<View>(R.id.view_add) }.single { it?.isShown == true })
+        val (result, pages) = scan(9)
+        // the tile after the nine pages, drawn up by a finger, adds three more through the picker and the crop page
+        HomeToolsOpenTest.fingerTap(dragTo(pages, 9).findViewById(R.id.view_add))
         val added = (10..12).map { Screens.image("page$it.png") }
         shadowOf(result).receiveResult(next(result), Activity.RESULT_OK, Intent().putParcelableArrayListExtra("result", ArrayList(added)))
         val all = screen(cropAndGoOn(screen(next(result)), null))
