@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -150,15 +149,6 @@ class OcrScreensTest {
         assertEquals(sizes, saved.sortedBy { it.name }.map { size(it.path) })
     }
 
-    /** A finger drawn across [view]'s window from ([fromX], [fromY]) to ([toX], [toY]) and lifted. */
-    private fun stroke(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
-        for (step in 0..10) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, step * 30L, action, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0))
-        }
-        Screens.idle()
-    }
-
     /** 文件扫描 from the launcher with [count] pages, cropped as they come: the result page and its list, drawn. */
     private fun scan(count: Int): Pair<FragmentActivity, RecyclerView> {
         val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, *(1..count).map { Screens.image("page$it.png") }.toTypedArray())
@@ -174,7 +164,7 @@ class OcrScreensTest {
         val x = list[0] + pages.width / 2f
         val bottom = list[1] + pages.height - 1f
         val item = { pages.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.bottom <= pages.height } }
-        repeat(10) { if (item() == null) stroke(pages, x, bottom, x, bottom - pages.height * 0.6f) }
+        repeat(10) { if (item() == null) HomeToolsOpenTest.stroke(pages, x, bottom, x, bottom - pages.height * 0.6f) }
         return item()!!
     }
 
@@ -191,7 +181,7 @@ class OcrScreensTest {
         // a finger swipes back a page: the counter goes with it
         val at = IntArray(2).also { pager.getLocationInWindow(it) }
         val y = at[1] + pager.height / 2f
-        stroke(pager, at[0] + pager.width * 0.1f, y, at[0] + pager.width * 0.9f, y)
+        HomeToolsOpenTest.stroke(pager, at[0] + pager.width * 0.1f, y, at[0] + pager.width * 0.9f, y)
         assertEquals(10, pager.currentItem)
         assertEquals("11/12", counter.text.toString())
     }

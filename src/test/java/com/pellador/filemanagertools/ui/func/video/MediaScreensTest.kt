@@ -349,11 +349,7 @@ class MediaScreensTest {
         val bar = page.mViewDataBinding.thumbnailView.seekBar
         val at = IntArray(2).also { bar.getLocationInWindow(it) }
         val y = at[1] + bar.height / 2f
-        val from = at[0] + bar.rightRect.centerX()
-        for (step in 0..11) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            bar.rootView.dispatchTouchEvent(MotionEvent.obtain(0, step * 50L, action, from - (from - at[0]) * minOf(step, 10) / 10, y, 0))
-        }
+        HomeToolsOpenTest.stroke(bar, at[0] + bar.rightRect.centerX(), y, at[0].toFloat(), y)
         assertEquals("a ${bar.width} px bar", expected(0 to 2), shown(page))
     }
 
