@@ -92,6 +92,13 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
     private var mHaveClient: Boolean = false
     private val mExecuteListener by lazy { RemoteCallbackList<IExecuteListener>() }
 
+    /**
+     * The id, code and archive name of the task now waiting for its password, asked again of a
+     * page that registers while it waits.
+     */
+    @Volatile
+    private var mPasswordPrompt: Triple<String, Int, String>? = null
+
     // 多线程执行的 等待队列
     private val mFfmpegBlockingQueue: LinkedBlockingQueue<String> = LinkedBlockingQueue()
     private val mLiveBlockingQueue: LinkedBlockingQueue<String> = LinkedBlockingQueue()
@@ -424,8 +431,13 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
             // task that asked; an answer sent while no prompt was open is dropped.
             val inputPassword = synchronized(mPasswordBlockingQueue) {
                 mPasswordBlockingQueue.clear()
-                onJavaFail(id, e.errorCode, task.originalNameForPassword, true)
-                mPasswordBlockingQueue.take()
+                // Kept under the listeners' lock, so a page that registers at the same time is
+                // asked once: by this broadcast or by register.
+                synchronized(this) {
+                    mPasswordPrompt = Triple(id, e.errorCode, task.originalNameForPassword)
+                    onJavaFail(id, e.errorCode, task.originalNameForPassword, true)
+                }
+                mPasswordBlockingQueue.take().also { mPasswordPrompt = null }
             }
             if (inputPassword == TaskExecuteService.OVER_INPUT_PASSWORD) {
                 throw TaskException(ResourceUtils.getString2(R.string.blk_error_password))
@@ -485,7 +497,11 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
         }
 
         override fun register(listener: IExecuteListener?) {
-            mExecuteListener.register(listener)
+            synchronized(this@MultiThreadTaskService) {
+                mExecuteListener.register(listener)
+                // A task that asked for its password before this page listened is asked again.
+                mPasswordPrompt?.let { (id, code, name) -> listener?.onFail(id, code, name) }
+            }
         }
 
         override fun unregister(listener: IExecuteListener?) {

@@ -22,6 +22,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.MultiInstanceInvalidationService
+import com.albetor.task.MultiThreadTaskService
 import app.archive.SevenZipTestRunner
 import com.albetor.database.RecordType
 import com.pellador.filemanagertools.R
@@ -100,10 +102,13 @@ class ZipPreviewTest {
         val archive = File(tmp.root, "docs.7z")
         val config = TaskConfig(ZipCompressConfig(format = CompressFormat.Z7, password = "secret"))
         Task.getTask(Record(listOf(folder.parent), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config), SilentTaskListener)!!.execute()
-        // the unzip tool's task, run by the task service on the running-tasks page
-        HomeToolsOpenTest.bindAppServices()
+        // the unzip tool's task, run by the task service that the running-tasks page starts: the
+        // service runs it at once, and it asks for the password before the page listens
+        HomeToolsOpenTest.bindService(MultiInstanceInvalidationService::class.java)
         val record = runBlocking { HandlerFuncHelper.createTask(listOf(DocFile(archive.path, displayName = archive.name)), RecordType.UN_COMPRESS) }.single()
         RoomModule.mRecordDao.syncInsertOrUpdate(record)
+        HomeToolsOpenTest.bindService(MultiThreadTaskService::class.java)
+        Screens.await { RoomModule.mRecordDao.syncGetRecordById(record.id)?.executeState == ExecuteState.FAIL }
         val host = Robolectric.buildActivity(BlkBaseActivity::class.java).setup().get()
         FuncNavigator.openExecuteIng(host, arrayListOf(record.id))
         val page = Robolectric.buildActivity(BlkSingleCommonBaseActivity::class.java, shadowOf(host).nextStartedActivity).setup()
