@@ -242,6 +242,8 @@ public class AuthDialog extends Dialog {
                   "-->onReceivedSslError " + error.getPrimaryError()
                   + "请求不合法，请检查手机安全设置，如系统时间、代理等");
             handler.cancel();
+            listener.onError(new AuthError(error.getPrimaryError(),
+                  "请求不合法，请检查手机安全设置，如系统时间、代理等", currentUrl));
             dismiss();
         }
 
