@@ -12,7 +12,7 @@ class AppIconModelLoader : ModelLoader<AppIconModel, Drawable> {
 
     override fun handles(model: AppIconModel): Boolean {
         // Otherwise Glide tries other registered loaders for this model.
-        return AppLabelUtils.isWellKnownPackage(model.getPackageId()) || !TextUtils.isEmpty(model.getApkFilePath())
+        return !TextUtils.isEmpty(model.getPackageId()) || !TextUtils.isEmpty(model.getApkFilePath())
     }
 
     override fun buildLoadData(
