@@ -14,11 +14,11 @@ class MaxLengthInputFilter(private val maxLength: Int) : InputFilter {
             return null
         }
         // Already at the limit, so the insertion is dropped entirely.
-        if ((dest?.length ?: 0) >= maxLength) {
+        if ((dest?.length ?: 0) - (dend - dstart) >= maxLength) {
             return ""
         }
         var incoming = source!!.toString()
-        val keep = maxLength - (dest?.length ?: 0)
+        val keep = maxLength - ((dest?.length ?: 0) - (dend - dstart))
         if (incoming.length > keep) {
             // E.g. maxLength 10, dest length 8, pasting 5 characters keeps the first 2.
             incoming = incoming.substring(0, keep)
