@@ -250,6 +250,7 @@ public class WheelScroller extends Scroller {
 
                 // Stops any fling so the finger takes over from the current offset.
                 forceFinished(true);
+                scrolling = false;
 
                 //阻止父布局拦截触摸事件
                 wheelView.getParent().requestDisallowInterceptTouchEvent(true);
