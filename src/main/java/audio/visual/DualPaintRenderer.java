@@ -79,7 +79,7 @@ public class DualPaintRenderer extends Renderer {
     }
 
     public final void cycleColor() {
-        int red = (int) Math.floor(128 * (Math.sin(colorPhase) + 3));
+        int red = (int) Math.floor(128 * (Math.sin(colorPhase) + 1));
         int green = (int) Math.floor(128 * (Math.sin(colorPhase + 1) + 1));
         int blue = (int) Math.floor(128 * (Math.sin(colorPhase + 7) + 1));
 
