@@ -32,7 +32,7 @@ public class SpectrumRenderer extends Renderer {
     public void drawFft(Canvas canvas, FftData data, Rect surface) {
         // With 1024 bytes and stride 4, 256 lines are drawn. A stride of zero throws
         // ArithmeticException.
-        for (int i = 0; i < (data.data.length / stride); i++) {
+        for (int i = 0; i < (data.data.length / stride) && (stride * i) + 1 < data.data.length; i++) {
             /*
              * Draw one vertical line per frequency bin. Inverted lines hang down from the
              * top of the screen, other lines rise from the bottom.
