@@ -38,7 +38,7 @@ class AudioEditTask(
         val commandList2 = mutableListOf("-hwaccel", "mediacodec", "-i", tempFilePath)
         commandList2.add("-af")
         val afList = StringBuilder()
-        afList.append("atempo=${audioEditConfig.speed},volume=volume=${audioEditConfig.volume}")
+        afList.append("volume=volume=${audioEditConfig.volume}")
 
         // Fades are added only when ffprobe found a duration, which execute sets before calling
         // buildCommands.
@@ -81,6 +81,7 @@ class AudioEditTask(
                 afList.append(",afade=t=out:st=$fadeOutStart:d=$finalDuration")
             }
         }
+        afList.append(",atempo=${audioEditConfig.speed}")
         commandList2.add(afList.toString())
         commandList2.addAll(listOf("-preset", "superfast", record.targetFile))
         return listOf(commandList.toTypedArray(), commandList2.toTypedArray())
