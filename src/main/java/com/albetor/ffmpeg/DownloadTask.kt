@@ -27,7 +27,7 @@ class DownloadTask(
                 .get()
                 .build()
         val response = httpClient.newCall(request).execute()
-        val body = response.body ?: throw AppException("下载失败")
+        val body = response.body?.takeIf { response.isSuccessful } ?: run { response.close(); throw AppException("下载失败") }
         val buffer = ByteArray(1024 * 4)
         var read: Int
         var totalRead = 0L
