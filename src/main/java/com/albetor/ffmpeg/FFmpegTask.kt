@@ -41,7 +41,7 @@ class FFmpegTask(
         }
         // Blocks until the session ends.
         val session = FFmpegKit.execute(
-            "-hwaccel mediacodec -y -i $inputFile " +
+            "-hwaccel mediacodec -y -i \"$inputFile\" " +
                     "-vcodec libwebp " +
                     "-filter:v fps=fps=10 " +
                     "-lossless 0 " +
@@ -51,7 +51,7 @@ class FFmpegTask(
                     "-an -vsync 0 " +
                     "-vf scale=500:-1 " +
                     "-vf scale=500:-1 " +
-                    "-an -vsync 0  ${record.targetFile}"
+                    "-an -vsync 0  \"${record.targetFile}\""
         )
         "execute() called with: result = $session"
         // Callbacks are cleared once the session ends, so later sessions don't report progress for
