@@ -4,13 +4,15 @@ import app.base.AppException
 import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class InterceptAudioTask(
     record: Record,
     executeListener: IJavaExecuteListener,
 ) : BaseFfmpegVideoTask(record, executeListener) {
 
-    private val timeFormat = DecimalFormat("##00.000")
+    private val timeFormat = DecimalFormat("##00.000", DecimalFormatSymbols(Locale.US))
 
     override fun buildCommands(): List<Array<String>> {
         // A negative durationMs stops the task before any command is built.
