@@ -4,13 +4,15 @@ import app.base.AppException
 import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class InterceptVideoTask(
     record: Record,
     executeListener: IJavaExecuteListener,
 ) : BaseFfmpegVideoTask(record, executeListener) {
 
-    private val timeFormat = DecimalFormat("##00.000")
+    private val timeFormat = DecimalFormat("##00.000", DecimalFormatSymbols(Locale.US))
 
     override fun buildCommands(): List<Array<String>> {
         // Without a known duration the cut cannot be bounded, so the task stops here.
