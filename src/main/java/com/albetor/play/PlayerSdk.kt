@@ -46,7 +46,7 @@ object PlayerSdk {
             )
             SdkState.set(Loaded::class.java)
             block?.invoke(true)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             // On failure the state goes back to Loading and the model's libraries are unloaded, so
             // the next attempt starts fresh.
             SdkState.set(Loading::class.java)
