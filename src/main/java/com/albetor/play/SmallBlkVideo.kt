@@ -91,8 +91,9 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
         } else {
             // Any failure reading the metadata is dropped, so no size callback fires, but the
             // player is still set up below.
+            val retriever = MediaMetadataRetriever()
             try {
-                MediaMetadataRetriever().also {
+                retriever.also {
                     it.setDataSource(url)
                     val width = (it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                         ?: "0").toInt()
@@ -112,6 +113,8 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
                 }
             } catch (e: Exception) {
 
+            } finally {
+                retriever.release()
             }
         }
         setUp(url, false, "")
