@@ -86,6 +86,9 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
     @Volatile
     private var isForegroundRunning: Boolean = false
 
+    @Volatile
+    private var mDestroyed: Boolean = false
+
     /**
      * 是否有客户端在绑定
      */
@@ -116,7 +119,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
      */
     private val mHandlerProgressThread: Thread by lazy {
         Thread {
-            while (true) {
+            while (!mDestroyed) {
                 val set = mBufferProgressMap.keys
                 for (it in set) {
                     // The entry can be removed by a finish callback between reading the keys and
@@ -325,10 +328,10 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
             // 状态类更新
             val task = mCurrentTaskMap[taskId] ?: return
             mNotificationBuilder.setContentTitle(task.record.recordType.des)
-            mNotificationManager.notify(110, mNotification)
+            mNotificationManager.notify(110, mNotificationBuilder.build().apply { flags = mNotification.flags })
         } else {
             mNotificationBuilder.setProgress(maxProgress, progress, false)
-            mNotificationManager.notify(110, mNotification)
+            mNotificationManager.notify(110, mNotificationBuilder.build().apply { flags = mNotification.flags })
         }
     }
 
@@ -361,11 +364,11 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
 
         mRecordDao.syncGetRecordIdListByState(0, ExecuteState.WAIT).apply {
             mFfmpegBlockingQueue.clear()
-            mFfmpegBlockingQueue.addAll(this)
+            mFfmpegBlockingQueue.addAll(filterNot { mCurrentTaskMap.containsKey(it) })
         }
         mRecordDao.syncGetRecordIdListByState(5, ExecuteState.WAIT).apply {
             mLiveBlockingQueue.clear()
-            mLiveBlockingQueue.addAll(this)
+            mLiveBlockingQueue.addAll(filterNot { mCurrentTaskMap.containsKey(it) })
         }
     }
 
@@ -377,6 +380,9 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(mScreenStatusReceiver)
+        mDestroyed = true
+        mGetTaskHandler.looper.quitSafely()
+        mExecuteThreadPool.shutdownNow()
     }
 
     override fun onJavaCancel(id: String) {
@@ -407,7 +413,8 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
         updateRecordExecuteState(
             id = id,
             executeState = ExecuteState.FAIL,
-            failMessage = message
+            failMessage = message,
+            failCode = code
         )
         updateCallBack {
             it?.onFail(id, code, message)
@@ -604,7 +611,7 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
                         ?: throw NoFoundTaskException()
                     val task = Task.getTask(record, this@MultiThreadTaskService)
                         ?: throw NoFoundTaskException()
-                    mCurrentTaskMap.put(id, task)
+                    if (mCurrentTaskMap.putIfAbsent(id, task) != null) continue
                     execute(id, task, record.recordPassword)
                     if (checkActive()) {
                         continue
@@ -617,6 +624,8 @@ class MultiThreadTaskService : Hilt_MultiThreadTaskService(), IJavaExecuteListen
                     e.printStackTrace()
                     onJavaFail(id, e.errorCode, e.message!!, false)
                     continue
+                } catch (e: InterruptedException) {
+                    return
                 } catch (e: Exception) {
                     e.printStackTrace()
                     onJavaFail(
