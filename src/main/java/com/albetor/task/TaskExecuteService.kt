@@ -63,6 +63,9 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
     @Volatile
     private var isForegroundRunning: Boolean = false
 
+    @Volatile
+    private var mDestroyed: Boolean = false
+
     private var mHaveClient = false
 
     // 保持CPU运行
@@ -110,7 +113,7 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
             while (true) {
                 // take blocks until an id arrives. The pool runs at most 7 records at once and
                 // holds further ones in its own queue.
-                val recordId = mBlockingRecordQueue.take()
+                val recordId = try { mBlockingRecordQueue.take() } catch (e: InterruptedException) { return@Thread }
                 mRecordM3u8ThreadPool.execute(RecordM3u8Runnable(recordId))
             }
         }
@@ -202,6 +205,8 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
                 mCurrentTaskMap[recordId] = task
                 // 1.5 开始执行任务
                 execute(recordId, task, lastPassword)
+            } catch (e: InterruptedException) {
+                return@Thread
             } catch (e: CancelTaskException) {
                 e.printStackTrace()
                 onJavaCancel(recordId)
@@ -219,7 +224,7 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
     // 定时上报进度
     private val mHandlerProgressThread: Thread by lazy {
         Thread {
-            while (true) {
+            while (!mDestroyed) {
                 // Iterating the concurrent map's keys tolerates removals from other threads. With
                 // 3 entries a cycle takes about 3 × 100 + 500 = 800 ms.
                 for (recordId in mBufferProgressMap.keys) {
@@ -337,7 +342,7 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
     private val mBuilder: Notification.Builder by lazy {
         NotificationHelper.createForegroundServiceNotification(this, mNotificationManager)
     }
-    private val mNotification: Notification by lazy {
+    private val mNotification: Notification get() = run {
         mBuilder.build().apply {
             // The notification can't be swiped away while the service is in the foreground.
             flags = Notification.FLAG_NO_CLEAR or Notification.FLAG_FOREGROUND_SERVICE or
@@ -566,6 +571,11 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(mScreenStatusReceiver)
+        mWorkThread.interrupt()
+        mAssignTaskThread.interrupt()
+        mDestroyed = true
+        mGetTaskHandler.looper.quitSafely()
+        mRecordM3u8ThreadPool.shutdownNow()
     }
 
 
