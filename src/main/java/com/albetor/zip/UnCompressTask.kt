@@ -101,12 +101,12 @@ class UnCompressTask(
             itemPath = CharsetUtils.handlerGarbledCode2(itemPath)
 
             if (item.isFolder) {
-                // Folders are resolved and checked against the parent of the target, while files
-                // below are checked against the target itself.
-                if (!isWithinDir(targetParentDir, itemPath)) {
+                // Folders are resolved and checked against the target itself, as are files
+                // below.
+                if (!isWithinDir(targetDir, itemPath)) {
                     throw SevenZipException("Entry outside target directory: $itemPath")
                 }
-                val folder = File(targetParentDir, itemPath)
+                val folder = File(targetDir, itemPath)
                 if (!folder.exists()) {
                     folder.mkdirs()
                 }
