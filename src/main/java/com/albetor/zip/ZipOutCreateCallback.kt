@@ -52,7 +52,7 @@ class ZipOutCreateCallback(
                     // A URI item is read through UriInStream, and any other item is opened by its
                     // path. A missing file, or a FileNotFoundException, leaves the stream null.
                     stream = item.uri?.let { UriInStream(it) }
-                            ?: RandomAccessFileInStream(RandomAccessFile(item.path, "rw"))
+                            ?: RandomAccessFileInStream(RandomAccessFile(item.path, "r"))
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
