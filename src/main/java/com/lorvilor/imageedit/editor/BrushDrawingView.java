@@ -139,8 +139,8 @@ public class BrushDrawingView extends View {
         brushDrawingEnabled = true;
         drawMode = 4;
         brushPaint.setStrokeWidth(eraserSize);
-        // CLEAR makes covered pixels transparent. applyPaintSettings later puts brushPaint back to
-        // brushSize and SRC_OVER.
+        // CLEAR makes covered pixels transparent. applyPaintSettings keeps these while drawMode is 4
+        // and otherwise puts brushPaint back to brushSize and SRC_OVER.
         brushPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
 
@@ -171,7 +171,8 @@ public class BrushDrawingView extends View {
         // Draw background first
         canvas.drawBitmap(bitmapBackground, null, new RectF(0, 0, w, h), null);
 
-        // Now redraw all strokes in order
+        // Now redraw all strokes in order, on their own layer so erasing leaves the background
+        int saveCount = canvas.saveLayer(null, null);
         for (StrokeItem item : strokes) {
             if (item.stamp != null) {
                 // drawRect is reused for every item instead of allocating a new one.
@@ -181,6 +182,7 @@ public class BrushDrawingView extends View {
                 canvas.drawPath(item.pathStroke.getPath(), item.pathStroke.getPaint());
         }
 
+        canvas.restoreToCount(saveCount);
         return resultBitmap;
     }
 
@@ -264,9 +266,9 @@ public class BrushDrawingView extends View {
         brushPaint.setStyle(Paint.Style.STROKE);
         brushPaint.setStrokeJoin(Paint.Join.ROUND);
         brushPaint.setStrokeCap(Paint.Cap.ROUND);
-        brushPaint.setStrokeWidth(brushSize);
+        brushPaint.setStrokeWidth(drawMode == 4 ? eraserSize : brushSize);
         brushPaint.setAlpha(opacity);
-        brushPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        brushPaint.setXfermode(new PorterDuffXfermode(drawMode == 4 ? PorterDuff.Mode.CLEAR : PorterDuff.Mode.SRC_OVER));
         // 荧光画笔
         glowPaint.setAntiAlias(true);
         glowPaint.setDither(true);
@@ -309,9 +311,9 @@ public class BrushDrawingView extends View {
                 if (stamps.size() > 0)
                     resIdx = stamps.get(stamps.size() - 1).index;
                 // The index is redrawn until it differs from the previous stamp's, so neighbouring
-                // stamps never repeat an image.
+                // stamps never repeat an image when more than one is available.
                 int nextIdx = random.nextInt(magicBrush.getResourceIds().size());
-                while (nextIdx == resIdx) {
+                while (nextIdx == resIdx && magicBrush.getResourceIds().size() > 1) {
                     nextIdx = random.nextInt(magicBrush.getResourceIds().size());
                 }
                 //draw random stamp at current location
