@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.shortcut.DragCallback
 
 /**
- * Forwards drag reordering and the end of a drag to the DragCallback. Swipes are allowed by the
- * flags but onSwiped does nothing with them.
+ * Forwards drag reordering and the end of a drag to the DragCallback. Swipes are not enabled by
+ * the flags, so onSwiped does nothing.
  */
 class ItemTouchHelperCallback(var itemTouchHelperAdapter: DragCallback) : ItemTouchHelper.Callback() {
 
@@ -36,14 +36,14 @@ class ItemTouchHelperCallback(var itemTouchHelperAdapter: DragCallback) : ItemTo
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
             val drag = when(layoutManager.orientation) {
-                // A horizontal list drags left and right and swipes up and down. A vertical list
-                // does the opposite.
+                // A horizontal list drags left and right. A vertical list drags up and down.
+                // Neither swipes.
                 RecyclerView.HORIZONTAL ->
                     makeMovementFlags(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
-                        ItemTouchHelper.UP or ItemTouchHelper.DOWN)
+                        0)
                 RecyclerView.VERTICAL ->
                     makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN,
-                        ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT)
+                        0)
                 else -> 0
             }
             return drag
