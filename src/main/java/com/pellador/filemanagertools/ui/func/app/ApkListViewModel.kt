@@ -200,6 +200,7 @@ class ApkListViewModel @Inject constructor(val mRecordDao: RecordDao) : BlkBaseV
                     }
                     // Labels are sorted case-insensitively; getAppInfo keeps this order when
                     // filtering.
+                    mOriginalList.clear()
                     mOriginalList.addAll(appList.sortedBy { it.label.lowercase() })
                     mLiveLoadOver.postValue(true)
                     val sysList = ArrayList(mOriginalList.filter { it.isSystem })
