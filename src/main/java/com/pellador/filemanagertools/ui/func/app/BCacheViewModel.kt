@@ -60,7 +60,7 @@ class BCacheViewModel @Inject constructor(
     suspend fun listFile() = ioExecute {
 
         // Cleared first so that repeated calls to getCacheList do not list the same cache twice.
-        mOriginalList.clear()
+        synchronized(mOriginalList) { mOriginalList.clear() }
 
         val targetPath2 = getTargetFolder()
 
@@ -115,18 +115,18 @@ class BCacheViewModel @Inject constructor(
                         BCacheBean(title, bCacheInfo, video, audio, blvList)
                     /* 已经缓存完成 */
                     if (bCacheInfo.isCompleted) {
-                        mOriginalList.add(bCacheBean)
+                        synchronized(mOriginalList) { mOriginalList.add(bCacheBean) }
                     }
 
                     // Posting after each entry lets the list fill in while the scan is still
                     // running.
-                    mLiveBCacheBean.postValue(mOriginalList)
+                    mLiveBCacheBean.postValue(synchronized(mOriginalList) { ArrayList(mOriginalList) })
                 }
             }
         }
         // Posted again after the loop so that observers still get a result when no entry
         // qualified, including an empty list.
-        mLiveBCacheBean.postValue(mOriginalList)
+        mLiveBCacheBean.postValue(synchronized(mOriginalList) { ArrayList(mOriginalList) })
     }
 
     /**
@@ -179,7 +179,7 @@ class BCacheViewModel @Inject constructor(
     /* 搜索 */
     fun search(key: String): List<BCacheBean> {
         val list = ArrayList<BCacheBean>()
-        mOriginalList.forEach {
+        synchronized(mOriginalList) { ArrayList(mOriginalList) }.forEach {
             // Case-sensitive substring match. An empty key matches every entry.
             if (it.title.contains(key)) {
                 list.add(it)
