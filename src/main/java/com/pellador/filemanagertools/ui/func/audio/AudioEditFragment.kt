@@ -183,6 +183,7 @@ class AudioEditFragment :
                 if (mPlayingState == 1) {
                     mPlayBind?.stop()
                 }
+                mPlayingState = -1
             }
 
         })
