@@ -96,7 +96,7 @@ class WxCacheViewModel : BlkBaseViewModel(){
                                 targetOutput.flush()
                             }
                         } catch (e: Exception) {
-                            TAG
+                            throw e
                         }
                         // Clamped to 1..99 so a running copy never reads as not started (0) or
                         // done (100). With 4 files, index 0 gives 0 and shows 1, and index 3 gives
@@ -107,7 +107,7 @@ class WxCacheViewModel : BlkBaseViewModel(){
                         mLiveProgress.postValue(percent)
                     }
                 }
-                // Only this line reports 100, after every copy has been attempted. The UI can
+                // Only this line reports 100, after every copy has succeeded. The UI can
                 // treat it together with the success path as completion.
                 mLiveProgress.postValue(100)
                 mLiveSuccessPath.postValue(targetFolder)
