@@ -42,20 +42,21 @@ class DownloadM3u8ViewModel @Inject constructor(private val recordDao: RecordDao
                 val fullName =
                     FileUtils.getUniqueFileName(name, outDir)
                 val output = File(outDir, fullName).absolutePath
-                // The whitelist lets ffmpeg follow playlist entries over file, http, https and
-                // tls, and crypto covers encrypted segments. "-c copy" remuxes into mp4 without
-                // re-encoding, and "-y" overwrites an existing output.
+                // The whitelist lets ffmpeg follow playlist entries over http, https and tls, and
+                // over file only for a local playlist; crypto covers encrypted segments.
+                // "-c copy" remuxes into mp4 without re-encoding, and "-y" overwrites an existing output.
                 val cmd =
                     FFmpegCmd(
                         arrayOf(
                             "-protocol_whitelist",
-                            "concat,file,http,https,tcp,tls,crypto",
+                            if (url.startsWith("http")) "http,https,tcp,tls,crypto"
+                            else "concat,file,http,https,tcp,tls,crypto",
                             "-hwaccel",
                             "mediacodec",
-                            "-i",
-                            inputUrl,
                             "-allowed_extensions",
                             "ALL",
+                            "-i",
+                            inputUrl,
                             "-c",
                             "copy",
                             "-y",
