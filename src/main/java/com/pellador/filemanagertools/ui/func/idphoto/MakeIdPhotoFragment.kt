@@ -60,6 +60,8 @@ class MakeIdPhotoFragment : BlkTitleBaseFragment<FragmentMakeIdPhotoBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mUpToBottomAnim?.removeAllListeners()
+        mBottomToUpAnim?.removeAllListeners()
         mUpToBottomAnim?.cancel()
         mBottomToUpAnim?.cancel()
     }
