@@ -366,7 +366,7 @@ class AddImageWaterFragment :
                 viewWidth, viewHeight
             )
 
-            if (mViewDataBinding.stickerView.hasStickers()) {
+            if (!mViewDataBinding.stickerView.hasStickers()) {
                 mTextSticker.position.setTranslate(
                     image.width.toFloat() - mTextSticker.stickerWidth,
                     image.height.toFloat() - mTextSticker.stickerHeight
