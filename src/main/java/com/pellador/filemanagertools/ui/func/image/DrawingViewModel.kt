@@ -34,19 +34,19 @@ class DrawingViewModel @Inject constructor(mRecordDao: RecordDao) : BaseActionVi
         launch {
             call(true) {
                 val bitmap = ioExecute {
-                    val bitmap = Glide.with(SdkInitializer.appContext)
+                    val target = Glide.with(SdkInitializer.appContext)
                         .asBitmap()
                         .load(docFile.loadImageModel)
                         .submit(targetWidth, targetHeight)
-                        .get()
+                    val bitmap = target.get()
                     SobelUtils.detectEdges(
                         bitmap,
                         targetWidth,
                         targetHeight
                     ).apply {
                         // apply returns the edge-detected bitmap, and the Glide-loaded source is
-                        // recycled only after the edges have been computed from it.
-                        bitmap.recycle()
+                        // released back to Glide only after the edges have been computed from it.
+                        Glide.with(SdkInitializer.appContext).clear(target)
                     }
                 }
                 // This is set directly, which LiveData allows only on the main thread. The success
