@@ -42,8 +42,10 @@ class ImagePreviewFragment : BlkBingBaseFragment<FragmentImagePreviewBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the shared list this preview read into mMediaList.
-        DocFileStore.clearSecondaryFiles()
+        // Drops the shared list this preview read into mMediaList, unless the activity is being recreated.
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearSecondaryFiles()
+        }
     }
 
     private val mImagePageVm  by lazy { GifOrVideoImageAdapter(mActivity) }
