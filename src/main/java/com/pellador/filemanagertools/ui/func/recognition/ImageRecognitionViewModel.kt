@@ -8,8 +8,10 @@ import com.pellador.lib.ocr.db.OcrRecordDao
 import com.pellador.lib.ocr.db.OcrRecordItem
 import com.pellador.lib.ocr.db.OcrRecordItemDao
 import com.pellador.lib.ocr.db.OcrType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ImageRecognitionViewModel @Inject constructor(
     private val mUserRepository: UserRepository,
     private val mOcrRecordDao: OcrRecordDao,
