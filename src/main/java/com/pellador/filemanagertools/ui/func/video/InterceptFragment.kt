@@ -149,9 +149,9 @@ open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), 
                 time = timeStr.toInt()
             }
 
-            // Frames per unit of time, e.g. 30 over 2 gives 15.0. If only one field is empty, the
-            // ratio is negative and is sent as an empty string.
-            var frameFinal = frame * 1.0f / time
+            // Frames per unit of time, e.g. 30 over 2 gives 15.0. If either field is empty, or the
+            // time is zero, the value is marked as -1 and is sent as an empty string.
+            var frameFinal = if (frame < 0 || time <= 0) -1f else frame * 1.0f / time
             if (frameFinal < 0) {
                 frameFinal = -1f
             }
