@@ -55,7 +55,7 @@ class MergeSubTitleViewModel @Inject constructor(
                         arrayOf(
                                 "-hwaccel", "mediacodec",
                                 "-i", videoPath,
-                                "-vf", "subtitles=$subTitlePath",
+                                "-vf", "subtitles=${escapeFilterPath(subTitlePath)}",
                                 "-preset", "superfast",
                                 outputPath
                         )
@@ -75,5 +75,10 @@ class MergeSubTitleViewModel @Inject constructor(
                     mLiveRecord.value = record
                 }
             }
+    }
+
+    private fun escapeFilterPath(path: String): String {
+        val optionLevel = path.replace(Regex("""[\\':]""")) { "\\" + it.value }
+        return optionLevel.replace(Regex("""[\\'\[\],;]""")) { "\\" + it.value }
     }
 }
