@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Bundle
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
@@ -83,6 +84,7 @@ class RemoveVideoWaterFragment : Hilt_RemoveVideoWaterFragment() {
         }
         mViewDataBinding.videoPlayer.onFrameSizeChangeBlock = { w, h ->
             val params = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
+            (mCropView.parent as? ViewGroup)?.removeView(mCropView)
             mViewDataBinding.videoPlayer.getOtherContainer().addView(mCropView, params)
             val wf = w.toFloat()
             val hf = h.toFloat()
