@@ -109,6 +109,9 @@ class VideoExtraImageFragment : BaseExtraImageFragment() {
                     }
                     FFmpegKitConfig.ffmpegExecute(session)
                     StatisticsRegistry.unregisterCallback(sessionId)
+                    if (session.returnCode?.isValueSuccess != true) {
+                        throw IllegalStateException("ffmpeg exited with code ${session.returnCode}")
+                    }
                     mLiveProgress.postValue(100)
                     PhoneFileLister.listFiles(cacheDir)
                 } catch (e: Exception) {
