@@ -114,10 +114,15 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), AuthListener {
         mViewDataBinding.btnLoginEmail.clickWithTrigger {
             checkAgree {
                 ActivityNavigator.startCommonFragmentForResult(mActivity, EmailLoginFragment::class.java) {
-                    // Only a successful email login closes the host activity; cancelling returns
+                    // Only a successful email login leaves this screen; cancelling returns
                     // to this screen.
                     if (it.resultCode == Activity.RESULT_OK) {
-                        mActivity.finish()
+                        if (mIsToMain) {
+                            FuncNavigator.openMainActivity(mActivity)
+                        } else {
+                            mActivity.finish()
+                        }
+                        EventBus.getDefault().post(UserPrefs.userInfo)
                     }
                 }
             }
