@@ -118,7 +118,7 @@ class MyQrCodeFragment : Hilt_MyQrCodeFragment<FragmentMyQrcodeBinding>() {
          */
         const val Action_Text =
             "方式一：<a href= \"Action_Scan_Qrcode\">立即扫描</a>朋友的邀请码<br/>" +
-                    "方式二：微信搜索公众号\"<a href= \"Action_Copy_Text\">安卓文件小工具</a>\"，关注后发送101获取邀请码"
+                    "方式二：微信搜索公众号\"<a href= \"Action_Copy_Text安卓文件小工具\">安卓文件小工具</a>\"，关注后发送101获取邀请码"
 
     }
 
