@@ -47,8 +47,17 @@ class ScanQrCodeFragment : BlkBingBaseFragment<FragmentScanQrcodeBinding>(), QRC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         mViewDataBinding.zxingview.startCamera()
         mViewDataBinding.zxingview.startSpotAndShowRect()
+    }
+
+    override fun onStop() {
+        mViewDataBinding.zxingview.stopCamera()
+        super.onStop()
     }
 
     override fun initView(viewDataBinding: FragmentScanQrcodeBinding, savedInstanceState: Bundle?) {
