@@ -222,7 +222,7 @@ object BitmapUtils {
         return if (uri != null) {
             val pfd  = SdkInitializer.getAppContext().contentResolver.openFileDescriptor(uri, "r")
             val fd = pfd?.fileDescriptor
-            if (fd != null) BitmapFactory.decodeFileDescriptor(fd, null, op) else null
+            pfd.use { if (fd != null) BitmapFactory.decodeFileDescriptor(fd, null, op) else null }
         } else {
             BitmapFactory.decodeFile(path, op)
         }
@@ -289,11 +289,13 @@ object BitmapUtils {
         val cursor = contentResolver.query(uri, projection, selection, selectionArgs, null)
         if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            cursor.close()
             return Uri.withAppendedPath(
                 Uri.parse("content://media/external/images/media"),
                 "" + id
             )
         } else {
+            cursor?.close()
             return if (imageFile.exists()) {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, filePath)
