@@ -297,7 +297,9 @@ open class BaseActionViewModel @Inject constructor(val mRecordDao: RecordDao) : 
                 }
                 // A zero total, including an empty list, is shown as an empty string rather than
                 // "0".
-                mLiveCheckFileSize.postValue(if (size == 0L) "" else FileUtils.formatFileSize(size))
+                if (this@launch.isActive) {
+                    mLiveCheckFileSize.postValue(if (size == 0L) "" else FileUtils.formatFileSize(size))
+                }
             }
         }
     }
