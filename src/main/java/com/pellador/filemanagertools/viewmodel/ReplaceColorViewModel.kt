@@ -56,20 +56,21 @@ class ReplaceColorViewModel: BlkBaseViewModel() {
         launch {
             call {
                 ioExecute {
+                    mOriginalBitmap?.let {
+                        replaceColor(
+                            it,
+                            replaceColor,
+                            targetColor,
+                            progress
+                        )
+                    }
+                }?.also { result ->
                     // Never recycle the original, because every recolour starts again from it, so
                     // edits do not build on each other.
-                    if (mLiveBitmap.value != mOriginalBitmap) {
-                        mLiveBitmap.value?.recycle()
-                    }
-                    mOriginalBitmap?.also {
-                        mLiveBitmap.postValue(
-                            replaceColor(
-                                it,
-                                replaceColor,
-                                targetColor,
-                                progress
-                            )
-                        )
+                    val old = mLiveBitmap.value
+                    mLiveBitmap.value = result
+                    if (old != null && old != mOriginalBitmap) {
+                        old.recycle()
                     }
                 }
             }
