@@ -165,17 +165,19 @@ class AutoDrawView @JvmOverloads constructor(
      * 绘制一步线条到导出图片
      */
     private fun drawStepToCanvas(canvas: Canvas): Boolean {
+        var drawn = false
         for (i in 0..step) {
             lastPoint = findNextPoint(cursor)
             val point = lastPoint ?: break
             cursor = point
+            drawn = true
             canvas.drawPoint(
                 (point.x + offsetX).toFloat(),
                 (point.y + offsetY).toFloat(),
                 paint
             )
         }
-        return (lastPoint != null)
+        return drawn
     }
 
     /**
@@ -184,9 +186,9 @@ class AutoDrawView @JvmOverloads constructor(
     private fun findNextPoint(from: Point): Point? {
         // Scans square rings of growing radius around the cursor: the top and bottom rows first,
         // then the side columns without their corners. The first set cell found is cleared, so no
-        // cell is ever returned twice. Cells farther away than min(width, height) - 1 are never
+        // cell is ever returned twice. Rings grow up to max(width, height) - 1, so every cell can be
         // reached, and null ends the drawing.
-        for (range in 1 until arrayWidth.coerceAtMost(arrayHeight)) {
+        for (range in 1 until arrayWidth.coerceAtLeast(arrayHeight)) {
             val lX = (from.x - range).coerceAtLeast(0)
             val rX = (from.x + range).coerceAtMost(arrayWidth - 1)
             val tY = (from.y - range).coerceAtLeast(0)
