@@ -103,12 +103,18 @@ class MusicSpectrumBar @JvmOverloads constructor(context: Context, attrs: Attrib
     @Deprecated("")
     fun setBarHeights(highDArr: IntArray, colorArr: Array<String>) {
         barValues = highDArr
+        clearBars()
+        computeBars()
+        invalidate()
     }
 
     /**
      * 设置bar的属性值
      */
     fun computeBars() {
+        if (viewWidth == 0 || viewHeight == 0) {
+            return
+        }
         // Bar width. Each bar is 1 unit and each gap is gapRatio units, so n bars need
         // (n-1)(gapRatio+1)+1 units. Width 300, 3 bars, gapRatio 1 gives 60: bars at 0, 120 and
         // 240, the last ending at 300.
