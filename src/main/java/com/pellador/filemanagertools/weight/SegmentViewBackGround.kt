@@ -775,11 +775,12 @@ constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
         imageMatrix.invert(mInvertMatrix)
         // Recomputed on each press from the drawable's bounds in screen space. drawTempPath clips
         // the live stroke to it, so the stroke never draws outside the image.
+        val d = drawable
         mRectF.set(
             0F,
             0F,
-            drawable.intrinsicWidth.toFloat(),
-            drawable.intrinsicHeight.toFloat()
+            (d?.intrinsicWidth ?: 0).toFloat(),
+            (d?.intrinsicHeight ?: 0).toFloat()
         )
         //把这张图片的轮廓进行变换 计算出当前变换后的图片的位置
         imageMatrix.mapRect(mRectF)
