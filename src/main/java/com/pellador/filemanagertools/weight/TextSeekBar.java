@@ -99,10 +99,11 @@ public class TextSeekBar extends LinearLayout implements SeekBar.OnSeekBarChange
         if (trackWidth == 0){
             trackWidth = tipsParent.getMeasuredWidth() -  sidePadding*2;
             tipWidth = tipsText.getMeasuredWidth();
-            // Runs after super.onLayout so the manual tip position is not overwritten by the
-            // normal layout.
-            updateTips(seekBar.getProgress());
         }
+        // Runs after super.onLayout so the manual tip position is not overwritten by the
+        // normal layout.
+        int left = (int) (sidePadding + ((seekBar.getProgress() * trackWidth) / 100 )) - tipWidth/2;
+        tipsText.layout(left,tipsText.getTop(),left+tipWidth,tipsText.getBottom());
 
 
     }
