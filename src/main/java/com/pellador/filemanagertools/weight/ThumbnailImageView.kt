@@ -21,6 +21,7 @@ import com.pellador.lib.common.utils.Md5Utils
 import media.thumb.ThumbnailCache
 
 import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Shows frameCount video frames side by side; frames are generated on a background thread through
@@ -63,7 +64,7 @@ class ThumbnailImageView @JvmOverloads constructor(
     /**
      * 已经添加到 列表中 页面切换 的时候这里需要清理干净
      */
-    private val mSourceList = mutableListOf<Bitmap>()
+    private val mSourceList = CopyOnWriteArrayList<Bitmap>()
 
     /**
      * 控件的宽度
@@ -275,6 +276,7 @@ class ThumbnailImageView @JvmOverloads constructor(
 
     fun setVideoPath(path: String?) {
         mVideoPath = path
+        mIsExit = false
         // Posting delays the thread until after layout, so width and height are usually known when
         // generation starts.
         post {
