@@ -207,6 +207,9 @@ public class ThumbnailSeekBar extends View {
         canvas.drawLine(leftRect.left + 10, verticalPadding + strokeWidth / 2 + 3, rightRect.right - 10, verticalPadding + strokeWidth / 2 + 3, paint);
         canvas.drawLine(leftRect.left + 10, viewHeight - verticalPadding - strokeWidth / 2 - 3, rightRect.right - 10, viewHeight - verticalPadding - strokeWidth / 2 - 3, paint);
 
+        // 画进度线
+        canvas.drawLine(progressX, verticalPadding + strokeWidth, progressX, viewHeight - verticalPadding - strokeWidth, paint);
+
         convertIconRects();
 
         canvas.drawBitmap(state == DragTarget.LEFT ? leftCheckedIcon : leftIcon, null, leftIconRect, paint);
