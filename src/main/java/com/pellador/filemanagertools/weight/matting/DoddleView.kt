@@ -388,6 +388,7 @@ class DoddleView @JvmOverloads constructor(context: Context,
         }
         maskSource = bitmap
         this.maskBitmap = maskBitmap
+        scaledMaskBitmap = null
     }
 
 
