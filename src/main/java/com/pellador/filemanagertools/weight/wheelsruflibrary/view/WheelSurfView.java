@@ -204,6 +204,9 @@ public class WheelSurfView extends RelativeLayout {
         if (Builder.getTypeNum(builder) != 0) {
             panView.setmTypeNum(Builder.getTypeNum(builder));
         }
+        if (builder.goImgRes != 0) {
+            imageView.setImageResource(builder.goImgRes);
+        }
         panView.refresh();
     }
 
