@@ -32,7 +32,7 @@ abstract class DbPartAdapter2<T, DB : ViewDataBinding> :
             Boolean::class.java
         )
         @Suppress("UNCHECKED_CAST")
-        return method(null, inflater, container, (container != null)) as DB
+        return method(null, inflater, container, false) as DB
     }
 
 
