@@ -135,7 +135,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
     }
 
     override fun add(data: G) {
-        removeAll2(listOf(data))
+        addAllAt(groupList.size, listOf(data))
     }
 
     override fun add(location: Int, data: G) {
@@ -148,7 +148,7 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
 
     override fun setAll(list: List<G>) {
         if (groupList.removeAll(list)) {
-            updateDataList(buildFlatList(groupList))
+            updateDataList(buildFlatList(groupList), refreshAll = true)
         }
     }
 
@@ -161,23 +161,23 @@ abstract class ExpandGroupPartAdapter<C, G : ChildSource<C>>
             location > groupList.size -> groupList.addAll(list)
             else -> groupList.addAll(location, list)
         }
-        updateDataList(buildFlatList(groupList))
+        updateDataList(buildFlatList(groupList), refreshAll = true)
     }
 
     override fun removeAll2(list: List<G>) {
-        addAllAt(0, list)
+        addAllAt(groupList.size, list)
     }
 
     override fun remove(position: Int) {
         if (position in 0 until groupList.size) {
             groupList.removeAt(position)
-            updateDataList(buildFlatList(groupList))
+            updateDataList(buildFlatList(groupList), refreshAll = true)
         }
     }
 
     override fun remove(data: G) {
         if (groupList.remove(data)) {
-            updateDataList(buildFlatList(groupList))
+            updateDataList(buildFlatList(groupList), refreshAll = true)
         }
     }
 
