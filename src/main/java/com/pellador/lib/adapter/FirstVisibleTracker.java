@@ -19,11 +19,11 @@ public class FirstVisibleTracker {
 
     public final int getFirstVisiblePosition(RecyclerView.LayoutManager layoutManager) {
         // Compared by identity. A manager of any other kind falls through to 0.
-        if (linearManager == layoutManager) {
+        if (layoutManager != null && linearManager == layoutManager) {
             // Can return -1 when no item is completely visible.
             return linearManager.findFirstCompletelyVisibleItemPosition();
         }
-        if (staggeredManager == layoutManager) {
+        if (layoutManager != null && staggeredManager == layoutManager) {
             // Passing null lets the manager allocate one slot per span. Only the first span's
             // value is used.
             int[] firstVisiblePositions = staggeredManager.findFirstCompletelyVisibleItemPositions(null);
