@@ -48,9 +48,9 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
 
     override fun addAllAt(index: Int, data: List<G>) {
         if (data.isEmpty()) return
-        // The new groups are appended to the end of groups, while their rows go in at the position
+        // The new groups go in at index in groups, and their rows go in at the position
         // derived from index below.
-        groups.addAll(data)
+        groups.addAll(index.coerceIn(0, groups.size), data)
         val result: List<G> = ExpandableListFlattener.flattenDualChildList(data)
         var position: Int = getPositionOffset(index)
         // The offset is clamped into 0..data.size so addAll never gets an index outside the list.
@@ -91,9 +91,9 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
      * Sums the item counts of the groups before the given location; past the last group it returns the end position.
      */
     fun getPositionOffset(location: Int): Int {
-        // A location of 0 or 1 gives 0. A location past the last group gives getEndPosition().
-        // Otherwise it sums the first location - 1 groups: with group counts 8, 5 and 6, location
-        // 3 sums groups 0 and 1 to give 13.
+        // A location of 0 gives 0. A location past the last group gives getEndPosition().
+        // Otherwise it sums the first location groups: with group counts 8, 5 and 6, location
+        // 2 sums groups 0 and 1 to give 13.
         val lastGroupIndex = location - 1
         if (lastGroupIndex < 0) {
             return 0
@@ -102,7 +102,7 @@ abstract class Group2PartAdapter<C1, C2, G : TwoLevelSource<C1, C2>> : ListDataA
             return dataCount
         }
         var offset = 0
-        for (i in 0 until lastGroupIndex) {
+        for (i in 0 until location) {
             offset += getItemCountOfGroup(groups[i])
         }
         return offset
