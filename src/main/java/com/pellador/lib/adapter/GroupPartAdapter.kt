@@ -58,9 +58,9 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G
                         if (childSize > 0) {
                             val expend = expandStates[groupPosition ,true]
                             if (expend){
-                                applyExpandChange(groupPosition, dataPosition ,childSize,false)
+                                updateGroupExpanded(groupPosition, dataPosition ,childSize,false)
                             }else{
-                                applyExpandChange(groupPosition, dataPosition, childSize, true)
+                                updateGroupExpanded(groupPosition, dataPosition, childSize, true)
                             }
                         }
                     }
@@ -120,7 +120,7 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G
         }
         this.groupList.addAll(data)
         // The row index is clamped to 0..data.size before inserting.
-        var p = getPositionForGroup(index)
+        var p = getPositionForGroup(index + 1)
         if (p < 0) {
             p = 0
         }
@@ -172,7 +172,8 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G
 
 
     override fun remove(data: G) {
-        groupList.remove(data)
+        val location = groupList.indexOf(data)
+        if (groupList.remove(data)) shiftExpandStatesAfterRemoval(location)
         super.addAll2(ExpandableListFlattener.flattenChildList(groupList))
     }
 
@@ -205,7 +206,24 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G
             return
         }
         groupList.removeAt(location)
+        shiftExpandStatesAfterRemoval(location)
         super.addAll2(ExpandableListFlattener.flattenChildList(groupList))
+    }
+
+    private fun shiftExpandStatesAfterRemoval(removed: Int) {
+        val shifted = SparseArray<Boolean>()
+        for (i in 0 until expandStates.size()) {
+            val key = expandStates.keyAt(i)
+            if (key < removed) {
+                shifted.put(key, expandStates.valueAt(i))
+            } else if (key > removed) {
+                shifted.put(key - 1, expandStates.valueAt(i))
+            }
+        }
+        expandStates.clear()
+        for (i in 0 until shifted.size()) {
+            expandStates.put(shifted.keyAt(i), shifted.valueAt(i))
+        }
     }
 
     override fun createItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<G> {
@@ -216,6 +234,9 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G
 
         // This undoes the packing in getItemType. Remainder 1 (tail rows) goes to
         // createSpaceHolder.
+        if (viewType == getSpaceViewType()) {
+            return SpaceTViewHolder<G>(parent)
+        }
         val p = viewType % 3
         return when (p){
             0 -> {
@@ -385,6 +406,7 @@ abstract class GroupPartAdapter<C : Any, G : ChildSource<C>> : ListDataAdapter<G
                 if (item == group) {
                     if (groupHit == -1) {
                         groupHit = 0
+                        continue
                     }
                     if (groupHit >= groupSize) {
                         break
