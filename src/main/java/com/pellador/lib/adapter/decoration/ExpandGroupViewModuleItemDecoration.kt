@@ -76,7 +76,7 @@ class ExpandGroupViewModuleItemDecoration(
         // throws.
         val row = childIndex / childSpanCount
         val isFirstRow = row == 0
-        val isLastRow = row == expandDataType.childSize / childSpanCount
+        val isLastRow = row == (expandDataType.childSize - 1) / childSpanCount
 
         if (onlyTopAndBottom) {
             top = if (isFirstRow) mTopAndBottom else 0
@@ -88,7 +88,7 @@ class ExpandGroupViewModuleItemDecoration(
         }
 
         // Extra bottom space goes on the same row that isLastRow marks, in both modes.
-        if (mBottomExtraSize > 0 && row == expandDataType.childSize / childSpanCount) {
+        if (mBottomExtraSize > 0 && isLastRow) {
             bottom += mBottomExtraSize
         }
 
