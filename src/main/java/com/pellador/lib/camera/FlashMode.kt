@@ -5,9 +5,9 @@ package com.pellador.lib.camera
  */
 enum class FlashMode(val icon: Int, val title: String) {
     /**
-     * Titles are not unique: ModeLightAuto and ModeLightOff share one.
+     * Each mode has its own title.
      */
-    ModeLightAuto(R.mipmap.camera_icon_light_auto, "关闭"),
+    ModeLightAuto(R.mipmap.camera_icon_light_auto, "自动"),
     ModeLightOn(R.mipmap.camera_icon_light_on, "打开"),
     ModeLightOff(R.mipmap.camera_icon_light_off, "关闭"),
     ModeLightAlways(R.mipmap.camera_icon_light_always, "常量"),
