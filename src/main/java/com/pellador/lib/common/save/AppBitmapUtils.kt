@@ -83,8 +83,8 @@ object AppBitmapUtils {
         // the result is null.
         return if (uri != null) {
             val fd = SdkInitializer.getAppContext().contentResolver.openFileDescriptor(uri, "r")
-            fd?.fileDescriptor?.let {
-                BitmapFactory.decodeFileDescriptor(it, null, op)
+            fd?.use {
+                BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, op)
             }
         } else {
             BitmapFactory.decodeFile(path, op)
