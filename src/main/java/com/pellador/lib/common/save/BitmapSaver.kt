@@ -17,6 +17,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.zip.CRC32
 
 object BitmapSaver {
 
@@ -93,6 +94,9 @@ object BitmapSaver {
         newData[46] = (dpiPerMeter shr 16).toByte()
         newData[47] = (dpiPerMeter shr 8).toByte()
         newData[48] = (dpiPerMeter and 0xFF).toByte()
+        // The chunk's CRC (50–53) covers its type and data (37–49), so it follows the new density.
+        val crc = CRC32().apply { update(newData, 37, 13) }.value
+        for (i in 0..3) newData[50 + i] = (crc shr (24 - 8 * i)).toByte()
         return newData
     }
 
@@ -169,8 +173,7 @@ object BitmapSaver {
             val baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
             val pngData = baos.toByteArray()
-            insertPngDpi(pngData, dpi)
-            fos.write(pngData)
+            fos.write(insertPngDpi(pngData, dpi))
             bitmap.recycle()
             return targetFilePath
         } catch (e: IOException) {
