@@ -3,6 +3,7 @@ package com.pellador.lib.common.utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 日期格式化工具集合
@@ -28,7 +29,9 @@ object DateFormats {
     // 格式化器创建较耗性能，使用单例避免重复创建。
     // 注意：跨线程并发使用可能导致问题（如 SimpleDateFormat 非线程安全）。
 
-    private val countdownFormat by lazy { SimpleDateFormat("mm:ss:SS", Locale.getDefault()) }
+    private val countdownFormat by lazy {
+        SimpleDateFormat("mm:ss:SS", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
     private val ymdSlashFormat by lazy { SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()) }
     private val ymdDashFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
     /**
