@@ -19,6 +19,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
+import java.util.zip.CRC32
 
 /**
  * 文件工具类
@@ -434,6 +435,7 @@ object FileUtils {
         if (newFile.exists()) {
             newFile = File(targetPath, FileUtils.appendUuidSuffix(file.name))
         }
+        newFile.parentFile?.mkdirs()
         file.renameTo(newFile)
     }
 
@@ -475,22 +477,22 @@ object FileUtils {
     @Throws(IOException::class)
     fun readStreamAsString(inputStream: InputStream): String {
         var jsonData = ""
-        val jsonStrBuilder = StringBuilder(jsonData)
+        val jsonStrBuilder = ByteArrayOutputStream()
         val jsonStrBytes = ByteArray(1024*10)
 
         while (true) {
             val readNum = inputStream.read(jsonStrBytes)
             if (readNum > 0) {
-                // Each chunk of up to 10 KB is decoded on its own as UTF-8. Reading stops on a 0
-                // or -1 count, and the stream is always closed on normal exit.
-                jsonStrBuilder.append(jsonStrBytes.decodeToString(0, readNum))
+                // Chunks of up to 10 KB are collected and decoded together as UTF-8. Reading stops
+                // on a 0 or -1 count, and the stream is always closed on normal exit.
+                jsonStrBuilder.write(jsonStrBytes, 0, readNum)
             } else {
                 break
             }
         }
         inputStream.close()
 
-        jsonData = jsonStrBuilder.toString()
+        jsonData = jsonStrBuilder.toByteArray().decodeToString()
         return jsonData
     }
 
@@ -592,8 +594,7 @@ object FileUtils {
             val baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
             val compressedData = baos.toByteArray()
-            compressedData.injectPngDpi(dpi)
-            fos.write(compressedData)
+            fos.write(compressedData.injectPngDpi(dpi))
             bitmap.recycle()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -649,6 +650,10 @@ object FileUtils {
         newImageData[33 + 13] = newImageData[33 + 9]
         newImageData[33 + 14] = newImageData[33 + 10]
         newImageData[33 + 15] = newImageData[33 + 11]
+
+        // The chunk's CRC covers its type and data, so it follows the new density.
+        val crc = CRC32().apply { update(newImageData, 33 + 4, 13) }.value
+        for (i in 0..3) newImageData[33 + 17 + i] = (crc shr (24 - 8 * i)).toByte()
 
         return newImageData
     }
