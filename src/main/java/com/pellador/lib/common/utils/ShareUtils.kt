@@ -38,7 +38,7 @@ object ShareUtils {
      */
     fun toExistingUris(outPath: List<File>): List<Uri> {
         return outPath.filter { it.exists() }
-            .map { Uri.fromFile(it) }
+            .mapNotNull { BitmapSaver.getFileUri(it) }
             .toCollection(ArrayList(outPath.size))
     }
 
