@@ -276,6 +276,7 @@ object SystemUtils {
                 block()
             }
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
