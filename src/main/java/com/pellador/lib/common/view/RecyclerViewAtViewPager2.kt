@@ -67,6 +67,7 @@ class RecyclerViewAtViewPager2 @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN -> {
                     startX = ev.x.toInt()
                     startY = ev.y.toInt()
+                    disallowIntercept = false
                     // The parent is blocked from the start, so it cannot take the gesture before a
                     // direction is known.
                     parent.requestDisallowInterceptTouchEvent(true)
