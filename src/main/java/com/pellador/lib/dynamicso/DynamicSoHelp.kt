@@ -162,6 +162,14 @@ object DynamicSoHelp {
             SevenZipUtils.decompress(model.getSo7z(), dynamicSoParent.absolutePath, model.getPassword())
             val compressTime = System.currentTimeMillis() - startTime
             D { "dynamicSoLoad() 解压缩时间 = ${compressTime}" }
+            // 改名
+            dynamicSoParent.listFiles()?.forEach {
+                val soName = it.name
+                val newName = model.resolveName(soName)
+                if (soName != newName) {
+                    it.renameTo(File(dynamicSoParent, newName))
+                }
+            }
         }
         // 释放资源
         model.unload()
