@@ -286,7 +286,7 @@ open class DocFile(
 
 
         fun getRelativePathByPath(path: String): String {
-            val sdcardPath = path.substring(0, path.indexOf("/"))
+            val sdcardPath = path.substring(0, path.lastIndexOf("/"))
             return sdcardPath.replace(ROOT_PATH, "").let {
                 if (it.startsWith("/")) {
                     it.substring(1)
