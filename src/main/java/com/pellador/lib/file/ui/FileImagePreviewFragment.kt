@@ -37,11 +37,17 @@ class FileImagePreviewFragment : BlkTitleBaseFragment<FileFragmentPreviewImageBi
      */
     override fun onDestroy() {
         super.onDestroy()
-        mList.clear()
+        if (activity?.isChangingConfigurations != true) {
+            mList.clear()
+        }
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView(viewDataBinding: FileFragmentPreviewImageBinding, savedInstanceState: Bundle?) {
+        if (mList.isEmpty()) {
+            activity?.finish()
+            return
+        }
         with(viewDataBinding) {
             viewPage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
@@ -54,8 +60,7 @@ class FileImagePreviewFragment : BlkTitleBaseFragment<FileFragmentPreviewImageBi
                         childFragmentManager,
                         mList,
                     )
-                // mIndex must be within mList, or updatePositionView throws; an empty list throws
-                // here too.
+                // mIndex must be within mList, or updatePositionView throws.
                 currentItem = mIndex
                 updatePositionView(mIndex)
             }
