@@ -30,7 +30,7 @@ open class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>()
     }
 
     private val mMaxCheckSize by lazy {
-        arguments?.getInt("maxCheckSize") ?: Int.MAX_VALUE
+        arguments?.getInt("maxCheckSize", Int.MAX_VALUE) ?: Int.MAX_VALUE
     }
 
     private val mFormatList by lazy {
@@ -105,7 +105,7 @@ open class SelectFileFragment : BlkBingBaseFragment<FragmentSelectFileBinding>()
 
     private val mImageFileListFragment by lazy {
         FileImageListFragment().apply {
-            arguments = mArguments
+            arguments = Bundle(mArguments)
             this.arguments?.putBoolean("isImage", true)
         }
     }
