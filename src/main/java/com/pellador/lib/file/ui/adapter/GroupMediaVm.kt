@@ -173,6 +173,10 @@ class GroupMediaVm(
                 // Passes the new state as a lone Boolean payload, which the header applies
                 // directly without recomputing.
                 notifyGroupChildrenChanged(groupPosition, !isSelected)
+                if (isSelected) {
+                    // Removing files renumbers the badges of files picked after them in other groups.
+                    notifyChangedWithPayload("updateCheck")
+                }
                 checkChangeBlock(false)
             }
         }
