@@ -178,7 +178,10 @@ object DocFileUtil {
             MediaFileUtils.let {
                 it.deleteFile2(docFile.path)
                 val targetPath = uniquePath(docFile.displayName, targetFolder.absolutePath)
-                File(docFile.path).renameTo(File(targetPath))
+                if (!File(docFile.path).renameTo(File(targetPath))) {
+                    it.scanPath(docFile.path)
+                    throw MessageException("移动失败")
+                }
                 it.scanPath(targetPath)
             }
             return
