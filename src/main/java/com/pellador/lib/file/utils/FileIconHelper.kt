@@ -10,9 +10,9 @@ import app.icon.AppIconModel
 object FileIconHelper {
 
     fun getExtension(path: String): String {
-        // Takes from the first dot anywhere in the path, dot included, lowercased: "a.tar.gz"
+        // Takes from the first dot in the last path segment, dot included, lowercased: "a.tar.gz"
         // gives ".tar.gz", no dot gives "".
-        val i = path.indexOf(".")
+        val i = path.indexOf(".", path.lastIndexOf('/') + 1)
         if (i == -1) {
             return ""
         }
