@@ -128,7 +128,12 @@ object FileIntentUtils {
 
         // Matched by display name, so a name ending in ".apk.1" also goes to the installer.
         if (docFile.displayName.endsWith(".apk") || docFile.displayName.endsWith(".apk.1")) {
-            openApk(context, docFile.path, docFile.uri)
+            try {
+                openApk(context, docFile.path, docFile.uri)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ToastUtils.showText("不能打开此文件")
+            }
             return
         }
 
