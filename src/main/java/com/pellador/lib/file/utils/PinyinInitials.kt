@@ -27,7 +27,7 @@ object PinyinInitials {
         if (isAsciiLetter(firstChar)) return firstChar.toString().uppercase()
         // Converts the whole string to initials and recurses on the result, so the answer is the
         // uppercased first initial.
-        if (isChineseChar(firstChar)) return getFirstLetter(toPinyinInitials(str))
+        if (isChineseChar(firstChar)) return toPinyinInitials(str).let { if (it[0] == firstChar) "~" else getFirstLetter(it) }
         return "~"
     }
 
