@@ -10,6 +10,7 @@ import com.pellador.lib.file.data.DocFile
 import com.pellador.lib.file.utils.DocFileUtil
 import com.pellador.lib.file.utils.MessageException
 import java.io.File
+import java.io.IOException
 
 class CopyViewModel : BlkBaseViewModel() {
     val mLiveCreateFolder = MutableLiveData<String>()
@@ -101,7 +102,12 @@ class CopyViewModel : BlkBaseViewModel() {
             ToastUtils.showText("该目录下已存在.nomedia文件")
             return
         }
-        file.createNewFile()
+        try {
+            file.createNewFile()
+        } catch (e: IOException) {
+            tip("文件创建失败")
+            return
+        }
         block.invoke(file.absolutePath)
     }
 
