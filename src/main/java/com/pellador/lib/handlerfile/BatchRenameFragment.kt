@@ -21,7 +21,9 @@ import com.pellador.lib.user.ui.BlkSaveBaseFragment
 import com.pellador.lib.user.ui.StringSelectDialog
 import com.pellador.lib.user.ui.SuccessCallback
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>() {
     private val mSortList: ArrayList<String> by lazy(SortOptionsProvider)
@@ -95,10 +97,18 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
         }
         // The rename runs only on items that passed the duplicate-target check.
         check(renameFileList) {
+            var allRenamed = true
             it.forEach {
-                File(it.originalPath).renameTo(File(it.folder, it.targetFileName))
+                if (!File(it.originalPath).renameTo(File(it.folder, it.targetFileName))) {
+                    allRenamed = false
+                    ToastUtils.showText("${it.originalPath} 重命名失败")
+                }
             }
-            block("成功")
+            if (allRenamed) {
+                withContext(Dispatchers.Main) {
+                    block("成功")
+                }
+            }
         }
     }
 
