@@ -18,7 +18,7 @@ class FileDetailFragment : BlkBingBaseFragment<FileFragmentFileDetailBinding>() 
     private val mFileDetailViewModel: FileDetailViewModel by activityViewModels()
     /**
      * Read from the shared holder on first access, which is initView; the holder is cleared in
-     * onDestroy.
+     * onDestroy unless the activity is changing configurations.
      */
     private val mDetailList: List<DocFile> by lazy {
         SelectedFileHolder.getSelectedFiles()
@@ -30,7 +30,9 @@ class FileDetailFragment : BlkBingBaseFragment<FileFragmentFileDetailBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        SelectedFileHolder.clear()
+        if (activity?.isChangingConfigurations != true) {
+            SelectedFileHolder.clear()
+        }
     }
 
     override fun getLayoutId(): Int {
