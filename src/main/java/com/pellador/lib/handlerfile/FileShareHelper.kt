@@ -94,7 +94,7 @@ object FileShareHelper {
     }
 
     fun List<DocFile>.toUriList(): List<Uri> {
-        return this.map { File(it.path) }.map { Uri.fromFile(it) }
+        return this.map { File(it.path) }.map { getFileUri(it) }
     }
 
     /**
