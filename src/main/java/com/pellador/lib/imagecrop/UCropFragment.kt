@@ -52,7 +52,13 @@ class UCropFragment : Fragment() {
         val uri = arguments?.getParcelable<Uri>(UCrop.EXTRA_INPUT_URI)
         if (uri != null) {
             lifecycleScope.launch {
-                view.bitmap = withContext(Dispatchers.IO) { decode(uri) }
+                view.bitmap = withContext(Dispatchers.IO) {
+                    try {
+                        decode(uri)
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
                 view.updateCrop()
             }
         }
@@ -88,17 +94,25 @@ class UCropFragment : Fragment() {
         callback?.loadingProgress(true)
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                val cropped = Bitmap.createBitmap(bitmap, rect.left.toInt(), rect.top.toInt(), rect.width().toInt(), rect.height().toInt())
-                val format = Bitmap.CompressFormat.valueOf(args.getString(UCrop.EXTRA_COMPRESSION_FORMAT) ?: Bitmap.CompressFormat.JPEG.name)
-                val quality = args.getInt(UCrop.EXTRA_COMPRESSION_QUALITY, 90)
-                requireContext().applicationContext.contentResolver.openOutputStream(output)?.use { cropped.compress(format, quality, it) }
-                Intent()
-                    .putExtra(UCrop.EXTRA_OUTPUT_URI, output)
-                    .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, cropped.width)
-                    .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, cropped.height)
+                try {
+                    val cropped = Bitmap.createBitmap(bitmap, rect.left.toInt(), rect.top.toInt(), rect.width().toInt(), rect.height().toInt())
+                    val format = Bitmap.CompressFormat.valueOf(args.getString(UCrop.EXTRA_COMPRESSION_FORMAT) ?: Bitmap.CompressFormat.JPEG.name)
+                    val quality = args.getInt(UCrop.EXTRA_COMPRESSION_QUALITY, 90)
+                    requireContext().applicationContext.contentResolver.openOutputStream(output)?.use { cropped.compress(format, quality, it) }
+                    Intent()
+                        .putExtra(UCrop.EXTRA_OUTPUT_URI, output)
+                        .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, cropped.width)
+                        .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, cropped.height)
+                } catch (e: Exception) {
+                    null
+                }
             }
             callback?.loadingProgress(false)
-            callback?.onCropFinish(UCropResult(Activity.RESULT_OK, result))
+            if (result != null) {
+                callback?.onCropFinish(UCropResult(Activity.RESULT_OK, result))
+            } else {
+                callback?.onCropFinish(UCropResult(Activity.RESULT_CANCELED, Intent()))
+            }
         }
     }
 
