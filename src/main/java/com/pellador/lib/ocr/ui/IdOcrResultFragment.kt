@@ -103,8 +103,7 @@ class IdOcrResultFragment :
         mRecordItem?.let { item ->
             mOcrResult?.let { data ->
                 data.apply {
-                    // Edits are written back into the same object, so copy reflects edited text
-                    // only after a save has run.
+                    // Edits are written back into the same object that copy also reads.
                     name = mViewDataBinding.etName.text.toString()
                     address = mViewDataBinding.etAddress.text.toString()
                     birthday = mViewDataBinding.etBirthday.text.toString()
@@ -142,6 +141,9 @@ class IdOcrResultFragment :
     }
 
     override fun onBackPressed(): Boolean {
+        if (mRecordItem == null || mOcrResult == null || mOcrRecord == null) {
+            return false
+        }
         save {
             if (isFromHome) {
                 mActivity.finish()
@@ -149,8 +151,8 @@ class IdOcrResultFragment :
                 UserSdk.showDialog(mActivity)
             }
         }
-        // The back press is always consumed; leaving or showing the dialog happens only in the
-        // save callback.
+        // When a save can run, the back press is consumed; leaving or showing the dialog happens
+        // only in the save callback.
         return true
     }
 
@@ -185,6 +187,16 @@ class IdOcrResultFragment :
         mBaseFileViewModel.loadData(mRecordId)
 
         mViewDataBinding.btnCopy.clickWithTrigger {
+            mOcrResult?.apply {
+                name = mViewDataBinding.etName.text.toString()
+                address = mViewDataBinding.etAddress.text.toString()
+                birthday = mViewDataBinding.etBirthday.text.toString()
+                sex = mViewDataBinding.etSex.text.toString()
+                nation = mViewDataBinding.etMinzu.text.toString()
+                idNum = mViewDataBinding.etNumber.text.toString()
+                validDate = mViewDataBinding.etYouxiaoDate.text.toString()
+                authority = mViewDataBinding.etQianfa.text.toString()
+            }
             val text = mOcrResult?.toString()
             // isEmpty is true for null, so text is non-null past this check.
             if (TextUtils.isEmpty(text)) {
