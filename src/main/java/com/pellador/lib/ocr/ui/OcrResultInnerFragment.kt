@@ -274,7 +274,7 @@ class OcrResultInnerFragment : BlkBingBaseFragment<FragmentInnerOcrResultBinding
                 mViewDataBinding.etText.setText(getOcrText())
             } else {
                 val index = findTextPosition(id)
-                mViewDataBinding.etText.setSelection(index)
+                if (index >= 0) mViewDataBinding.etText.setSelection(index)
             }
             // Reset after the pending selection callbacks from this change have run.
             mViewDataBinding.etText.post {
