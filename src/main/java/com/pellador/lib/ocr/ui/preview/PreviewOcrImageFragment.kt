@@ -63,7 +63,7 @@ class PreviewOcrImageFragment : BlkTitleBaseFragment<FragmentPreviewOcrImageBind
 
     override fun onDestroy() {
         super.onDestroy()
-        mList.clear()
+        if (activity?.isChangingConfigurations != true) mList.clear()
     }
 
 }
