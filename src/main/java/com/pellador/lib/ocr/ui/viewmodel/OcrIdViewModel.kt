@@ -75,7 +75,7 @@ class OcrIdViewModel @Inject constructor(
                         .setSideType(if (isFront) "FRONT" else "BACK")
                         .create()
                     val idAnalyzer = MLCardAnalyzerFactory.getInstance().getIcrAnalyzer(setting)
-                    ocr(idAnalyzer, frame).also {
+                    try { ocr(idAnalyzer, frame) } finally {
                         // A new analyzer is built for every call, so it is destroyed once its
                         // result arrives.
                         idAnalyzer.destroy()
