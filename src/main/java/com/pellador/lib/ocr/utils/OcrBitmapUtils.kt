@@ -121,9 +121,10 @@ object OcrBitmapUtils {
     fun decodeBitmap(path: String, uri: Uri? = null, op: BitmapFactory.Options?): Bitmap? {
         // A uri takes precedence over path; path is ignored when uri is given.
         return if (uri != null) {
-            val inputStream =
-                SdkInitializer.appContext.contentResolver.openFileDescriptor(uri, "r")?.fileDescriptor
-            if (inputStream != null) BitmapFactory.decodeFileDescriptor(inputStream, null, op) else null
+            SdkInitializer.appContext.contentResolver.openFileDescriptor(uri, "r")?.use {
+                val inputStream = it.fileDescriptor
+                if (inputStream != null) BitmapFactory.decodeFileDescriptor(inputStream, null, op) else null
+            }
         } else {
             BitmapFactory.decodeFile(path, op)
         }
@@ -260,9 +261,11 @@ object OcrBitmapUtils {
         // from the row id.
         if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID))
+            cursor.close()
             val baseUri = Uri.parse("content://media/external/images/media")
             return Uri.withAppendedPath(baseUri, "" + id)
         } else {
+            cursor?.close()
             // A row is inserted only for a file that exists; otherwise null is returned.
             if (imageFile.exists()) {
                 val values = ContentValues()
