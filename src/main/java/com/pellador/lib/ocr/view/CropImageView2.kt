@@ -602,7 +602,7 @@ open class CropImageView2 @JvmOverloads constructor(
                 this.lastY = event.y
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 mCurrentDragType = DragType.None
                 mCurrentPoint = null
                 mTempBitmap?.recycle()
