@@ -59,7 +59,7 @@ open class PhotoView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         val changed = super.setFrame(l, t, r, b)
-        resetMatrix()
+        if (changed) resetMatrix()
         return changed
     }
 
