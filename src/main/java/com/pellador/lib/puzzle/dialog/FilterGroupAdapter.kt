@@ -56,8 +56,12 @@ class FilterGroupAdapter(path: String?, private val onSelect: (PuzzleFiltersCode
         init {
             // Records group and index together; the highlight check needs both to match.
             setOnItemClick { data, index, _ ->
+                val previousPosition = selectedPosition
                 selectedPosition = groupIndex
                 selectedIndex = index
+                if (previousPosition != -1 && previousPosition != groupIndex) {
+                    this@FilterGroupAdapter.notifyItemChanged(previousPosition)
+                }
                 notifyChangedWithPayload("update_check")
                 onSelect.invoke(data)
             }
