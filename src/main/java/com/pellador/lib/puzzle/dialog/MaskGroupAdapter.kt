@@ -21,6 +21,7 @@ class MaskGroupAdapter(private val onSelect: (String) -> Unit) :
      */
     private var selectedPosition = -1
     private var selectedIndex = -1
+    private var selectedAdapter: MaskItemAdapter? = null
 
     override fun onBindData2(
         dataBinding: PuzzleGroupFilterBinding,
@@ -31,6 +32,7 @@ class MaskGroupAdapter(private val onSelect: (String) -> Unit) :
         val recyclerView = dataBinding.recyclerView
         // Built anew on each bind, with this row's position as its group index.
         val adapter = MaskItemAdapter(position)
+        if (position == selectedPosition) selectedAdapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = RecyclerViewAdapter(adapter)
         adapter.addAll2(data.list)
@@ -45,6 +47,8 @@ class MaskGroupAdapter(private val onSelect: (String) -> Unit) :
             setOnItemClick { data, index, _ ->
                 selectedPosition = groupIndex
                 selectedIndex = index
+                if (selectedAdapter !== this) selectedAdapter?.notifyChangedWithPayload("update_check")
+                selectedAdapter = this
                 notifyChangedWithPayload("update_check")
                 onSelect.invoke(data)
             }
