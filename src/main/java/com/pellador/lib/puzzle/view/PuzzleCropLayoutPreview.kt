@@ -104,10 +104,17 @@ class PuzzleCropLayoutPreview @JvmOverloads constructor(
             val ofy = (height - h) / 2
             mRect.set(ofx, ofy, w + ofx, h + ofy)
             if (!preview) {
-                // Uses the full view size, not mRect. Shrinking each rect by inset keeps the
+                // Uses the size and offset of mRect. Shrinking each rect by inset keeps the
                 // highlight clear of the grid strokes.
-                cropRects = cropLayout.getCropRectList(width, height).map {
-                    Rect(it.left + inset, it.top + inset, it.right - inset, it.bottom - inset)
+                val left = ofx.toInt()
+                val top = ofy.toInt()
+                cropRects = cropLayout.getCropRectList(w.toInt(), h.toInt()).map {
+                    Rect(
+                        it.left + left + inset,
+                        it.top + top + inset,
+                        it.right + left - inset,
+                        it.bottom + top - inset
+                    )
                 }
             }
         }
