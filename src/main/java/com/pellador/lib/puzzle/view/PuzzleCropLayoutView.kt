@@ -28,6 +28,10 @@ class PuzzleCropLayoutView @JvmOverloads constructor(context: Context, attrs: At
         set(value) {
             // Changing the layout can change the ratio, so the size is measured again.
             field = value
+            if (width > 0 && height > 0) {
+                cropRects = value.getCropRectList(width, height)
+                invalidate()
+            }
             requestLayout() // 如果切换布局会重新调用onMeasure
         }
 
@@ -137,7 +141,7 @@ class PuzzleCropLayoutView @JvmOverloads constructor(context: Context, attrs: At
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         rect.set(0f, 0f, w.toFloat(), h.toFloat())
-        // The cell rects are only rebuilt here, from the final size.
+        // The cell rects are rebuilt here from the final size, and when the layout is set.
         cropRects = cropLayout.getCropRectList(w, h)
     }
 
