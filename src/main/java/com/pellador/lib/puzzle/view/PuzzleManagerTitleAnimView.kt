@@ -86,7 +86,7 @@ class PuzzleManagerTitleAnimView : FrameLayout {
                 gravity = Gravity.CENTER
             }
         )
-        mEditView.translationY = 0f - topHeight
+        mEditView.translationY = 0f + topHeight
     }
 
     /**
