@@ -178,6 +178,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
         vibrate(context)
         tempViewList.clear()
         tempViewList.addAll(childViewList)
+        draggingView = null
         setMovingState(true)
     }
     /**
@@ -310,8 +311,8 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
          * Builds one tall bitmap from each child's visible window, stacked in child order. This
          * relies on child i and puzzleImages[i] describing the same image. The width is the first
          * image's width, clamped to at least measuredWidth and then at most 2000. The height
-         * scales the on-screen total: 1500 visible at measuredWidth 1080 with width 2000 gives
-         * 2778.
+         * scales the on-screen total: 1500 visible at an item width of 1080 (measuredWidth less
+         * both paddings) with width 2000 gives 2778.
          */
         suspend fun getOutputBitmap2(): Bitmap {
             if (puzzleImages.isEmpty()) throw AppException("未选择图片")
@@ -325,7 +326,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
                     val imageView = getChildAt(it) as SubtitlePuzzleImageView
                     totalH += imageView.mShowRect.height()
                 }
-                val resultWidth = (totalH * 1f * outputWidth / measuredWidth).roundToInt()
+                val resultWidth = (totalH * 1f * outputWidth / (measuredWidth - horizontalPadding * 2)).roundToInt()
                 val resultBitmap =
                     Bitmap.createBitmap(outputWidth, resultWidth, Bitmap.Config.ARGB_8888)
                 val resultCanvas = Canvas(resultBitmap)
@@ -354,7 +355,7 @@ class SubtitlePuzzleLayout @JvmOverloads constructor(
                             position.top -= needCut
                             position.bottom -= needCut
                         } else {
-                            position.bottom -= (needCut - position.top)
+                            position.bottom -= needCut
                             position.top = 0
                         }
                     }
