@@ -488,13 +488,13 @@ class LinearPuzzleViewModel: BlkBaseViewModel() {
                 val lastView = layoutManager.findViewByPosition(lastPosition)
                 var mItemWidth = lastView?.right
                 if (mItemWidth == null){
-                    mItemWidth = originalHeight
+                    mItemWidth = measuredWidth
                 }else{
                     mItemWidth += outSize
                 }
 
                 mCanvas.save()
-                clip(mCanvas, 0, 0, measuredWidth, mItemWidth)
+                clip(mCanvas, 0, 0, mItemWidth, originalHeight)
                 recyclerView.draw(mCanvas)
                 mCanvas.restore()
                 continuation.resume(true)
