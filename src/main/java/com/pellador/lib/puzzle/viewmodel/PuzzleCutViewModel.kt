@@ -56,11 +56,12 @@ class PuzzleCutViewModel : BlkBaseViewModel() {
         val canvas = Canvas(resultBitmap)
         imageList.forEachIndexed { index, it ->
             val outputSize = outputSizeList[index]
-            val transformedBitmap = Glide.with(SdkInitializer.appContext).asBitmap()
-                .load(it.path).submit(outputSize.width, outputSize.height).get()
+            val futureTarget = Glide.with(SdkInitializer.appContext).asBitmap()
+                .load(it.path).submit(outputSize.width, outputSize.height)
+            val transformedBitmap = futureTarget.get()
             canvas.drawBitmap(transformedBitmap, 0f, 0f, null)
             canvas.translate(0f, outputSize.height.toFloat())
-            transformedBitmap.recycle()
+            Glide.with(SdkInitializer.appContext).clear(futureTarget)
         }
         return resultBitmap
     }
