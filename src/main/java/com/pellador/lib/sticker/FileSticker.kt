@@ -111,6 +111,7 @@ open class FileSticker(
 
     fun pushStep(step: StickerStep) {
         undoStack.push(step)
+        redoStack.clear()
     }
 
     override suspend fun goForward(): Boolean {
@@ -172,8 +173,9 @@ open class FileSticker(
                     path = path
                 )
             }
+            val newBitmap = getBitmapFromPath(newPath)
             bitmap?.recycle()
-            bitmap = getBitmapFromPath(newPath)
+            bitmap = newBitmap
             path = newPath
         }
         updateStep.flipH?.let { newFlipH ->
