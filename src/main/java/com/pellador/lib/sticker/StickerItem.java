@@ -287,7 +287,7 @@ public abstract class StickerItem implements StickerDataSource {
     }
 
     public boolean isFlipType() {
-        return type == TYPE_ROTATE || type == TYPE_SCALE;
+        return type == TYPE_FLIP;
     }
 
     /**
