@@ -12,8 +12,10 @@ import com.pellador.lib.user.bean.VipLevel
 import com.pellador.lib.user.bean.price.Sku
 import com.pellador.lib.user.databinding.UserAdapterCashierCommonSkuBinding
 import com.pellador.lib.user.utils.PriceFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * Cashier SKU list with a single selection; moving the selection rebinds only the old and new rows
@@ -29,6 +31,15 @@ class CashierCommonSkuAdapter(
      */
     private var selectedPosition = -1
 
+    /**
+     * Running price animation per price view, so a rebound view drops the old one.
+     */
+    private val priceJobs = WeakHashMap<TextView, Job>()
+
+    private fun cancelPriceAnimation(textView: TextView) {
+        priceJobs.remove(textView)?.cancel()
+    }
+
     init {
         setOnItemClick { data, position, type ->
             setSelectedPosition(position)
@@ -40,7 +51,8 @@ class CashierCommonSkuAdapter(
      * 从oldPrice数字递减到newPrice的动画
      */
     private fun animateText(oldPrice: Int, newPrice: Int, textView: TextView) {
-        activity.lifecycleScope.launch {
+        cancelPriceAnimation(textView)
+        priceJobs[textView] = activity.lifecycleScope.launch {
             call {
                 // Roughly ten steps, e.g. 3000 → 2500 gives step 50 with a 30 ms delay each. The
                 // minimum of 1 keeps the loop advancing when the gap is under 10. If newPrice
@@ -81,6 +93,7 @@ class CashierCommonSkuAdapter(
     ) {
         dataBinding.let {
             it.skuName.text = data.skuName
+            cancelPriceAnimation(it.skuPrice)
             it.skuPrice.text = data.withCouponPriceYuan
             it.skuOriginalPrice.text = data.showOriginalPriceYuan
             it.tvTag.text = data.tag
@@ -110,6 +123,7 @@ class CashierCommonSkuAdapter(
         payloads: List<Any>
     ) {
         dataBinding.root.isSelected = position == selectedPosition
+        cancelPriceAnimation(dataBinding.skuPrice)
         dataBinding.skuPrice.text = data.withCouponPriceYuan
         // Only the newly selected row animates, and only when its SKU has a coupon.
         when (payloads.firstOrNull()) {
