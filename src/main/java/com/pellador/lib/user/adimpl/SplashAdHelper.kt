@@ -27,13 +27,14 @@ object SplashAdHelper {
     }
 
     private fun createSplashSlot(): AdSlot {
-        // Screen height is used for both sides, so the requested size is square, e.g. 2400 x 2400.
-        val size = StatusBarUtils.screenHeight
+        // The requested size follows the screen's width and height, e.g. 1080 x 2400.
+        val width = StatusBarUtils.screenWidth
+        val height = StatusBarUtils.screenHeight
         return AdSlot.Builder()
             .setCodeId("103578482")
             .setOrientation(1)
             // 要求平台下发的开屏图片宽高比例
-            .setImageAcceptedSize(size, size)
+            .setImageAcceptedSize(width, height)
             .build()
     }
 
