@@ -83,10 +83,9 @@ class TencentOssServiceImpl(private val cosXmlService: CosXmlService) : FileConv
             "onSuccess() called with: p0 = $request, result = $result"
             "onSuccess() called with: p0 = ${uploadTaskResult.printResult()}, result = ${uploadTaskResult.accessUrl}"
             val url = uploadTaskResult.accessUrl
-            // If the coroutine was already cancelled, the URL is dropped and the handler rethrows
+            // If the coroutine was already cancelled, the URL is dropped and the handler ignores
             // the cause.
-            cont.resume(url) { cause ->
-                throw cause
+            cont.resume(url) { _ ->
             }
         }
     }
