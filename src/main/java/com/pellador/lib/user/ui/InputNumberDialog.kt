@@ -42,7 +42,10 @@ class InputNumberDialog(context: Activity,block: (Int) -> Unit) :
                 return@clickWithTrigger
             }
             // Empty input is rejected above, so text has at least one character here.
-            val number = text.toInt()
+            val number = text.toIntOrNull() ?: run {
+                ToastUtils.showText("请输入数值")
+                return@clickWithTrigger
+            }
             block(number)
             // The keyboard is hidden before dismissing, after block has run.
             KeyboardUtils.hideEditTextKeyboard(binding.etName)
