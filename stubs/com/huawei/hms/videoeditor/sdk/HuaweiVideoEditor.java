@@ -84,6 +84,11 @@ public class HuaweiVideoEditor {
         }
     }
 
+    public void stopEditor() {
+        mPlayCallback = null;
+        mDisplay = null;
+    }
+
     public void pauseTimeLine() {
         if (mPlayCallback != null) {
             mPlayCallback.onPlayStopped();

@@ -326,6 +326,12 @@ class CropVideoFragment : BlkTitleBaseFragment<FragmentCropVideoBinding>(),
         mLiveProgress.postValue(-1)
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        mEditor.stopEditor()
+        super.onDestroy()
+    }
+
     /**
      * Clears the selected state first so that performClick takes the play branch and starts from
      * the given progress.
@@ -348,8 +354,13 @@ class CropVideoFragment : BlkTitleBaseFragment<FragmentCropVideoBinding>(),
         lifecycleScope.launch {
             val path = FileStorage.createOutputPathIn("mp4")
             val exportManager = HVEExportManager()
+            val scale = minOf(
+                1920f / maxOf(crop.width(), crop.height()),
+                1080f / minOf(crop.width(), crop.height())
+            )
             val property = HVEVideoProperty(
-                1920, 1080, 30, HVEVideoProperty.EncodeType.ENCODE_H_264
+                (crop.width() * scale).toInt() / 2 * 2, (crop.height() * scale).toInt() / 2 * 2,
+                30, HVEVideoProperty.EncodeType.ENCODE_H_264
             )
             property.setEncodeColorMode(false)
             val editor = mEditor
