@@ -29,6 +29,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
     private var viewHeight: Int = 0
     private var frameWidth: Float = 0f
     private var videoPath: String? = null
+    @Volatile
     private var stopped: Boolean = false
     private val frames: MutableList<Bitmap> =
         mutableListOf<Bitmap>()
@@ -47,6 +48,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
     }
 
 
+    @Synchronized
     private fun extractFrames() {
         // If onDraw has not sized the view yet, the slot size comes from the current layout width
         // and height.
@@ -62,7 +64,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
         val per = mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             .toLong()
 
-        frames.clear()
+        synchronized(frames) { frames.clear() }
         for (i in 0 until FRAME_COUNT) {
             // stopped is set on detach. Frames already added stay in the list.
             if (stopped) {
@@ -134,7 +136,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
             }
 
 
-            frames.add(bitmap)
+            synchronized(frames) { frames.add(bitmap) }
             // This runs on the worker thread, so it uses postInvalidate. Each frame shows as soon
             // as it is added.
             postInvalidate()
@@ -164,7 +166,7 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
                 try {
                     val parcelFileDescriptor =
                         context.contentResolver.openFileDescriptor(uri, "r")
-                    retriever.setDataSource(parcelFileDescriptor!!.fileDescriptor)
+                    parcelFileDescriptor!!.use { retriever.setDataSource(it.fileDescriptor) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -197,45 +199,44 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
             return
         }
 
-        // The source rect is computed once and centre-crops to the slot aspect ratio. Example: a
-        // 100x200 slot and a 400x300 frame give bw=150, bh=300, and the rect (125,0,275,300).
-        if (mSrcRectF.width() == 0) {
-            val f: Bitmap? = frames.firstOrNull()
-            f?.let {
-                var bw = 1f
-                var bh = 1f
-                val displayRatio = (frameWidth * 1f / viewHeight)
-                val currentRatio = f.width * 1f / f.height
-                if (currentRatio > displayRatio) {
-                    bh = f.height.toFloat()
-                    bw = (frameWidth * bh) * 1f / viewHeight
-                } else {
-                    bw = f.width.toFloat()
-                    bh = (viewHeight * bw) * 1f / frameWidth
-                }
-                val left = (f.width - bw) / 2
-                val top = (f.height - bh) / 2
-                mSrcRectF.set(left.toInt(), top.toInt(), (left + bw).toInt(), (top + bh).toInt())
-            }
-        }
-
         var index = 0
-        frames.forEach {
-            val frame: Bitmap = it
-            try {
-                canvas.save()
+        synchronized(frames) {
+            frames.forEach {
+                val frame: Bitmap = it
+                // The source rect is computed per frame and centre-crops to the slot aspect ratio. Example: a
+                // 100x200 slot and a 400x300 frame give bw=150, bh=300, and the rect (125,0,275,300).
+                val f: Bitmap? = frame
+                f?.let {
+                    var bw = 1f
+                    var bh = 1f
+                    val displayRatio = (frameWidth * 1f / viewHeight)
+                    val currentRatio = f.width * 1f / f.height
+                    if (currentRatio > displayRatio) {
+                        bh = f.height.toFloat()
+                        bw = (frameWidth * bh) * 1f / viewHeight
+                    } else {
+                        bw = f.width.toFloat()
+                        bh = (viewHeight * bw) * 1f / frameWidth
+                    }
+                    val left = (f.width - bw) / 2
+                    val top = (f.height - bh) / 2
+                    mSrcRectF.set(left.toInt(), top.toInt(), (left + bw).toInt(), (top + bh).toInt())
+                }
+                try {
+                    canvas.save()
 
-                // mRectF always sits at the origin. Translating by frameWidth*index places frame i
-                // in its slot.
-                canvas.translate(1f * frameWidth * index, 0f)
-                canvas.drawBitmap(
-                    frame, mSrcRectF, mRectF, mPaint
-                )
-                canvas.restore()
-            } catch (e: Exception) {
-                e.printStackTrace()
+                    // mRectF always sits at the origin. Translating by frameWidth*index places frame i
+                    // in its slot.
+                    canvas.translate(1f * frameWidth * index, 0f)
+                    canvas.drawBitmap(
+                        frame, mSrcRectF, mRectF, mPaint
+                    )
+                    canvas.restore()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                index++
             }
-            index++
         }
     }
 
@@ -256,13 +257,16 @@ class ThumbnailImageView(context: Context?) : View(context), Runnable {
 
     @Deprecated("")
     fun setImageList(bitmaps: List<Bitmap>) {
-        frames.clear()
-        frames.addAll(bitmaps)
+        synchronized(frames) {
+            frames.clear()
+            frames.addAll(bitmaps)
+        }
         postInvalidate()
     }
 
     fun setVideoPath(videoPath: String?) {
         this.videoPath = videoPath
+        stopped = false
         // post defers the worker until the view has been laid out, so width is known when
         // extractFrames runs.
         post { Thread(this).start() }
