@@ -230,7 +230,7 @@ public class UrlUtils {
             return;
         }
         try {
-            String query = url.getQuery();
+            String query = url.getEncodedQuery();
             if (!(query == null)){
                 String [] params = query.split("&");
                 // Example: a=1&a=2&b gives a:[1,2], b:[""]. A repeated key keeps every value in
