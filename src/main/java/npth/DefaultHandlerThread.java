@@ -22,9 +22,10 @@ public class DefaultHandlerThread {
             // block, so getHandler() fills a null handler by calling getThread().
             synchronized (DefaultHandlerThread.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    HandlerThread t = new HandlerThread("default_npth_thread");
+                    t.start();
+                    handler = new Handler(t.getLooper());
+                    thread = t;
                 }
             }
         }
