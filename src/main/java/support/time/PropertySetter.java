@@ -153,7 +153,7 @@ public abstract class PropertySetter {
                                 return;
                             }
 
-                            if (map.isEmpty() && ((Map) value).isEmpty()) {
+                            if (value == null || (map.isEmpty() && ((Map) value).isEmpty())) {
                                 return;
                             }
 
