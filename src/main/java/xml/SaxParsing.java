@@ -22,6 +22,8 @@ final class SaxParsing {
 		try {
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			factory.setNamespaceAware(true);
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			XMLReader reader = factory.newSAXParser().getXMLReader();
 			reader.setContentHandler(handler);
 			if (errorHandler != null) {
