@@ -2,6 +2,7 @@ package com.pellador.filemanagertools.ui.func.video
 
 import android.graphics.Rect
 import android.os.Looper
+import app.base.AppException
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.albetor.database.AppDataBase
@@ -28,6 +29,8 @@ import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -222,8 +225,9 @@ class MediaRecordsTest {
         // the page's server, on this machine
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
-            val bytes = File(tmp.root, exchange.requestURI.path).readBytes()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            val file = File(tmp.root, exchange.requestURI.path)
+            val bytes = if (file.exists()) file.readBytes() else "not found".toByteArray()
+            exchange.sendResponseHeaders(if (file.exists()) 200 else 404, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -236,6 +240,13 @@ class MediaRecordsTest {
             val (file, stream) = await(vm.mLiveRecordId).map { run(dao.syncGetRecordById(it)!!) }
             assertEquals(picture.readBytes().toList(), file.readBytes().toList())
             assertEquals(2.0, format(stream).getString("duration").toDouble(), 0.3)
+
+            // a file the server no longer has fails, and no error page is saved in its place
+            vm.mLiveRecordId.value = null
+            vm.createFfmpegRecord(listOf(MediaData2("$base/gone.png", "image/png", 3)))
+            val gone = dao.syncGetRecordById(await(vm.mLiveRecordId).single())!!
+            assertThrows(AppException::class.java) { Task.getTask(gone, listener)!!.execute() }
+            assertFalse(File(gone.targetFile).exists())
         } finally {
             server.stop(0)
         }
