@@ -76,6 +76,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.DataInputStream
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The media tool screens opened as the program opens them (FuncNavigator, then the activity that hosts the
@@ -197,13 +198,14 @@ class MediaScreensTest {
                     requireActivity()
                 }
             }) { assertEquals(1.5, it.seconds(), 0.3) },
-            Job("video batch intercept", {
+            Job("video batch intercept, on a phone set to German", {
+                Locale.setDefault(Locale.GERMANY)
                 screen<BatchInterceptVideoFragment> { FuncNavigator.openBatchInterceptVideo(it, listOf(clip())) }.run {
                     childFragmentManager.fragments.single().run { type(R.id.et_start, "1"); type(R.id.et_end, "1") }
                     clickAction()
                     requireActivity()
                 }
-            }) { assertEquals(1.0, it.seconds(), 0.3) },
+            }) { Locale.setDefault(Locale.US); assertEquals(1.0, it.seconds(), 0.3) },
             Job("video to audio", {
                 screen<Fragment> { FuncNavigator.openConvertVideoToAudio(it, listOf(clip())) }.run {
                     // the button waits for a format
