@@ -295,7 +295,7 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
                 // Replaces the queue with the WAIT ids from the database. Ids already taken by a
                 // thread are unaffected.
                 mBlockingQueue.clear()
-                mBlockingQueue.addAll(waitRecordList)
+                mBlockingQueue.addAll(waitRecordList.filterNot { mCurrentTaskMap.containsKey(it) })
 
                 // 2.IDLE状态设置为WAIT recordM3u8
                 val recordIdleRecordList = mRecordDao.syncGetRecordListByState(RECORD_M3U8_SERVICE_ID, IDLE)
@@ -307,7 +307,7 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
                 // Same replacement for the record queue. Records already handed to the pool still
                 // run.
                 mBlockingRecordQueue.clear()
-                mBlockingRecordQueue.addAll(recordWaitRecordList)
+                mBlockingRecordQueue.addAll(recordWaitRecordList.filterNot { mCurrentTaskMap.containsKey(it) })
 
                 updateCallBack {
                     it?.onAddTaskToWait()
@@ -485,11 +485,12 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
         }
     }
 
-    private fun updateRecordExecuteState(id: String, executeState: ExecuteState, message: String = "") {
+    private fun updateRecordExecuteState(id: String, executeState: ExecuteState, message: String = "", failCode: Int = 0) {
         val record = mRecordDao.syncGetRecordById(id)
         if (record != null) {
             record.executeState = executeState
             record.failMessage = message
+            record.failCode = failCode
             record.updateTime = System.currentTimeMillis()
             mRecordDao.syncInsertOrUpdate(record)
 
@@ -505,7 +506,7 @@ class TaskExecuteService : Hilt_TaskExecuteService(), IJavaExecuteListener, ISer
     override fun onJavaFail(id: String, code: Int, message: String, isWaitUserInput: Boolean) {
         // Stays true only while a password is awaited and a client is bound to answer it.
         isExecuteIng = isWaitUserInput && mHaveClient
-        updateRecordExecuteState(id, ExecuteState.FAIL, message)
+        updateRecordExecuteState(id, ExecuteState.FAIL, message, code)
         updateCallBack {
             it?.onFail(id, code, if (isWaitUserInput) {
                 ResourceUtils.getString2(R.string.blk_error_password)
