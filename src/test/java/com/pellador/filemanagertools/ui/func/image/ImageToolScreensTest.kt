@@ -4,6 +4,7 @@ import com.albetor.database.SilentTaskListener
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -129,6 +130,23 @@ class ImageToolScreensTest {
         assertEquals(200f, record.taskConfig.image2GifConfig!!.frame)
         val first = BitmapFactory.decodeFile(record.originalFileList.first())
         assertEquals(width to height, first.width to first.height)
+    }
+
+    @Test
+    fun drawingScreenSavesAWideSketchWithBothEndsInTheLastFrame() {
+        val screen = Screens.open<DrawingImageFragment> { FuncNavigator.openDrawingImage(it) }
+        val viewModel = ViewModelProvider(screen.requireActivity())[DrawingViewModel::class.java]
+        val drawing = screen.mViewDataBinding.drawing
+        // the sketch of a wide picture: a stroke at each end, farther apart than it is tall
+        viewModel.mLiveBitmap.value = Bitmap.createBitmap(60, 4, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE); setPixel(0, 0, Color.BLACK); setPixel(59, 3, Color.BLACK)
+        }
+        viewModel.save(null, drawing.width, drawing.height, drawing, 5, true)
+        val record = RoomModule.mRecordDao.syncGetRecordById(Screens.await { viewModel.mLiveAddRecordIds.value }.single())!!
+        val last = BitmapFactory.decodeFile(record.originalFileList.last())
+        val left = (drawing.width - 60) / 2
+        val top = (drawing.height - 4) / 2
+        assertTrue(Color.alpha(last.getPixel(left, top)) > 0 && Color.alpha(last.getPixel(left + 59, top + 3)) > 0)
     }
 
     @Test
