@@ -38,6 +38,7 @@ class RecyclerViewAtViewPager2 @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN -> {
                     startX = ev.x.toInt()
                     startY = ev.y.toInt()
+                    disallowIntercept = false
                     // Claims the gesture on down, so the parent cannot steal it before the
                     // direction is known.
                     parent.requestDisallowInterceptTouchEvent(true)
