@@ -97,12 +97,12 @@ object FileIcons {
         }
     }
     /**
-     * Takes everything from the first dot, lowercased with ROOT and including the dot. For
-     * example, "/a/My.Docs/b.TXT" gives ".docs/b.txt", and no dot gives "".
+     * Takes everything from the first dot of the last path segment, lowercased with ROOT and
+     * including the dot. For example, "/a/My.Docs/b.TXT" gives ".txt", and no dot gives "".
      */
     fun getExtension(path: String): String {
         return run {
-            val idx = path.indexOf(".")
+            val idx = path.indexOf(".", path.lastIndexOf('/') + 1)
             if (idx == -1) {
                 ""
             } else {
