@@ -36,11 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 open class FileImageListFragment : BaseSelectChildFragment<FileSdcardChildFileListBinding>() {
 
     private val isImage by lazy { arguments?.getBoolean("isImage", false) ?: false }
-    /**
-     * Int.MAX_VALUE applies only when there are no arguments at all. If arguments exist but lack
-     * "maxCheckSize", getInt returns 0.
-     */
-    private val mMaxCheckSize by lazy { arguments?.getInt("maxCheckSize") ?: Int.MAX_VALUE }
+    private val mMaxCheckSize by lazy { arguments?.getInt("maxCheckSize", Int.MAX_VALUE) ?: Int.MAX_VALUE }
     private val isSupportSelectAll by lazy { arguments?.getBoolean("isSupportSelectAll", true) ?: true }
 
     override fun getLayoutId(): Int {
