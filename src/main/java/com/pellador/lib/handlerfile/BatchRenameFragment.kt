@@ -42,7 +42,9 @@ class BatchRenameFragment : BlkSaveBaseFragment<FileFragmentBacthRenameBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        mDataList.clear()
+        if (activity?.isChangingConfigurations != true) {
+            mDataList.clear()
+        }
     }
 
     companion object {
