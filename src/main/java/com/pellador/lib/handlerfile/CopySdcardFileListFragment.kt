@@ -58,7 +58,9 @@ class CopySdcardFileListFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        SelectedFileHolder.clear()
+        if (activity?.isChangingConfigurations != true) {
+            SelectedFileHolder.clear()
+        }
     }
 
     override fun isHandlerOnBackPress() = true
