@@ -70,7 +70,9 @@ class ComposeImageGifFragment : Hilt_ComposeImageGifFragment<FragmentComposeImag
     override fun onDestroy() {
         super.onDestroy()
         // 从全局获取到的，必须清空
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentComposeImageGifBinding, savedInstanceState: Bundle?) {

@@ -36,7 +36,9 @@ class BatchInterceptAudioFragment : BlkTitleBaseFragment<FragmentBatchInterceptA
         super.onDestroy()
         // Clears the shared selection when the page goes away. originalList is first read in
         // initView, so it is filled before this clear runs.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentBatchInterceptAudioBinding, bundle: Bundle?) {

@@ -51,7 +51,9 @@ class CompressAudioFragment : BlkBingBaseFragment<FragmentCompressAudioBinding>(
         // Clears the shared store when the fragment is destroyed, so the files must be put in
         // again before this screen opens next time. The lazy list keeps its own reference once it
         // has been read.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentCompressAudioBinding, savedInstanceState: Bundle?) {

@@ -68,7 +68,9 @@ open class ConvertAudioFragment : BlkBingBaseFragment<FragmentConvertAudioBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentConvertAudioBinding, savedInstanceState: Bundle?) {

@@ -118,7 +118,9 @@ class SplitAudioFragment : BlkTitleBaseFragment<FragmenSplitAudioBinding>() {
         // Drops separation results still queued for the main thread, so they never touch the
         // binding after the view is gone.
         mHandler.removeCallbacksAndMessages(null)
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmenSplitAudioBinding, savedInstanceState: Bundle?) {

@@ -52,7 +52,9 @@ class CompressImageFragment : BlkBingBaseFragment<FragmentCompressImageBinding>(
         super.onDestroy()
         // Runs after mOriginalList has already taken its list in initView, so clearing only stops
         // later screens from reusing these files.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentCompressImageBinding, savedInstanceState: Bundle?) {

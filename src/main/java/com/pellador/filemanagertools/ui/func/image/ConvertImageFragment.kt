@@ -59,7 +59,9 @@ class ConvertImageFragment : BlkBingBaseFragment<FragmentConvertImageBinding>() 
         super.onDestroy()
         // The file list is kept in a shared store, so it is cleared when this screen is destroyed.
         // It was read once, lazily, into mOriginalList.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentConvertImageBinding, savedInstanceState: Bundle?) {

@@ -48,7 +48,9 @@ class ImageResizeFragment : BlkTitleBaseFragment<FragmentImageResizeBinding>() {
         super.onDestroy()
         // Clearing happens here rather than in onDestroyView, so the store outlives view
         // recreation but not the fragment itself.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentImageResizeBinding, savedInstanceState: Bundle?) {

@@ -56,7 +56,9 @@ class BatchSegmentFragment : BlkSaveBaseFragment<FragmentBatchSegmentHumanBindin
         super.onDestroy()
         // mDataList must already be built from the primary files before this clears them; initView
         // reads it first.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun save(callback: SuccessCallback) {

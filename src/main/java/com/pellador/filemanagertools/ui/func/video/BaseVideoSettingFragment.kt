@@ -167,7 +167,9 @@ abstract class BaseVideoSettingFragment : BlkBingBaseFragment<FragmentVideoConve
     override fun onDestroyView() {
         super.onDestroyView()
         // The shared primary files are cleared whenever this view goes away.
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun onPause() {

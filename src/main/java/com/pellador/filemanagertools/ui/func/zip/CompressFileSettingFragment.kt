@@ -47,7 +47,9 @@ class CompressFileSettingFragment : BlkBingBaseFragment<FragmentCompressFileSett
 
     override fun onDestroy() {
         super.onDestroy()
-        DocFileStore.clearPrimaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            DocFileStore.clearPrimaryFiles()
+        }
     }
 
     override fun initView(viewDataBinding: FragmentCompressFileSettingBinding, savedInstanceState: Bundle?) {
