@@ -13,6 +13,8 @@ class PinyinInitialsTest {
         assertEquals("A", PinyinInitials.getFirstLetter("abc"))
         assertEquals(".", PinyinInitials.getFirstLetter(".nomedia"))
         assertEquals("~", PinyinInitials.getFirstLetter("1st"))
+        // a Chinese character that the pinyin table lacks
+        assertEquals("~", PinyinInitials.getFirstLetter("乄文件"))
         assertEquals("zg", PinyinInitials.toPinyinInitials("中国"))
     }
 }
