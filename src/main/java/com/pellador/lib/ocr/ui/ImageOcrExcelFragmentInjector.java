@@ -4,14 +4,14 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point on the singleton component that fills this fragment's injected fields.
+ * Hilt entry point on the fragment component that fills this fragment's injected fields.
  */
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = ImageOcrExcelFragment.class
