@@ -256,6 +256,7 @@ open class FileSticker(
             Glide.with(context)
                 .asBitmap()
                 .load(path)
+                .skipMemoryCache(true)
                 .submit()
                 .get()
         }
