@@ -43,6 +43,17 @@ class StickerRulesTest {
     }
 
     @Test
+    fun aStepBackToAPictureThatNoLongerLoadsKeepsTheShownOne() = runBlocking {
+        val sticker = FileSticker(ApplicationProvider.getApplicationContext(), "a.png", 1f)
+        val shown = bitmap(100, 50)
+        sticker.bitmap = shown
+        // the step's earlier picture has since been deleted
+        sticker.pushStep(StickerStep(path = "gone.png"))
+        assertTrue(runCatching { sticker.goBack() }.isFailure)
+        assertFalse(shown.isRecycled)
+    }
+
+    @Test
     fun fileStickerFitsTheViewOnceUntilReplaced() {
         val sticker = FileSticker(ApplicationProvider.getApplicationContext(), "a.png", 0.5f)
         sticker.bitmap = bitmap(200, 100)

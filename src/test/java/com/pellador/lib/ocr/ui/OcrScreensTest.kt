@@ -25,6 +25,7 @@ import com.pellador.lib.ocr.databinding.FragmentImageAdjustCropBinding
 import com.pellador.lib.ocr.db.OcrRecord
 import com.pellador.lib.ocr.db.OcrType
 import com.pellador.lib.ocr.ui.viewmodel.OcrExcelViewModel
+import com.pellador.lib.ocr.utils.OcrNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -187,6 +188,19 @@ class OcrScreensTest {
     }
 
     @Test
+    fun aScanPagesPreviewKeepsItsPagesWhenTheScreenTurns() {
+        val (result, pages) = scan(2)
+        HomeToolsOpenTest.fingerTap(pages.children.first { it.height > 0 })
+        val intent = next(result)
+        @Suppress("UNCHECKED_CAST")
+        val preview = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent).setup()
+        // turned, Android makes the page again
+        preview.recreate()
+        Screens.idle()
+        assertEquals("1/2", preview.get().findViewById<TextView>(R.id.tv_number).text.toString())
+    }
+
+    @Test
     fun pagesAddedToAScanCountInItsRecord() {
         val (result, pages) = scan(9)
         // the tile after the nine pages, drawn up by a finger, adds three more through the picker and the crop page
@@ -237,5 +251,13 @@ class OcrScreensTest {
         // with no side taken there is nothing to read
         HomeToolsOpenTest.fingerTap(page.findViewById(R.id.btn_ocr))
         assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun theIdCardResultPageClosesOnBackWhileItsRecordIsNotRead() {
+        OcrNavigator.openIdOcrResult(main, "none")
+        val page = screen(next(main))
+        page.onBackPressedDispatcher.onBackPressed()
+        assertTrue(page.isFinishing)
     }
 }
