@@ -183,7 +183,7 @@ class ThumbnailImageView @JvmOverloads constructor(
             if (uri != null && uri.scheme != null && uri.scheme == ContentResolver.SCHEME_CONTENT) {
                 try {
                     val descriptor = contentResolver.openFileDescriptor(uri, "r")
-                    retriever.setDataSource(descriptor!!.fileDescriptor)
+                    descriptor!!.use { retriever.setDataSource(it.fileDescriptor) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -224,27 +224,21 @@ class ThumbnailImageView @JvmOverloads constructor(
         if (mSourceList.size == 0) {
             return
         }
-        // The source rect is computed once from the first bitmap and center-crops it to the
-        // frame's aspect. Example: a 200x100 bitmap in a 50x100 frame keeps 50x100 with left 75.
-        if (mSrcRectF.width() == 0) {
-            // 图片的宽高
-            val mc = mSourceList.firstOrNull()
-            if (mc != null) {
-                val avderW: Float
-                val avderH: Float
-                if (1.0f * mc.width / mc.height > 1.0f * mFrameWidth / mViewHeight) {
-                    avderH = mc.height.toFloat()
-                    avderW = 1.0f * avderH * mFrameWidth / mViewHeight
-                } else {
-                    avderW = mc.width.toFloat()
-                    avderH = 1.0f * avderW * mViewHeight / mFrameWidth
-                }
-                val left = (mc.width - avderW) / 2
-                val top = (mc.height - avderH) / 2
-                mSrcRectF.set(left.toInt(), top.toInt(), (left + avderW).toInt(), (top + avderH).toInt())
-            }
-        }
         mSourceList.forEachIndexed { index, bitmap ->
+            // The source rect is computed for each bitmap and center-crops it to the frame's
+            // aspect. Example: a 200x100 bitmap in a 50x100 frame keeps 50x100 with left 75.
+            val avderW: Float
+            val avderH: Float
+            if (1.0f * bitmap.width / bitmap.height > 1.0f * mFrameWidth / mViewHeight) {
+                avderH = bitmap.height.toFloat()
+                avderW = 1.0f * avderH * mFrameWidth / mViewHeight
+            } else {
+                avderW = bitmap.width.toFloat()
+                avderH = 1.0f * avderW * mViewHeight / mFrameWidth
+            }
+            val left = (bitmap.width - avderW) / 2
+            val top = (bitmap.height - avderH) / 2
+            mSrcRectF.set(left.toInt(), top.toInt(), (left + avderW).toInt(), (top + avderH).toInt())
             try {
                 canvas.save()
                 // Frame index times the frame width is the x offset, so all frames share one dest
