@@ -169,7 +169,7 @@ public abstract class PropertySetter {
 
                             // For this one class name, the existing map is replaced rather than
                             // filled.
-                            if (map.getClass().getName().equals("kotlin.collections.o0000Ooo")) {
+                            if (map.getClass().getName().equals("kotlin.collections.EmptyMap")) {
                                 setWithFallback(field, method, object, value);
                                 return;
                             }
@@ -220,8 +220,8 @@ public abstract class PropertySetter {
 
                             // These two classes get the value assigned directly instead of through
                             // addAll.
-                            if (collectionTypeName.equals("kotlin.collections.o00000OO")
-                                    || collectionTypeName.equals("kotlin.collections.o0000")) {
+                            if (collectionTypeName.equals("kotlin.collections.EmptySet")
+                                    || collectionTypeName.equals("kotlin.collections.EmptyList")) {
                                 setWithFallback(field, method, object, value);
                                 return;
                             }
