@@ -8,11 +8,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
-import com.pellador.lib.ocr.view.CropImageView2
+import com.pellador.lib.ocr.view.CropImageView
 
 class SmartCropImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : CropImageView2(context, attrs, defStyle) {
+) : CropImageView(context, attrs, defStyle) {
     companion object {
         const val TAG = "SmartCropImageView"
     }

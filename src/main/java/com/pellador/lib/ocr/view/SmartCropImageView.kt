@@ -14,7 +14,7 @@ class SmartCropImageView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyle: Int = 0
-) : CropImageView2(context, attr, defStyle) {
+) : CropImageView(context, attr, defStyle) {
     companion object {
         const val TAG = "SmartCropImageView"
     }

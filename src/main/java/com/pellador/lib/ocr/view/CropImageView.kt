@@ -27,11 +27,11 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
-open class CropImageView2 @JvmOverloads constructor(
+open class CropImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : AppCompatImageView(context, attrs, defStyle) {
     companion object {
-        const val TAG = "CropImageView2"
+        const val TAG = "CropImageView"
         const val POINT_WIDTH = 20f
     }
 
