@@ -28,7 +28,6 @@ class FFmpegTask(
             }.let {
                 (it * 1000).toInt()
             }
-        "execute() called with: duration = $duration"
         // The statistics callback is global to FFmpegKitConfig. statistics.time is passed through
         // as progress against the duration in milliseconds.
         FFmpegKitConfig.enableStatisticsCallback { statistics ->

@@ -60,9 +60,6 @@ class SmallBlkVideo(context: Context, attrs: AttributeSet) : StandardGSYVideoPla
             videoDuration = duration
             onVideoInit?.invoke(videoDuration)
         }
-        // 仅拼接尺寸信息，不输出
-        "onSurfaceSizeChanged() called with:, width = ${mTextureViewContainer.width}, height = ${mTextureViewContainer.height}"
-        "onSurfaceSizeChanged() called with: surface , width = ${mOtherContainer.measuredWidth}, height = ${mOtherContainer.measuredHeight}"
     }
 
     override fun getLayoutId() = R.layout.small_blk_video

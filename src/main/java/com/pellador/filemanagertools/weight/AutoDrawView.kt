@@ -305,7 +305,6 @@ class AutoDrawView @JvmOverloads constructor(
             val saved = FileUtils.saveBitmap(newBitmap, path, true, form, 70) ?: ""
             index++
             images.add(saved)
-            "saveImage() called with: backGroundBitmap = $index, isPng = $isPng"
         }
         return images
     }
@@ -352,11 +351,8 @@ class AutoDrawView @JvmOverloads constructor(
                 mTmpCanvas.drawRect(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat(), paint)
                 //绘制上色笔头
                 paint.color = paintColor
-                var refreshTime = 0
                 while (drawStep()) {
                     delay(delaySpeed.toLong())
-                    "startDraw() called $refreshTime"
-                    refreshTime++
                 }
             }
     }

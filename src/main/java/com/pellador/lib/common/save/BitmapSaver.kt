@@ -22,7 +22,6 @@ import java.util.zip.CRC32
 object BitmapSaver {
 
     private fun logScanResult(path: String?, uri: Uri?) {
-        "scanFile() called with: path = $path, uri = $uri"
     }
 
     fun getFileUri(file: File): Uri {

@@ -66,7 +66,6 @@ object SystemUtils {
     }
 
     private fun onScanCompleted(path: String?, uri: Uri?) {
-        "scanFile() called with: path = $path, uri = $uri"
     }
 
     /**

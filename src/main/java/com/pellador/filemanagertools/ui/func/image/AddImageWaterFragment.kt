@@ -401,7 +401,6 @@ class AddImageWaterFragment :
     ) {
         mCurrentDocFile = docFile
         val imageSize = BitmapUtils.getImageSize(docFile)
-        "updateDocFile() called with: docFile = $imageSize"
         // Without known dimensions the image is loaded without resizing the view or moving the
         // sticker.
         if (imageSize == null) {

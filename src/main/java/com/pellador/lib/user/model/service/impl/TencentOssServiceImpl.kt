@@ -80,7 +80,6 @@ class TencentOssServiceImpl(private val cosXmlService: CosXmlService) : FileConv
             // Assumes the upload task reports a COSXMLUploadTaskResult; any other type throws
             // ClassCastException here.
             val uploadTaskResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
-            "onSuccess() called with: p0 = $request, result = $result"
             "onSuccess() called with: p0 = ${uploadTaskResult.printResult()}, result = ${uploadTaskResult.accessUrl}"
             val url = uploadTaskResult.accessUrl
             // If the coroutine was already cancelled, the URL is dropped and the handler ignores
