@@ -18,9 +18,9 @@ import com.pellador.filemanagertools.R;
 
 import java.util.ArrayList;
 
-import o00oOOOO.o0O0o000_2;
-import o00oOOOO.o0O0o00O_2;
-import o00oOOOO.oo0OOoo_2;
+import com.pellador.filemanagertools.weight.crop.CropBounds;
+import com.pellador.filemanagertools.weight.crop.CropDrawing;
+import com.pellador.filemanagertools.weight.crop.CropRotation;
 
 /**
  * Draws a crop frame over the photo rectangle, with a shadow outside it and indicators on top.
@@ -43,7 +43,7 @@ public class CropStickerView extends View {
     public TextPaint textPaint = new TextPaint();
 
 
-    public o0O0o00O_2 cropHelper = null;
+    public CropBounds cropHelper = null;
 
     public ArrayList<Drawable> indicatorDrawables = new ArrayList<>();
     public int indicatorSize;
@@ -136,7 +136,7 @@ public class CropStickerView extends View {
         if (cropHelper == null){
             return null;
         }
-        return cropHelper.OooOO0o();
+        return cropHelper.getPhotoRect();
     }
 
     private void setup(Context context) {
@@ -188,7 +188,7 @@ public class CropStickerView extends View {
      * turn. Any other value returns edges as given.
      */
     public int rotateEdges(int edges, float rotation) {
-        int iRotation = o0O0o000_2.OooO0O0(rotation);
+        int iRotation = CropRotation.toQuarterTurn(rotation);
         switch (iRotation) {
             case 90:
                 edges = rotateFlags(edges, 1, 4);
@@ -211,8 +211,8 @@ public class CropStickerView extends View {
         photoBounds.set(newPhotoBounds);
 
         if (cropHelper != null) {
-            RectF existingCrop = cropHelper.OooOO0();
-            RectF existingPhoto = cropHelper.OooOO0o();
+            RectF existingCrop = cropHelper.getCropRect();
+            RectF existingPhoto = cropHelper.getPhotoRect();
             // This compares references, not contents. New RectF objects with equal values still go
             // through the update and matrix reset.
             if (existingCrop == newCropBounds && existingPhoto == newPhotoBounds && this.rotation == rotation) {
@@ -220,13 +220,13 @@ public class CropStickerView extends View {
                 return;
             }
             this.rotation = rotation;
-            cropHelper.OooOOo(newCropBounds, newPhotoBounds);
+            cropHelper.setBounds(newCropBounds, newPhotoBounds);
             resetMatrices();
         } else {
             this.rotation = rotation;
             // The constructor takes photo bounds before crop bounds, the reverse of the update
             // call above.
-            cropHelper = new o0O0o00O_2(newPhotoBounds, newCropBounds, 0);
+            cropHelper = new CropBounds(newPhotoBounds, newCropBounds, 0);
             resetMatrices();
         }
     }
@@ -248,7 +248,7 @@ public class CropStickerView extends View {
         if (cropHelper == null){
             return null;
         }
-        return cropHelper.OooOO0();
+        return cropHelper.getCropRect();
     }
 
     // Crop relative to the photo size, in [0-1]
@@ -288,7 +288,7 @@ public class CropStickerView extends View {
         // full-photo crop.
         if (cropHelper == null) {
             resetState();
-            cropHelper = new o0O0o00O_2(photoBounds, photoBounds, 0);
+            cropHelper = new CropBounds(photoBounds, photoBounds, 0);
         }
 
         if (photoToViewMatrix == null || viewToPhotoMatrix == null) {
@@ -296,7 +296,7 @@ public class CropStickerView extends View {
             photoToViewMatrix.reset();
             // If no mapping can be built, the frame is skipped and the matrices stay unset, so
             // touches keep being ignored.
-            if (!oo0OOoo_2.OooOO0o(photoToViewMatrix, photoBounds, drawBounds,
+            if (!CropDrawing.fitRotated(photoToViewMatrix, photoBounds, drawBounds,
                     rotation)) {
                 photoToViewMatrix = null;
                 return;
@@ -311,14 +311,14 @@ public class CropStickerView extends View {
             // Corner size and touch tolerance are view pixels. They are converted into photo units
             // only when the matrices are rebuilt, so they keep their on-screen size as the scale
             // changes.
-            cropHelper.OooOo(viewToPhotoMatrix.mapRadius(cornerSize));
-            cropHelper.OooOoO(viewToPhotoMatrix.mapRadius(touchTolerance));
+            cropHelper.setMinSide(viewToPhotoMatrix.mapRadius(cornerSize));
+            cropHelper.setTouchTolerance(viewToPhotoMatrix.mapRadius(touchTolerance));
 
         }
         canvasBounds.set(0, 0, canvas.getWidth(), canvas.getHeight());
         bitmapPaint.setAntiAlias(true);
         bitmapPaint.setFilterBitmap(true);
-        cropHelper.OooOO0O(mappedBounds);
+        cropHelper.copyCropRect(mappedBounds);
         // mapRect returns false when the matrix does not keep rectangles axis-aligned. In that
         // case the rest of the frame is skipped.
         if (!photoToViewMatrix.mapRect(mappedBounds)) {
@@ -330,9 +330,9 @@ public class CropStickerView extends View {
         shadowPaint.setStyle(Paint.Style.FILL);
 
 
-        oo0OOoo_2.OooO0oo(canvas, shadowPaint, mappedBounds, canvasBounds);//绘制阴影
+        CropDrawing.drawShade(canvas, shadowPaint, mappedBounds, canvasBounds);//绘制阴影
 
-        oo0OOoo_2.OooO00o(canvas, mappedBounds);
+        CropDrawing.drawThirds(canvas, mappedBounds);
 
         textPaint.setAntiAlias(true);
         textPaint.setColor(0xFFFfffff);
@@ -341,7 +341,7 @@ public class CropStickerView extends View {
 
         if (drawSelectionFrame){
             if(!dashedFrame){
-                oo0OOoo_2.OooO0o(canvas,mappedBounds);
+                CropDrawing.drawFrame(canvas,mappedBounds);
             } else{
                 Paint wpPaint = new Paint();
                 wpPaint.setColor(markerColor);
@@ -353,12 +353,12 @@ public class CropStickerView extends View {
 
                 shadowPaint.setColor(shadowColorWp);
 
-                oo0OOoo_2.OooO(canvas, mappedBounds, frameOffsetX, frameOffsetY,
+                CropDrawing.drawDashedFrame(canvas, mappedBounds, frameOffsetX, frameOffsetY,
                         wpPaint, shadowPaint);
             }
         }
-        oo0OOoo_2.OooO0o0(canvas, indicatorDrawables, indicatorSize,
-                mappedBounds, cropHelper.OooOOOo(), rotateEdges(0, rotation));
+        CropDrawing.drawIndicators(canvas, indicatorDrawables, indicatorSize,
+                mappedBounds, cropHelper.isFixedAspectRatio(), rotateEdges(0, rotation));
     }
 
 
@@ -394,7 +394,7 @@ public class CropStickerView extends View {
                     touchListener.onTouchDown();
                 }
                 touchDownTime = System.currentTimeMillis();
-                int edgestyle = cropHelper.OooO00o(mappedX, mappedY);
+                int edgestyle = cropHelper.edgesAt(mappedX, mappedY);
                 new StringBuilder().append("edgestyle: ").append(edgestyle);
                 // Results 3 and 6 consume the gesture without starting a move.
                 if (edgestyle == 3) {
@@ -410,7 +410,7 @@ public class CropStickerView extends View {
                         if ((iCropListener != null && !interceptTouch)) {
                             return false;
                         }
-                        cropHelper.OooOoO0(12);
+                        cropHelper.startMove(12);
                         downX = (int) event.getX();
                         downY = (int) event.getY();
                         lastTouchX = mappedX;
@@ -423,7 +423,7 @@ public class CropStickerView extends View {
                         lastTouchX = mappedX;
                         lastTouchY = mappedY;
                         touchState = TouchState.MOVE;
-                        cropHelper.OooOoO0(16);
+                        cropHelper.startMove(16);
                     }
                     // Only result 0 gets here. Result 12 has already returned above.
                     osdListener.onDown(mappedX, mappedY);
@@ -435,7 +435,7 @@ public class CropStickerView extends View {
                     lastTouchX = mappedX;
                     lastTouchY = mappedY;
                     touchState = TouchState.MOVE;
-                    cropHelper.OooOoO0(16);
+                    cropHelper.startMove(16);
                     return true;
                 }
                 break;
@@ -460,7 +460,7 @@ public class CropStickerView extends View {
                 if (iCropListener != null) {
                     // 滑动
                     if (Math.abs(event.getY() - (float) downY) > 5.0f || Math.abs(event.getX() - (float) downX) > 5.0f) {
-                        cropHelper.OooOo0(0);
+                        cropHelper.endMove(0);
                         dragged = false;
                         lastTouchX = mappedX;
                         lastTouchY = mappedY;
@@ -470,7 +470,7 @@ public class CropStickerView extends View {
                         iCropListener.onPlayState();
                     }
                 } else if (touchState == TouchState.MOVE) {
-                    cropHelper.OooOo0(0);
+                    cropHelper.endMove(0);
                     dragged = false;
                     lastTouchX = mappedX;
                     lastTouchY = mappedY;
@@ -490,7 +490,7 @@ public class CropStickerView extends View {
                     float dy = mappedY - lastTouchY;
                     lastTouchX = mappedX;
                     lastTouchY = mappedY;
-                    cropHelper.OooOOo0(dx, dy);
+                    cropHelper.moveBy(dx, dy);
                 }
                 break;
             }

@@ -1,4 +1,4 @@
-package o00oOOOO;
+package com.pellador.filemanagertools.weight.crop;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,7 +13,7 @@ import java.util.List;
  * Drawing of the crop view: the photo-to-view mapping, the shade outside the crop, its frame,
  * thirds and handle.
  */
-public class oo0OOoo_2 {
+public class CropDrawing {
 
     private static final Paint LINE = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -26,7 +26,7 @@ public class oo0OOoo_2 {
      * Sets matrix to turn the image by rotation (whole quarter turns) and fit it, centred, into
      * screen. False when either rectangle is empty.
      */
-    public static boolean OooOO0o(Matrix matrix, RectF image, RectF screen, int rotation) {
+    public static boolean fitRotated(Matrix matrix, RectF image, RectF screen, int rotation) {
         if (image.isEmpty() || screen.isEmpty()) return false;
         RectF turned = new RectF();
         matrix.reset();
@@ -39,7 +39,7 @@ public class oo0OOoo_2 {
     }
 
     /** Paints the parts of outer that lie outside inner. */
-    public static void OooO0oo(Canvas canvas, Paint paint, RectF inner, RectF outer) {
+    public static void drawShade(Canvas canvas, Paint paint, RectF inner, RectF outer) {
         canvas.drawRect(outer.left, outer.top, outer.right, inner.top, paint);
         canvas.drawRect(outer.left, inner.bottom, outer.right, outer.bottom, paint);
         canvas.drawRect(outer.left, inner.top, inner.left, inner.bottom, paint);
@@ -47,7 +47,7 @@ public class oo0OOoo_2 {
     }
 
     /** Draws the lines that split bounds into thirds. */
-    public static void OooO00o(Canvas canvas, RectF bounds) {
+    public static void drawThirds(Canvas canvas, RectF bounds) {
         LINE.setStrokeWidth(1);
         LINE.setAlpha(128);
         for (int i = 1; i < 3; i++) {
@@ -59,14 +59,14 @@ public class oo0OOoo_2 {
     }
 
     /** Draws the crop frame. */
-    public static void OooO0o(Canvas canvas, RectF bounds) {
+    public static void drawFrame(Canvas canvas, RectF bounds) {
         LINE.setStrokeWidth(3);
         LINE.setAlpha(255);
         canvas.drawRect(bounds, LINE);
     }
 
     /** Draws a dashed frame with its shadow offset by (offsetX, offsetY). */
-    public static void OooO(Canvas canvas, RectF bounds, float offsetX, float offsetY, Paint framePaint,
+    public static void drawDashedFrame(Canvas canvas, RectF bounds, float offsetX, float offsetY, Paint framePaint,
                             Paint shadowPaint) {
         canvas.save();
         canvas.translate(offsetX, offsetY);
@@ -76,7 +76,7 @@ public class oo0OOoo_2 {
     }
 
     /** Draws the first indicator, size wide, centred on the bottom-right corner of bounds. */
-    public static void OooO0o0(Canvas canvas, List<Drawable> indicators, int size, RectF bounds,
+    public static void drawIndicators(Canvas canvas, List<Drawable> indicators, int size, RectF bounds,
                                boolean fixedAspect, int selection) {
         if (indicators.isEmpty()) return;
         Drawable handle = indicators.get(0);

@@ -1,14 +1,14 @@
-package o00oOOOO;
+package com.pellador.filemanagertools.weight.crop;
 
 import android.graphics.RectF;
 
 /**
  * A crop rectangle (inner) inside a photo rectangle (outer), both in photo coordinates. Edges are
  * flags: 1 left, 2 top, 4 right, 8 bottom; 16 is the whole rectangle. A selection set by
- * OooOoO0 is moved by OooOOo0, and the inner rectangle stays inside the outer one and no smaller
+ * startMove is moved by moveBy, and the inner rectangle stays inside the outer one and no smaller
  * than the minimum side.
  */
-public class o0O0o00O_2 {
+public class CropBounds {
 
     public static final int MOVE_LEFT = 1, MOVE_TOP = 2, MOVE_RIGHT = 4, MOVE_BOTTOM = 8, MOVE_BLOCK = 16;
 
@@ -18,45 +18,45 @@ public class o0O0o00O_2 {
     private float tolerance = 45;
     private int selected;
 
-    public o0O0o00O_2(RectF outerBounds, RectF innerBounds, int selection) {
-        OooOOo(innerBounds, outerBounds);
+    public CropBounds(RectF outerBounds, RectF innerBounds, int selection) {
+        setBounds(innerBounds, outerBounds);
         selected = selection;
     }
 
     /** The crop rectangle. */
-    public RectF OooOO0() {
+    public RectF getCropRect() {
         return new RectF(inner);
     }
 
     /** The photo rectangle. */
-    public RectF OooOO0o() {
+    public RectF getPhotoRect() {
         return new RectF(outer);
     }
 
     /** Copies the crop rectangle into out. */
-    public void OooOO0O(RectF out) {
+    public void copyCropRect(RectF out) {
         out.set(inner);
     }
 
     /** Sets both rectangles. */
-    public void OooOOo(RectF innerBounds, RectF outerBounds) {
+    public void setBounds(RectF innerBounds, RectF outerBounds) {
         outer.set(outerBounds);
         inner.set(innerBounds);
         inner.intersect(outer);
     }
 
     /** Sets the smallest side the crop rectangle may shrink to. */
-    public void OooOo(float side) {
+    public void setMinSide(float side) {
         minSide = side;
     }
 
     /** Sets how far from an edge a touch still takes it. */
-    public void OooOoO(float touchTolerance) {
+    public void setTouchTolerance(float touchTolerance) {
         tolerance = touchTolerance;
     }
 
     /** Whether the crop keeps a fixed aspect ratio; this one does not. */
-    public boolean OooOOOo() {
+    public boolean isFixedAspectRatio() {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class o0O0o00O_2 {
      * The edges a touch at (x, y) would take: those within the tolerance, or 16 inside the crop
      * rectangle away from its edges, or 0 outside it.
      */
-    public int OooO00o(float x, float y) {
+    public int edgesAt(float x, float y) {
         RectF reach = new RectF(inner);
         reach.inset(-tolerance, -tolerance);
         if (!reach.contains(x, y)) return 0;
@@ -77,17 +77,17 @@ public class o0O0o00O_2 {
     }
 
     /** Selects these edges (or 16, the whole rectangle) for the moves that follow. */
-    public void OooOoO0(int edges) {
+    public void startMove(int edges) {
         selected = edges;
     }
 
     /** Selects these edges; 0 ends the selection. */
-    public void OooOo0(int edges) {
+    public void endMove(int edges) {
         selected = edges;
     }
 
     /** Moves the selection by (dx, dy). */
-    public void OooOOo0(float dx, float dy) {
+    public void moveBy(float dx, float dy) {
         if (selected == MOVE_BLOCK) {
             dx = Math.max(outer.left - inner.left, Math.min(outer.right - inner.right, dx));
             dy = Math.max(outer.top - inner.top, Math.min(outer.bottom - inner.bottom, dy));
