@@ -423,7 +423,7 @@ public class CropStickerView extends View {
                         lastTouchX = mappedX;
                         lastTouchY = mappedY;
                         touchState = TouchState.MOVE;
-                        cropHelper.startMove(16);
+                        cropHelper.startMove(CropBounds.MOVE_BLOCK);
                     }
                     // Only result 0 gets here. Result 12 has already returned above.
                     osdListener.onDown(mappedX, mappedY);
@@ -435,7 +435,7 @@ public class CropStickerView extends View {
                     lastTouchX = mappedX;
                     lastTouchY = mappedY;
                     touchState = TouchState.MOVE;
-                    cropHelper.startMove(16);
+                    cropHelper.startMove(CropBounds.MOVE_BLOCK);
                     return true;
                 }
                 break;
