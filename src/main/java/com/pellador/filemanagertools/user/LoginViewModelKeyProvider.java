@@ -22,7 +22,7 @@ public final class LoginViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // Passes the module's key through Preconditions.OooO0o instead of returning it directly.
+    // Passes the module's key through Preconditions.checkNotNullFromProvides instead of returning it directly.
     return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelKeyModule.provideKey());
   }
 

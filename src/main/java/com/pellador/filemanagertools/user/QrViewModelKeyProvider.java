@@ -22,7 +22,7 @@ public final class QrViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // get() and this static method both go through Preconditions.OooO0o, so they return equal values.
+    // get() and this static method both go through Preconditions.checkNotNullFromProvides, so they return equal values.
     return Preconditions.checkNotNullFromProvides(QrViewModelModule.QrViewModelKeyModule.provideKey());
   }
 

@@ -22,7 +22,7 @@ public final class UserInfoViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // Wraps the module key with Preconditions.OooO0o. get() returns this same result.
+    // Wraps the module key with Preconditions.checkNotNullFromProvides. get() returns this same result.
     return Preconditions.checkNotNullFromProvides(UserInfoViewModelModule.UserInfoViewModelKeyModule.provideKey());
   }
 

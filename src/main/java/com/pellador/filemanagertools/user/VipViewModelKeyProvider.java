@@ -22,7 +22,7 @@ public final class VipViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // The module's key goes through Preconditions.OooO0o before it is returned.
+    // The module's key goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(VipViewModelModule.VipViewModelKeyModule.provideKey());
   }
 

@@ -20,7 +20,7 @@ public final class BaseActionViewModelKeys implements Factory<String> {
   }
 
   public static String getKey() {
-    // The key is read from provideKey, so both stay in step; it passes through Preconditions.OooO0o
+    // The key is read from provideKey, so both stay in step; it passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
     return Preconditions.checkNotNullFromProvides(BaseActionViewModelHiltModules.BaseActionViewModelKeyModule.provideKey());
   }

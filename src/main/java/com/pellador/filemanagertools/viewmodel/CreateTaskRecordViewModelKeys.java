@@ -21,7 +21,7 @@ public final class CreateTaskRecordViewModelKeys implements Factory<String> {
 
   public static String getKey() {
     // Taking the key from provideKey keeps a single source for the string; the value goes through
-    // Preconditions.OooO0o first.
+    // Preconditions.checkNotNullFromProvides first.
     return Preconditions.checkNotNullFromProvides(CreateTaskRecordViewModelHiltModules.CreateTaskRecordViewModelKeyModule.provideKey());
   }
 

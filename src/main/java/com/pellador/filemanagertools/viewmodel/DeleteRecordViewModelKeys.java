@@ -21,7 +21,7 @@ public final class DeleteRecordViewModelKeys implements Factory<String> {
 
   public static String getKey() {
     // Reuses provideKey so the string lives in one place; the result is passed through
-    // Preconditions.OooO0o.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(DeleteRecordViewModelHiltModules.DeleteRecordViewModelKeyModule.provideKey());
   }
 

@@ -20,7 +20,7 @@ public final class ExecuteViewModelKeys implements Factory<String> {
   }
 
   public static String getKey() {
-    // Reads provideKey so the key is defined once; it passes through Preconditions.OooO0o.
+    // Reads provideKey so the key is defined once; it passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(ExecuteViewModelHiltModules.ExecuteViewModelKeyModule.provideKey());
   }
 

@@ -20,7 +20,7 @@ public final class RecordViewModelKeys implements Factory<String> {
   }
 
   public static String getKey() {
-    // The key comes from provideKey, so it is defined once; it goes through Preconditions.OooO0o.
+    // The key comes from provideKey, so it is defined once; it goes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(RecordViewModelHiltModules.RecordViewModelKeyModule.provideKey());
   }
 

@@ -20,7 +20,7 @@ public final class ToolsViewModelKeys implements Factory<String> {
   }
 
   public static String getKey() {
-    // Reads the key from provideKey so it is defined once; it passes through Preconditions.OooO0o.
+    // Reads the key from provideKey so it is defined once; it passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(ToolsViewModelHiltModules.ToolsViewModelKeyModule.provideKey());
   }
 
