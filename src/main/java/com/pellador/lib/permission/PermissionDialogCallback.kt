@@ -11,7 +11,7 @@ import o000oo0O.oo0o0Oo_2
 class PermissionDialogCallback : oo0o0Oo_2 {
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    private var dialog: PermissionDialog2? = null
+    private var dialog: PermissionDialog? = null
     override fun OooO0O0(
         activity: Activity,
         allPermissions: MutableList<String>,
@@ -20,7 +20,7 @@ class PermissionDialogCallback : oo0o0Oo_2 {
         // Read when the result comes back, to measure how fast it returned.
         requestStartTime = System.currentTimeMillis()
         super.OooO0O0(activity, allPermissions, callback)
-        dialog = PermissionDialog2(activity, allPermissions.toTypedArray())
+        dialog = PermissionDialog(activity, allPermissions.toTypedArray())
         // Posting to the main looper shows the dialog on the main thread after the current work.
         handler.post {
             dialog?.showAtTop()

@@ -12,7 +12,7 @@ import com.pellador.lib.common.dialog.BindingPopupWindow2
 import com.pellador.lib.permission.databinding.ItemPermission2Binding
 import com.pellador.lib.permission.databinding.LibDialogPermissionBinding
 
-class PermissionDialog2(context: Activity, permissions: Array<String>) :
+class PermissionDialog(context: Activity, permissions: Array<String>) :
     BindingPopupWindow2<LibDialogPermissionBinding>(context, R.layout.lib_dialog_permission, false) {
 
     init {
