@@ -19,7 +19,6 @@ object SevenZipUtils {
         password: String?
     ) {
 
-        "decompress7Z() called with: srcFile = $srcFile, destDirPath = $destDirPath, password = $password"
         val progressCallback: (Int) -> Unit = ProgressLogCallback
 
         // Folders of the item-by-item pass go under the target folder, as files do.
@@ -105,7 +104,6 @@ object SevenZipUtils {
             inStream.close()
             inArchive?.close()
         }
-        File(destDirPath).listFiles()?.forEach { "execute() called ${it.absolutePath}" }
     }
 
     private fun isInside(basePath: String?, file: File): Boolean {
@@ -120,7 +118,6 @@ object SevenZipUtils {
 
     object ProgressLogCallback:(Int) -> Unit{
         private fun logProgress(p1: Int) {
-            "execute() called$p1"
         }
 
         override fun invoke(p1: Int) {

@@ -17,8 +17,6 @@ class DocumentFilterTransformation(private val filter: OcrImageFilter) : BaseBit
 
     override fun applyTransform(context: Context, bitmap: Bitmap): Bitmap? {
         bitmap.apply {
-            // debug message, built but not logged
-            "transform() called with:filter = $filter"
             // Original returns the input untouched, so the base class reuses the incoming
             // resource.
             if (filter == OcrImageFilter.Original) return this

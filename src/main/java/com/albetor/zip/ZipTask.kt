@@ -59,7 +59,6 @@ class ZipTask(
             }
 
             val items = ZipItem.fromPaths(record.originalFileList)
-            "execute() called with: password = ${items.toTypedArray().contentToString()}"
             outStream = RandomAccessFileOutStream(RandomAccessFile(record.targetFile, "rw"))
 
             val callback = ZipOutCreateCallback(
@@ -99,7 +98,6 @@ class ZipTask(
                 SdkInitializer.appContext,
                 paths.toTypedArray<String>(), null
             ) { path, uri ->
-                "scanFile() called with: path = $path, uri = $uri"
             }
         } catch (ignored: Exception) {
         }

@@ -149,7 +149,6 @@ class PlayAudioService : Service(),
     override fun onInfo(mp: IMediaPlayer, what: Int, extra: Int): Boolean = false
 
     override fun onPrepared(mp: IMediaPlayer) {
-        "onPrepared() called with: mp = $mp"
         sendStateBroadcast(dataSource, PlayState.PREPARED)
         // This is the only place playback starts after a load, because the ijk player is told not
         // to start on its own once prepared.
@@ -169,7 +168,6 @@ class PlayAudioService : Service(),
     private var parcelFileDescriptor: ParcelFileDescriptor? = null
 
     private fun handlePathOrUri(url: String): Boolean {
-        "handlerPathOrUri() called with: url = $url"
         val uri: Uri? = Uri.parse(url)
         // A plain file path parses with no scheme and, like http URLs, falls through to the string
         // overload.
@@ -223,8 +221,6 @@ class PlayAudioService : Service(),
      */
 
     fun playOrPauseAudio2(path: String, start: Boolean = true) {
-        "playOrPauseAudio() called with: path = $path, start = $start"
-
         // Stored before any prepare starts; with "start-on-prepared" off, onPrepared reads this
         // flag to decide between start and pause.
         playWhenReady = start
@@ -273,7 +269,6 @@ class PlayAudioService : Service(),
     }
 
     private fun startPlay2(path: String) {
-        "startPlay() called with: path = $path"
         // choosePlayer() hands back the same lazily built instance on every call, so the reset()
         // below must clear the previous source before a new one is set.
         mediaPlayer = choosePlayer()

@@ -182,8 +182,6 @@ object HandlerFuncHelper {
         docFileList: Collection<DocFile>,
         funcCode: Int
     ) {
-        // 调用信息（不输出）
-        "handlerFuncJump() called with: docFileList = $docFileList, funcCode = $funcCode"
         // funcCode is matched against the enum ordinal, so reordering or inserting FuncTools
         // entries changes which function each code opens. A code with no matching ordinal throws
         // NoSuchElementException from first() and never reaches the else branch.

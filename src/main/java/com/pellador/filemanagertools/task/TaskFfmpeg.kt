@@ -127,7 +127,6 @@ object TaskFfmpeg {
         } catch (e: Exception) {
             0L
         }.also {
-            "getDurationByUrl() called with: url = $it"
         }
     }
 }

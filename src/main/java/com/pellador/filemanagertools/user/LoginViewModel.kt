@@ -34,20 +34,17 @@ class LoginViewModel @Inject constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        "onCreate() called with: owner = $owner"
         EventBus.getDefault().register(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        "onDestroy() called with: owner = $owner"
         EventBus.getDefault().unregister(this)
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverWechatCode(event: WechatLogin2) {
-        "onReceiverWechatCode() called with: event = ${event}"
         if (TextUtils.isEmpty(event.code)) {
             hideLoading()
         } else {
@@ -56,7 +53,6 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun doWeChatLogin(code: String) {
-        "doWeChatLogin() called with: code = $code"
         launch {
             call {
                 userRepository.loginByCode(code).let {

@@ -72,7 +72,6 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserinfoBinding>() {
         }
         observe(mUserInfoViewModel)
         observe(mLiveUser) { userInfo ->
-            "initView() called $userInfo"
             ImageLoaderUtils.loadImageWithPlaceholder(
                 binding.ivHead,
                 userInfo.avatar, R.drawable.icon_user_default

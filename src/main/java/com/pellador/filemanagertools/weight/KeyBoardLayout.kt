@@ -56,8 +56,6 @@ class KeyBoardLayout : LinearLayout {
             val animatedValue = animation.animatedValue as Int
             spaceLayoutParams.height = animatedValue
             space.layoutParams = spaceLayoutParams
-            // 调试文本，构建后未输出
-            "adjustKeyBoard() called===zhangsan${animatedValue}"
         }
         update.addUpdateListener {
             update.addListener(object : Animator.AnimatorListener {
@@ -154,8 +152,6 @@ class KeyBoardLayout : LinearLayout {
                 }
                 val location = IntArray(2)
                 focus.getLocationOnScreen(location)
-                // 调试文本，构建后未输出
-                "handlerKeyBoard() called${location.contentToString()}"
                 val height = focus.measuredHeight
                 // 这里的20是参考边距
                 val adjust = location[1] + height + 20 - mWeakReference.bottom + spaceLayoutParams.height
@@ -224,7 +220,5 @@ class KeyBoardLayout : LinearLayout {
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // 调试文本，构建后未输出
-        "onLayout() called with: changed = $changed, l = $l, t = $t, r = $r, b = $b"
     }
 }

@@ -39,7 +39,6 @@ class ProportionLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         // 得到原始尺寸
         var mWidth = View.MeasureSpec.getSize(widthMeasureSpec)
         var mHeight = View.MeasureSpec.getSize(heightMeasureSpec)
-        "onMeasure() called with: widthMeasureSpec = $mWidth, heightMeasureSpec = $mHeight"
         // 宽高比
         val factor = mWidth.toFloat() / mHeight.toFloat()
 

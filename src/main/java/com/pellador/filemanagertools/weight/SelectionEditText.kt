@@ -15,6 +15,5 @@ class SelectionEditText(context: Context,attr:AttributeSet)
         super.onSelectionChanged(selStart, selEnd)
         // Both ends are equal when the selection is just a cursor.
         onSelectionChange?.invoke(selStart,selEnd)
-        "onSelectionChanged() called with: selStart = $selStart, selEnd = $selEnd"
     }
 }

@@ -72,7 +72,6 @@ class SmartCropImageView @JvmOverloads constructor(
         matrix.setRotate(r, w/2f,h/2f)
         val x = (width - startW) * 0.5f
         val y = (height - startH) * 0.5f
-        "rotate90() called with: tx = $x,ty=$y,width=$width,height=$height,targetW=${startW},targetH=${startH},r=$rInt,is90=$is90"
 
         matrix.postScale(scale,scale)
         matrix.postTranslate(x,y)

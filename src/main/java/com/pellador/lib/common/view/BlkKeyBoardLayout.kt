@@ -54,7 +54,6 @@ class BlkKeyBoardLayout : LinearLayout {
                 val height = it.animatedValue as Int
                 spaceParamsLazy.height = height
                 spaceLazy.layoutParams = spaceParamsLazy
-                "adjustKeyBoard() called===janedoe${height}"
             }
             addUpdateListener { animation ->
                 animation.addListener(object : Animator.AnimatorListener {
@@ -145,7 +144,6 @@ class BlkKeyBoardLayout : LinearLayout {
                 val location = IntArray(2)
                 // 获取EditText 在屏幕的位置
                 currentFocusEditText.getLocationOnScreen(location)
-                "handlerKeyBoard() called${location.contentToString()}"
                 // The current space height is added, so the result is the total space needed
                 // rather than the extra amount. For example, top 1400 + height 100 + 20 + space 0
                 // = 1520; with a visible bottom of 1200, the space animates to 320.
@@ -186,7 +184,6 @@ class BlkKeyBoardLayout : LinearLayout {
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        "onLayout() called with: changed = $changed, l = $l, t = $t, r = $r, b = $b"
     }
 
     /**

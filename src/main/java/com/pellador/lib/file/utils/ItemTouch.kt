@@ -58,7 +58,6 @@ class ItemTouch(var rv: RecyclerView, var mMediaVm: DocFileSelectAdapter) : Recy
      * @return 0:不触发 <0:下滑 >0:上滑
      */
     private fun isTriggerAutoScroll(distance: Float, x: Float, y: Float): Int {
-        "isTriggerAutoScroll() called with: distance = $distance, x = $x, y = $y,mBottom = $mBottom,mAutoScrollDistance = $mAutoScrollDistance"
         // Only y decides. Within mAutoScrollDistance of the top it returns -1, which scrolls
         // toward the list start. Within that distance of mBottom it returns 1, which scrolls
         // toward the list end.
@@ -107,7 +106,6 @@ class ItemTouch(var rv: RecyclerView, var mMediaVm: DocFileSelectAdapter) : Recy
     }
 
     private fun update(lastUpdatePosition: Int, touchPosition: Int) {
-        "update() called with: lastUpdatePosition = $lastUpdatePosition, touchPosition = $touchPosition"
         val lastIndex = mMediaVm.toDataPosition(lastUpdatePosition)
         val currentIndex = mMediaVm.toDataPosition(touchPosition)
         when (op) {

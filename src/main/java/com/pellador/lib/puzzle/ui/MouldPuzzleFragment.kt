@@ -97,7 +97,6 @@ class MouldPuzzleFragment: BlkSaveBaseFragment<FragmentMouldPuzzleBinding>() {
         FilterDialog(mActivity) { path ->
             mViewDataBinding.puzzleView.handlingPiece?.getPath()?.let { imagePath ->
                 mouldPuzzleViewModel.getBitmapFromPath(mActivity, imagePath, path) { bitmap ->
-                    "null() called with: bitmap = ${bitmap.width},,,${bitmap.height}"
                     mViewDataBinding.puzzleView.setFilterBitmap(bitmap, imagePath, true)
                 }
             }

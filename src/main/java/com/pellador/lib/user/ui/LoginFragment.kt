@@ -146,7 +146,6 @@ class LoginFragment : BlkBingBaseFragment<UserFragmentLoginBinding>(), AuthListe
     }
 
     override fun onComplete(p0: Any?) {
-        "onComplete() called with: p0 = $p0"
         // A null response counts as a failure. Otherwise its string form goes to qqLogin.
         if (p0 == null) {
             ToastUtils.showText("登录失败")

@@ -28,7 +28,6 @@ abstract class UserWXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(baseReq: BaseReq) {
-        "onReq() called with: baseReq = [" + baseReq + "]"
     }
 
     override fun onResp(baseResp: BaseResp) {

@@ -40,7 +40,6 @@ abstract class UserWXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(baseResp: BaseResp) {
-        "onResp() called with: baseResp = $baseResp"
         if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             val cp: String = if (baseResp is PayResp) {
                 baseResp.extData

@@ -116,7 +116,6 @@ class ThumbnailSeekBar @JvmOverloads constructor(
         // gap is a time delta converted to pixels and added to the current position. For example,
         // 1000 of 10000 over contentWidth 896 moves the thumb 89.6 px.
         val gap = timeUs * contentWidth * 1.0f / total
-        "adjustTimeUs() called with: timeUs = [$timeUs], total = [$total]" + gap
         when (state) {
             ThumbState.LEFT -> {
                 leftRect.left += gap
@@ -201,7 +200,6 @@ class ThumbnailSeekBar @JvmOverloads constructor(
         rightIconRect.right = rightRect.right + strokeWidth / 2
         rightIconRect.top = rightRect.top
         rightIconRect.bottom = rightRect.bottom
-        "convert() called "+leftIconRect+"   "+rightIconRect
     }
 
     enum class ThumbState {

@@ -160,9 +160,6 @@ class TencentOssServiceImpl(private val cosXmlService: CosXmlService) : FileServ
                     }
 
                     val uploadResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
-                    "onSuccess() called with: p0 = $request, result = $result"
-
-                    "onSuccess() called with: p0 = ${uploadResult.printResult()}, result = ${uploadResult.accessUrl}"
 
                     // The access URL of the uploaded object is what uploadImage returns.
                     it.resume(uploadResult.accessUrl) { e -> throw e }

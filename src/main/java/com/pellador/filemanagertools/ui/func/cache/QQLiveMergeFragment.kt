@@ -104,7 +104,6 @@ class QQLiveMergeFragment : Hilt_QQLiveMergeFragment<FragmentQqcaheFileListBindi
         observe(mQQLiveViewModel)
         observe(mQQLiveViewModel.mLiveQQLiveCacheBean, mQQLiveVm::addAll2)
         observe(mQQLiveViewModel.mLiveException) {
-            "initView() called ${it.errorCode},,,${it.message}"
             mQQLiveVm.notifyFail(it.errorCode, it.message)
         }
         observe(mQQLiveViewModel.mLiveRecordId) {

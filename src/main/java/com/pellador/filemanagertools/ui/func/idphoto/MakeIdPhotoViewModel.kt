@@ -37,8 +37,6 @@ class MakeIdPhotoViewModel : BlkBaseViewModel() {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // debug message, not logged
-        "onDestroy() called with: owner = $owner"
         // Frees the processor when the owner is destroyed.
         mSegmentProcessor.release()
     }

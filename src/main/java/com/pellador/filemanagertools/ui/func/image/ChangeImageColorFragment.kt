@@ -52,10 +52,6 @@ class ChangeImageColorFragment : BlkSaveBaseFragment<FragmentChangeImageColorBin
         // Sizes the container to the image's aspect ratio, e.g. 800×600 gives 1.333.
         mViewDataBinding.ratioLayout.setRatio(imageSize.let { it.width * 1f / it.height })
         mViewDataBinding.ratioLayout.post {
-            // debug message, built but not logged
-            "loadImage() called ${mPath},,,${imageSize}".let {
-
-            }
             Glide.with(this).load(mPath).into(mViewDataBinding.ivImage)
         }
 

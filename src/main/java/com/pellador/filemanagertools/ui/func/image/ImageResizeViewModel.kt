@@ -67,7 +67,6 @@ class ImageResizeViewModel @Inject constructor(
     }
 
     private fun log(targetWidth: Int, targetHeight: Int, width: Int, height: Int, scale: Float, _width: Float, _height: Float) {
-        "log() called with: targetWidth = $targetWidth, targetHeight = $targetHeight, width = $width, height = $height, scale = $scale, _width = $_width, _height = $_height"
     }
 
     private fun postProgress(index: Int, size: Int) {
@@ -131,7 +130,6 @@ class ImageResizeViewModel @Inject constructor(
                         }
                     }
                 }
-                "resize() called targetWidth=$targetWidth===targetHeight=$targetHeight"
                 return@ioExecute Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true)
             } else {
                 // In free mode a negative size means keep that original dimension. The source is

@@ -35,8 +35,6 @@ class ReverseVideoFragment : Hilt_ReverseVideoFragment(),
     }
 
     override fun onActionHandler(totalFrame: Int, frame: String, start: String, time: String) {
-        "onActionHandler() called with: width = $totalFrame, frame = $frame, start = $start, time = $time"
-
         mActionViewModel.createRecord(mDocFile, start, time, mReverseAudioSetting)
     }
 
