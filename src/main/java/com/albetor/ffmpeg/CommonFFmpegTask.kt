@@ -66,7 +66,6 @@ class CommonFFmpegTask(
             if (path.startsWith(prefix)) {
                 val f = File(path)
                 val delete = f.delete()
-                StringBuilder().append("clear() called").append(path).append(",,,").append(delete)
             }
         }
     }
@@ -99,15 +98,8 @@ class CommonFFmpegTask(
     }
 
     override fun apply(statistics: Statistics?) {
-        StringBuilder().append("apply() called with: statistics = ").append(
-            statistics
-        )
         // With no total the progress cannot be scaled, so the statistics are dropped.
         if (totalDuration <= 0 || statistics==null) {
-            StringBuilder().append("apply() called with: statistics = ").append(
-                statistics
-            ).append("=========")
-                .append(totalDuration)
             return
         }
 
@@ -130,13 +122,7 @@ class CommonFFmpegTask(
         val taskId = record.id
         executeListener.onJavaStart(taskId)
         totalDuration = computeTotalDuration()
-        StringBuilder().append(
-            "execute() called with: password = ").append(
-            totalDuration
-        )
         val cmdList = record.ffmpegCmd
-        StringBuilder().append("execute() called with: cmdList = ")
-            .append(cmdList.toTypedArray().contentToString())
         // The flag is checked only between commands. A running command is stopped by
         // FFmpegKit.cancel and then seen as isValueCancel.
         for (cmd in cmdList) {
@@ -156,12 +142,6 @@ class CommonFFmpegTask(
                 throw TaskException(e.message)
             }
             val returnCode = session.returnCode
-            StringBuilder().apply {
-                append("execute() called ")
-                append(returnCode)
-                append(",,,")
-                append(returnCode.value)
-            }
             // Cached files are deleted only after every command has succeeded.
             if (returnCode.isValueError) {
                 finished = true

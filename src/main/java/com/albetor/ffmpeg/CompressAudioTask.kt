@@ -30,9 +30,6 @@ internal class CompressAudioTask(
             // A missing bitrate ends the task before any config is read.
             val parseBiteRate = mInfoSession?.mediaInformation?.bitrate?.toFloat()
                 ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_parse_audio))
-            StringBuilder().append("getChildTaskList() called").append(
-                record.taskConfig
-            )
             val observeConfig =
                 record.taskConfig.compressAudioConfig
                     ?: throw TaskException(ResourceUtils.getString2(R.string.blk_error_config))

@@ -51,9 +51,6 @@ internal class CompressVideoTask(
                 }
             }
             addAll(listOf( "-preset", "superfast",record.targetFile))
-            StringBuilder().append("getChildTaskList() called").append(
-                ffmpegCmd.toTypedArray().contentToString()
-            )
         }
         return listOf(ffmpegCmd.toTypedArray())
     }

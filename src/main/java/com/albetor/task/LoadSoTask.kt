@@ -44,7 +44,6 @@ class LoadSoTask(record: Record, executeListener: IJavaExecuteListener) :
                 }
 
                 override fun onJavaComplete(id: String) {
-                    StringBuilder().append("onJavaComplete() called with: id = 解压成功===").append(path)
                 }
 
                 override fun onJavaCancel(id: String) {
@@ -97,8 +96,6 @@ class LoadSoTask(record: Record, executeListener: IJavaExecuteListener) :
      * and libraries loaded before it stay loaded.
      */
     fun loadSo(targetFile: File) {
-        StringBuilder().append("loadSo() called with: targetFile = ").append(targetFile.absolutePath)
-
         val files = targetFile.listFiles()
         for (so in soNameList) {
             val val2 = findSoByName(files, so)

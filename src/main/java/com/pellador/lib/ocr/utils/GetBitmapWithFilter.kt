@@ -9,7 +9,6 @@ import app.ocr.transform.DocumentFilterTransformation
 class GetBitmapWithFilter(private val item: OcrRecordItem) {
     suspend operator fun invoke(): Bitmap {
         val source = ImageFilterRenderer.loadImageSource(item.getDisplayImage())
-        StringBuilder().append("getBitmapWithFilter() called ").append(source)
         // get() blocks the calling thread until decoding finishes; Glide rejects it on the main
         // thread, so callers need a background dispatcher.
         return Glide.with(SdkInitializer.getAppContext())
