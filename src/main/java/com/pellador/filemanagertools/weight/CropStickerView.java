@@ -207,7 +207,6 @@ public class CropStickerView extends View {
      * Stores the photo bounds first, so they update even when the early return below is taken.
      */
     public void initialize2(RectF newCropBounds, RectF newPhotoBounds, int rotation) {
-        new StringBuilder().append("initialize() called with: newCropBounds = [").append(newCropBounds).append("], newPhotoBounds = [").append(newPhotoBounds).append("], rotation = [").append(rotation).append("]");
         photoBounds.set(newPhotoBounds);
 
         if (cropHelper != null) {
@@ -395,7 +394,6 @@ public class CropStickerView extends View {
                 }
                 touchDownTime = System.currentTimeMillis();
                 int edgestyle = cropHelper.edgesAt(mappedX, mappedY);
-                new StringBuilder().append("edgestyle: ").append(edgestyle);
                 // Results 3 and 6 consume the gesture without starting a move.
                 if (edgestyle == 3) {
                     return true;

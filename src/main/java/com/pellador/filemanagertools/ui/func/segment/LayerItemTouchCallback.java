@@ -55,11 +55,6 @@ public class LayerItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Debug message is built but never logged.
-        new StringBuilder("getMovementFlags() called with: recyclerView = [], viewHolder = [")
-                .append(viewHolder.getLayoutPosition())
-                .append("]");
-
         if (canDrag) {
 
             // Grids can drag in all four directions, while other layouts drag only vertically.
