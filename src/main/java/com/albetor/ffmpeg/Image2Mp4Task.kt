@@ -35,8 +35,7 @@ open class Image2Mp4Task(
             val ext = f.extension
             // Strips the 4-digit frame number from the first frame's name
             val name = f.nameWithoutExtension.substring(startIndex = 0, endIndex = f.nameWithoutExtension.lastIndex - 3)
-            return "${f.parentFile!!.absolutePath}${File.separator}$name%04d.$ext".also {
-            }
+            return "${f.parentFile!!.absolutePath}${File.separator}$name%04d.$ext"
         }
 
     /**

@@ -126,7 +126,6 @@ object TaskFfmpeg {
             (mediaInformationSession.mediaInformation.duration.toDouble() * 1000).toLong()
         } catch (e: Exception) {
             0L
-        }.also {
         }
     }
 }

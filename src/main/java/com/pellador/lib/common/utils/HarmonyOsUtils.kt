@@ -34,6 +34,7 @@ object HarmonyOsUtils {
     fun getHarmonyOsVersion(): String {
         val pv = getSystemProperty("hw_sc.build.platform.version", "")
         val os = getDisplayVersion()
+        "harmonyOsv() called ${pv},===${os}"
         return pv
     }
 

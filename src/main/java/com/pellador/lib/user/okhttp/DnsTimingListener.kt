@@ -1,6 +1,7 @@
 package com.pellador.lib.user.okhttp
 
 import java.net.InetAddress
+import java.util.Arrays
 
 import okhttp3.Call
 import okhttp3.EventListener
@@ -20,5 +21,12 @@ class DnsTimingListener : EventListener() {
     override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
         // Converts nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5.
         val costMs = (System.nanoTime() - dnsStartNanos) / 1e6
+        // The messages are built but not emitted anywhere
+        "DNS解析耗时: ${costMs}ms for $domainName"
+        "dnsEnd() called with: call = $call, domainName = $domainName, inetAddressList = ${
+            Arrays.toString(
+                inetAddressList.toTypedArray()
+            )
+        }"
     }
 }
