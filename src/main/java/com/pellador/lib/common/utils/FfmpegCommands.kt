@@ -10,6 +10,9 @@ object FfmpegCommands {
      */
     fun segmentArgs(url: String, target: File, segmentTime: Int, suffix: String): Array<String> {
 
+        // A playlist fetched over http may name no local file.
+        val whitelist = if (url.startsWith("http")) "http,https,tcp,tls,crypto,udp,rtp,rtmp"
+        else "concat,file,http,https,tcp,tls,crypto,udp,rtp,rtmp"
         // A negative segmentTime copies the whole input into target as one file. Zero or more
         // takes the segmenting branch instead.
         return if (segmentTime < 0) {
@@ -17,7 +20,7 @@ object FfmpegCommands {
             // segments and keys over the listed protocols, whatever their file extensions.
             arrayOf(
                 "-protocol_whitelist",
-                "concat,file,http,https,tcp,tls,crypto,udp,rtp,rtmp",
+                whitelist,
                 "-i",
                 url,
                 "-allowed_extensions",
@@ -35,7 +38,7 @@ object FfmpegCommands {
             // input at its native rate.
             arrayOf(
                 "-protocol_whitelist",
-                "concat,file,http,https,tcp,tls,crypto,udp,rtp,rtmp",
+                whitelist,
                 "-re",
                 "-i",
                 url,
