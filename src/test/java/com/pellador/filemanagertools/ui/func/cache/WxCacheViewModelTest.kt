@@ -117,4 +117,16 @@ class WxCacheViewModelTest {
         assertEquals("older", File(target, "d.jpg").readText())
         assertEquals(listOf("a/b.jpg", "d.jpg"), target.listFiles()!!.filter { it.name != "d.jpg" }.map { it.readText() }.sorted())
     }
+
+    @Test
+    fun aCopyThatCannotBeWrittenIsNotReportedAsExported() {
+        // the chosen place is a file, not a folder
+        val target = File(DocFile.ROOT_PATH, "Export.txt").apply { writeText("") }
+        setUpDevice(weChatInstalled = true, manageAllFiles = true)
+        val vm = WxCacheViewModel()
+        vm.loadData(jpgCache)
+        vm.saveData(LinkedHashSet(awaitValue { vm.mLiveList.value }!!), target.path)
+        assertEquals(-1, awaitValue { vm.mLiveProgress.value?.takeIf { it == -1 || it == 100 } })
+        assertNull(vm.mLiveSuccessPath.value)
+    }
 }

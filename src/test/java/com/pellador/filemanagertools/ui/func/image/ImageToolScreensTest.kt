@@ -150,6 +150,18 @@ class ImageToolScreensTest {
     }
 
     @Test
+    fun drawingLoadsTheSamePictureAgainAtTheSameSize() {
+        HomeToolsOpenTest.bindAppServices()
+        val sketch = Screens.image("again.png")
+        val viewModel = DrawingViewModel(RoomModule.mRecordDao)
+        repeat(2) {
+            viewModel.mLiveSuccess.value = null
+            viewModel.loadData(sketch, 40, 20)
+            assertEquals(true, Screens.await { viewModel.mLiveSuccess.value })
+        }
+    }
+
+    @Test
     fun drawingPageEstimatesAPictureAtThePaceTheDrawingRunsAndSavesItAtTheBrushDelay() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         HomeToolsOpenTest.bindAppServices()

@@ -156,6 +156,14 @@ class MediaRecordsTest {
     }
 
     @Test
+    fun hardSubtitlesAreDrawnFromAFileWhoseNameHasACommaAndBrackets() {
+        val subtitle = File(tmp.newFolder("subs [en]"), "clip, final.srt").apply { writeText("1\n00:00:00,000 --> 00:00:01,000\nhello\n") }
+        val vm = MergeSubTitleViewModel(dao)
+        vm.createFfmpegRecord(clip(), DocFile(subtitle.path, extension = "srt"), VideoFormat.MP4, false)
+        assertEquals(2.0, format(run(await(vm.mLiveRecord))).getString("duration").toDouble(), 0.3)
+    }
+
+    @Test
     fun audioEditCutsAndSpeedsUp() {
         // under a folder with a dot in its name
         val tone = File(tmp.newFolder("takes.1"), "tone.wav")
