@@ -30,6 +30,8 @@ import com.pellador.lib.file.data.DocFile
 import com.xw.repo.BubbleSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.ln
 
 /**
@@ -329,7 +331,7 @@ class AudioEditFragment :
 
     private val MAX_VOLUME = 2.0
     private val fnum = DecimalFormat("##00.0")
-    private val fnum1 = DecimalFormat("##00.000")
+    private val fnum1 = DecimalFormat("##00.000", DecimalFormatSymbols(Locale.US))
 
     // Scales the volume for the fade-in at the start and the fade-out at the end
     private fun convertVolume(progress: Int): Float {

@@ -15,6 +15,8 @@ import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.file.data.DocFile
 import com.pellador.filemanagertools.weight.ThumbnailSeekBar
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToLong
 
 open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), ThumbnailSeekBar.ScrollBorderListener {
@@ -260,5 +262,5 @@ open class InterceptFragment : BlkBingBaseFragment<FragmentInterceptBinding>(), 
      * Declared after the method that uses it, but it is set when the object is built, so it is
      * ready before any call.
      */
-    private val fnum1 = DecimalFormat("##00.000")
+    private val fnum1 = DecimalFormat("##00.000", DecimalFormatSymbols(Locale.US))
 }
