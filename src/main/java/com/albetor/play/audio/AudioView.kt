@@ -79,7 +79,7 @@ class AudioView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 player?.seekTo(seekBar.progress.toLong())
-                player?.stop()
+                player?.resume()
             }
         })
     }

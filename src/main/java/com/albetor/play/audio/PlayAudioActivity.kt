@@ -161,7 +161,7 @@ class PlayAudioActivity : BlkBaseActivity(), ServiceConnection {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // The position the user dropped on, in milliseconds.
                 mPlayBind?.seekTo(seekBar.progress.toLong())
-                mPlayBind?.stop()
+                mPlayBind?.resume()
             }
         })
     }
@@ -197,7 +197,7 @@ class PlayAudioActivity : BlkBaseActivity(), ServiceConnection {
         lifecycleScope.launch {
             delay(100)
             if (mPlayBind == null || mPlayBind?.isPlaying() == false) {
-                mPlayBind?.stop()
+                mPlayBind?.resume()
             }
         }
     }

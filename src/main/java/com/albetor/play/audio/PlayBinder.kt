@@ -21,7 +21,7 @@ class PlayBinder(private val service: PlayAudioService) : Binder() {
         return service.isPlaying
     }
 
-    fun stop() {
+    fun resume() {
         service.resumePlayback()
     }
 

@@ -183,7 +183,7 @@ class AudioEditFragment :
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 mPlayBind?.seekTo(seekBar.progress.toLong())
                 if (mPlayingState == 1) {
-                    mPlayBind?.stop()
+                    mPlayBind?.resume()
                 }
                 mPlayingState = -1
             }
@@ -322,7 +322,7 @@ class AudioEditFragment :
         }
         // Clears the drag state so the next onProgressChanged captures isPlaying again.
         if (mPlayingState == 1) {
-            mPlayBind?.stop()
+            mPlayBind?.resume()
         }
         mPlayingState = -1
         isActionDown = false
