@@ -102,17 +102,8 @@ class IdOcrResultFragment :
     private fun save(block: ((OcrRecord) -> Unit)? = null) {
         mRecordItem?.let { item ->
             mOcrResult?.let { data ->
-                data.apply {
-                    // Edits are written back into the same object that copy also reads.
-                    name = mViewDataBinding.etName.text.toString()
-                    address = mViewDataBinding.etAddress.text.toString()
-                    birthday = mViewDataBinding.etBirthday.text.toString()
-                    sex = mViewDataBinding.etSex.text.toString()
-                    nation = mViewDataBinding.etMinzu.text.toString()
-                    idNum = mViewDataBinding.etNumber.text.toString()
-                    validDate = mViewDataBinding.etYouxiaoDate.text.toString()
-                    authority = mViewDataBinding.etQianfa.text.toString()
-                }
+                // Edits are written back into the same object that copy also reads.
+                readEdits(data)
                 val text = mGson.toJson(data)
                 item.smartOcrText = text
                 mOcrRecord?.let {
@@ -138,6 +129,19 @@ class IdOcrResultFragment :
 
     override fun isHandlerOnBackPress(): Boolean {
         return true
+    }
+
+    private fun readEdits(data: IdOcrResult) {
+        data.apply {
+            name = mViewDataBinding.etName.text.toString()
+            address = mViewDataBinding.etAddress.text.toString()
+            birthday = mViewDataBinding.etBirthday.text.toString()
+            sex = mViewDataBinding.etSex.text.toString()
+            nation = mViewDataBinding.etMinzu.text.toString()
+            idNum = mViewDataBinding.etNumber.text.toString()
+            validDate = mViewDataBinding.etYouxiaoDate.text.toString()
+            authority = mViewDataBinding.etQianfa.text.toString()
+        }
     }
 
     override fun onBackPressed(): Boolean {
@@ -187,16 +191,7 @@ class IdOcrResultFragment :
         mBaseFileViewModel.loadData(mRecordId)
 
         mViewDataBinding.btnCopy.clickWithTrigger {
-            mOcrResult?.apply {
-                name = mViewDataBinding.etName.text.toString()
-                address = mViewDataBinding.etAddress.text.toString()
-                birthday = mViewDataBinding.etBirthday.text.toString()
-                sex = mViewDataBinding.etSex.text.toString()
-                nation = mViewDataBinding.etMinzu.text.toString()
-                idNum = mViewDataBinding.etNumber.text.toString()
-                validDate = mViewDataBinding.etYouxiaoDate.text.toString()
-                authority = mViewDataBinding.etQianfa.text.toString()
-            }
+            mOcrResult?.let { readEdits(it) }
             val text = mOcrResult?.toString()
             // isEmpty is true for null, so text is non-null past this check.
             if (TextUtils.isEmpty(text)) {
