@@ -13,18 +13,21 @@ object FfmpegCommands {
         // A playlist fetched over http may name no local file.
         val whitelist = if (url.startsWith("http")) "http,https,tcp,tls,crypto,udp,rtp,rtmp"
         else "concat,file,http,https,tcp,tls,crypto,udp,rtp,rtmp"
+        // -allowed_extensions ALL lets an HLS playlist pull its segments and keys whatever their file
+        // extensions. Only the HLS demuxer knows it, so it goes in front of -i for a playlist alone:
+        // ffmpeg stops on it there for any other input, and after -i it only reaches the output.
+        val hls = if (url.contains(".m3u8")) arrayOf("-allowed_extensions", "ALL") else emptyArray()
         // A negative segmentTime copies the whole input into target as one file. Zero or more
         // takes the segmenting branch instead.
         return if (segmentTime < 0) {
-            // The protocol whitelist and -allowed_extensions ALL let an HLS playlist pull its
-            // segments and keys over the listed protocols, whatever their file extensions.
+            // The protocol whitelist lets an HLS playlist pull its segments and keys over the listed
+            // protocols.
             arrayOf(
                 "-protocol_whitelist",
                 whitelist,
+                *hls,
                 "-i",
                 url,
-                "-allowed_extensions",
-                "ALL",
                 "-c",
                 "copy",
                 "-y",
@@ -40,10 +43,9 @@ object FfmpegCommands {
                 "-protocol_whitelist",
                 whitelist,
                 "-re",
+                *hls,
                 "-i",
                 url,
-                "-allowed_extensions",
-                "ALL",
                 "-codec",
                 "copy",
                 "-map",

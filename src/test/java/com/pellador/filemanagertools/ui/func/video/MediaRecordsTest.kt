@@ -189,11 +189,13 @@ class MediaRecordsTest {
         assertEquals(2.0, format(out).getString("duration").toDouble(), 0.3)
     }
 
-    /** The clip as a one-second-segment HLS playlist, hls/list.m3u8. */
+    /** The clip as a one-second-segment HLS playlist, hls/list.m3u8, locked with the key hls/k.key. */
     private fun playlist(): File {
         val playlist = File(tmp.newFolder("hls"), "list.m3u8")
+        File(playlist.parent, "k.key").writeBytes(ByteArray(16) { it.toByte() })
+        val keyInfo = tmp.newFile("key.info").apply { writeText("k.key\n${playlist.parent}/k.key\n") }
         FFmpegKit.executeWithArguments(arrayOf("-i", clip().path, "-c", "copy", "-f", "hls", "-hls_time", "1",
-            "-hls_playlist_type", "vod", playlist.path))
+            "-hls_playlist_type", "vod", "-hls_key_info_file", keyInfo.path, playlist.path))
         return playlist
     }
 
