@@ -41,7 +41,10 @@ class FindResViewModel @Inject constructor(private val recordDao: RecordDao) : B
 
             else -> -1// 不需要分段
         }
-        val cmd = FfmpegCommands.segmentArgs(url, targetOutput, segmentTime, suffix)
+        // A given referer goes in front of the input, so the server gets it with the stream and
+        // with each of its segments.
+        val cmd = (if (referer.isEmpty()) emptyArray() else arrayOf("-referer", referer)) +
+                FfmpegCommands.segmentArgs(url, targetOutput, segmentTime, suffix)
 
         return Record(
             originalFileList = arrayListOf(),

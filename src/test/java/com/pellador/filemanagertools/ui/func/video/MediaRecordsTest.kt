@@ -235,9 +235,11 @@ class MediaRecordsTest {
         // the page's server, on this machine
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
-            val file = File(tmp.root, exchange.requestURI.path)
-            val bytes = if (file.exists()) file.readBytes() else "not found".toByteArray()
-            exchange.sendResponseHeaders(if (file.exists()) 200 else 404, bytes.size.toLong())
+            // the stream is served only to its own page
+            val shown = exchange.requestURI.path.endsWith(".png") || exchange.requestHeaders.getFirst("Referer") == "http://page/"
+            val file = File(tmp.root, exchange.requestURI.path).takeIf { shown && it.exists() }
+            val bytes = file?.readBytes() ?: "not found".toByteArray()
+            exchange.sendResponseHeaders(if (file != null) 200 else 404, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -246,7 +248,7 @@ class MediaRecordsTest {
             AppSettings.isRecordSegment = false
             val vm = FindResViewModel(dao)
             vm.createFfmpegRecord(listOf(MediaData2("$base/a.png", "image/png", 3),
-                MediaData2("$base/hls/list.m3u8", "application/vnd.apple.mpegurl", 0)))
+                MediaData2("$base/hls/list.m3u8", "application/vnd.apple.mpegurl", 0)), "http://page/")
             val (file, stream) = await(vm.mLiveRecordId).map { run(dao.syncGetRecordById(it)!!) }
             assertEquals(picture.readBytes().toList(), file.readBytes().toList())
             assertEquals(2.0, format(stream).getString("duration").toDouble(), 0.3)
