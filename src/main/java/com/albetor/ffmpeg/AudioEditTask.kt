@@ -87,4 +87,11 @@ class AudioEditTask(
         return listOf(commandList.toTypedArray(), commandList2.toTypedArray())
     }
 
+    /**
+     * Removes the intermediate cut, whether the edit succeeded or failed.
+     */
+    override fun cleanup() {
+        super.cleanup()
+        File(tempFilePath).delete()
+    }
 }

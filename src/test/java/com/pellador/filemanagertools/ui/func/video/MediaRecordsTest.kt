@@ -172,6 +172,8 @@ class MediaRecordsTest {
         vm.createRecord(tone.path, AudioEditConfig(1f, 2f, 0f, 0f, "0:00:00.000", "0:00:02.000", 0, 2000))
         val seconds = format(run(await(vm.mLiveRecord))).getString("duration").toDouble()
         assertTrue("$seconds", seconds in 0.8..1.3)
+        // the cut made on the way is not left in the app's files
+        assertEquals(emptyList<String>(), RuntimeEnvironment.getApplication().filesDir.list()!!.filter { it.endsWith(".wav") })
     }
 
     @Test
