@@ -116,11 +116,16 @@ class UnCompressTask(
                 }
                 val out = ExtractOutStream(itemPath, targetDir)
 
-                // An empty password uses the overload without a password.
-                val operateResult = if (TextUtils.isEmpty(password)) {
-                    item.extractSlow(out)
-                } else {
-                    item.extractSlow(out, password)
+                // An empty password uses the overload without a password. The file is closed in
+                // finally, so it is flushed and released even when extractSlow throws.
+                val operateResult = try {
+                    if (TextUtils.isEmpty(password)) {
+                        item.extractSlow(out)
+                    } else {
+                        item.extractSlow(out, password)
+                    }
+                } finally {
+                    out.close()
                 }
 
                 if (operateResult != ExtractOperationResult.OK) {
