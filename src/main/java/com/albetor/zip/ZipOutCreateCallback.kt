@@ -2,6 +2,7 @@ package com.albetor.zip
 
 import android.text.TextUtils
 import com.albetor.database.CancelTaskException
+import com.albetor.database.FileErrorException
 import net.sf.sevenzipjbinding.ICryptoGetTextPassword
 import net.sf.sevenzipjbinding.IOutCreateCallback
 import net.sf.sevenzipjbinding.IOutItemAllFormats
@@ -50,12 +51,14 @@ class ZipOutCreateCallback(
             try {
                 if (item.exist) {
                     // A URI item is read through UriInStream, and any other item is opened by its
-                    // path. A missing file, or a FileNotFoundException, leaves the stream null.
+                    // path. A missing file leaves the stream null; one that can no longer be opened
+                    // fails the archive.
                     stream = item.uri?.let { UriInStream(it) }
                             ?: RandomAccessFileInStream(RandomAccessFile(item.path, "r"))
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                throw FileErrorException()
             }
         }
         return stream

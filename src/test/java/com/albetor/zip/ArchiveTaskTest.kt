@@ -2,6 +2,7 @@ package com.albetor.zip
 
 import com.albetor.database.SilentTaskListener
 import app.base.AppException
+import com.albetor.database.IJavaExecuteListener
 import com.albetor.database.Record
 import com.albetor.database.RecordType
 import com.albetor.database.Task
@@ -67,5 +68,23 @@ class ArchiveTaskTest {
         assertEquals(listOf("docs"), top.map { it.path })
         val sub = top[0].children!!.single()
         assertEquals("docs/sub/note.txt", sub.children!!.single().path)
+    }
+
+    @Test
+    fun aFileGoneBeforeItIsReadFailsTheArchive() {
+        val folder = tmp.newFolder("src")
+        File(folder, "a.bin").writeBytes(java.util.Random(1).let { random -> ByteArray(2_000_000).also { random.nextBytes(it) } })
+        File(folder, "b.txt").writeText("b")
+        // another app deletes the files once the archive is under way: the one being read can still be
+        // read, the other can no longer be opened
+        val deleting = object : IJavaExecuteListener by SilentTaskListener {
+            override fun onJavaProgress(taskId: String, current: Int, total: Int) { folder.listFiles()!!.forEach { it.delete() } }
+        }
+        val archive = File(tmp.root, "src.7z")
+        val config = TaskConfig(ZipCompressConfig(format = CompressFormat.Z7))
+        assertThrows(Exception::class.java) {
+            Task.getTask(Record(listOf(folder.path), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config), deleting)!!.execute()
+        }
+        assertFalse(archive.exists())
     }
 }
