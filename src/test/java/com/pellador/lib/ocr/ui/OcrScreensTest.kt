@@ -200,26 +200,45 @@ class OcrScreensTest {
         assertEquals("1/2", preview.get().findViewById<TextView>(R.id.tv_number).text.toString())
     }
 
-    @Test
-    fun pagesAddedToAScanCountInItsRecord() {
-        val (result, pages) = scan(9)
-        // the tile after the nine pages, drawn up by a finger, adds three more through the picker and the crop page
-        HomeToolsOpenTest.fingerTap(dragTo(pages, 9).findViewById(R.id.view_add))
-        val added = (10..12).map { Screens.image("page$it.png") }
+    /** The tile after a scan's [count] pages, drawn up by a finger, adds pages [from] to [to] through the picker: the crop page they open. */
+    private fun addPages(result: FragmentActivity, pages: RecyclerView, count: Int, from: Int, to: Int): FragmentActivity {
+        HomeToolsOpenTest.fingerTap(dragTo(pages, count).findViewById(R.id.view_add))
+        val added = (from..to).map { Screens.image("page$it.png") }
         shadowOf(result).receiveResult(next(result), Activity.RESULT_OK, Intent().putParcelableArrayListExtra("result", ArrayList(added)))
-        val all = screen(cropAndGoOn(screen(next(result)), null))
-        Screens.await { all.findViewById<RecyclerView>(R.id.recyclerView).children.firstOrNull { it.height > 0 } }
-        all.tap(R.id.btn_save_album)
-        val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
-        Screens.await { album.listFiles { f -> f.name.endsWith(".jpg") }?.takeIf { it.size == 12 } }
-        // 我的, then 识别记录: the record's row counts all twelve
+        return screen(next(result))
+    }
+
+    /** 我的, then 识别记录: the page count the record's row shows. */
+    private fun recordRow(): CharSequence {
         HomeToolsOpenTest.fingerTap(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().mViewDataBinding.btnUser)
         val menu = HomeToolsOpenTest.under(main.window.decorView).filterIsInstance<TextView>().single { it.isShown && it.text == "识别记录" }
         HomeToolsOpenTest.tap(menu)
         val records = screen(next(main))
-        val row = Screens.await { HomeToolsOpenTest.under(records.window.decorView).filterIsInstance<TextView>()
-            .firstOrNull { it.id == com.pellador.filemanagertools.R.id.tv_size && it.isShown } }
-        assertEquals("共12张图片", row.text)
+        return Screens.await { HomeToolsOpenTest.under(records.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.id == com.pellador.filemanagertools.R.id.tv_size && it.isShown } }.text
+    }
+
+    @Test
+    fun pagesAddedToAScanCountInItsRecord() {
+        val (result, pages) = scan(9)
+        val all = screen(cropAndGoOn(addPages(result, pages, 9, 10, 12), null))
+        Screens.await { all.findViewById<RecyclerView>(R.id.recyclerView).children.firstOrNull { it.height > 0 } }
+        all.tap(R.id.btn_save_album)
+        val album = File(FileStorage.createOutputPath(false, "any", ".jpg")).parentFile!!
+        Screens.await { album.listFiles { f -> f.name.endsWith(".jpg") }?.takeIf { it.size == 12 } }
+        assertEquals("共12张图片", recordRow())
+    }
+
+    @Test
+    fun pagesAddedToAScanCountInItsRecordWhenTheCropPageIsLeftWithBack() {
+        val (result, pages) = scan(2)
+        val crop = addPages(result, pages, 2, 3, 3)
+        val page = crop.supportFragmentManager.fragments.first() as ImageAdjustCropFragment
+        Screens.await { (page.childFragmentManager.fragments.firstOrNull() as? ImageAdjustCropInnerFragment)?.mViewDataBinding?.cropView?.bitmap }
+        // the added page is stored with the record as the crop page shows it; back leaves the page
+        crop.onBackPressedDispatcher.onBackPressed()
+        Screens.idle()
+        assertEquals("共3张图片", recordRow())
     }
 
     @Test

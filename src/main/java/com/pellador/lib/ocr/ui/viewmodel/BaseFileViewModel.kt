@@ -35,14 +35,14 @@ open class BaseFileViewModel @Inject constructor(
         val itemList = imageList.mapIndexed { index, path ->
             OcrRecordItem(record.id, path, sortIndex = size + index)
         }
-        // The size counts the stored items and the new ones; the record row is written here only
-        // when it has no items yet. Cover is the first new item's compressed image, or an empty
-        // string if the list is empty.
+        // The size counts the stored items and the new ones, and the record row is written with
+        // it. Only a record with no items yet takes a cover: the first new item's compressed
+        // image, or an empty string if the list is empty.
         record.size = size + itemList.size
         if (size == 0) {
             record.cover = itemList.firstOrNull()?.originalCompress ?: ""
-            ocrRecordDao.insertOrUpdate(record)
         }
+        ocrRecordDao.insertOrUpdate(record)
         ocrRecordItemDao.insertOrUpdate(*itemList.toTypedArray())
         // Items are appended to the in-memory list, which is not cleared first.
         record.ocrRecordItemList.addAll(itemList)
