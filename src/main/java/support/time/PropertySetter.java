@@ -201,8 +201,8 @@ public abstract class PropertySetter {
                             String collectionTypeName = collection.getClass().getName();
                             if (collection == Collections.emptySet()
                                     || collection == Collections.emptyList()
-                                    || collectionTypeName == "java.util.ImmutableCollections$ListN"
-                                    || collectionTypeName == "java.util.ImmutableCollections$List12"
+                                    || collectionTypeName.equals("java.util.ImmutableCollections$ListN")
+                                    || collectionTypeName.equals("java.util.ImmutableCollections$List12")
                                     || collectionTypeName.startsWith("java.util.Collections$Unmodifiable")) {
 
                                 return;
