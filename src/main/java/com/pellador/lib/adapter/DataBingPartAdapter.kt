@@ -51,11 +51,13 @@ abstract class DataBingPartAdapter<T, DB : ViewDataBinding>(@LayoutRes private v
     fun getFirstItem(): T? = if (data.isEmpty()) null else data[0]
 
     /**
-     * Leaves exactly one item in the list and notifies position 0.
+     * Leaves exactly one item in the list. Replacing a single item notifies position 0; any other
+     * count notifies a data set change.
      */
     fun setData(data: T) {
+        val oldSize = this.data.size
         this.data.clear()
         this.data.add(data)
-        notifyItemChanged(0)
+        if (oldSize == 1) notifyItemChanged(0) else notifyDataSetChanged()
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.ChildSource
+import com.pellador.filemanagertools.adapter.part.TitlePartAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,15 @@ class RecyclerViewAdapterTest {
         second.remove(7)
         layout(recyclerView)
         assertEquals(listOf("a2", "a3", "b0", "b1"), texts(recyclerView))
+    }
+
+    @Test
+    fun aTitleWithoutANameShowsTheNameGivenLater() {
+        val title = TitlePartAdapter(null)
+        val recyclerView = show(RecyclerViewAdapter(title, TextAdapter(1, "a")))
+        title.setData("Title")
+        layout(recyclerView)
+        assertEquals(2, recyclerView.childCount)
     }
 
     @Test
