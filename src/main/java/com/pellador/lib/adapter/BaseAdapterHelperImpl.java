@@ -155,7 +155,7 @@ public abstract class BaseAdapterHelperImpl implements AdapterHelper, ViewCodes,
 
     @Override
     public void onViewRecycled(BaseViewHolder holder, int position) {
-        adapter.onBindViewHolder(holder, position);
+        adapter.onViewRecycled(holder);
     }
 
     @Override
