@@ -97,6 +97,12 @@ class ProportionLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     }
 
+    init {
+        // A ViewGroup is marked as drawing nothing of its own, so without a background the
+        // framework skips draw() and the checkerboard with it.
+        setWillNotDraw(false)
+    }
+
     /**
      * The background is drawn before super.draw so children paint on top of the checkerboard.
      */

@@ -1,7 +1,10 @@
 package com.pellador.filemanagertools.ui.func.anim
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import com.albetor.database.RecordType
@@ -51,5 +54,21 @@ class ComposeGifScreenTest {
         val frame = BitmapFactory.decodeFile(record.originalFileList.single())
         assertEquals(300 to 150, frame.width to frame.height)
         assertEquals(1000f / 3000, record.taskConfig.image2GifConfig!!.frame, 0.0001f)
+    }
+
+    @Test
+    fun aSquareFrameShowsTheCheckerboardAroundAWidePicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        HomeToolsOpenTest.bindAppServices()
+        val main = ProgramStart.run { _, _ -> }
+        val page = HomeToolsOpenTest.open(main, FuncTools.Image2Gif, Screens.image("frame.png"))
+        val binding = (page.supportFragmentManager.fragments.single() as ComposeImageGifFragment).mViewDataBinding
+        HomeToolsOpenTest.tap(binding.rbHb)
+        HomeToolsOpenTest.tap(binding.btnCrop11)
+        val screen = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)
+        page.window.decorView.draw(Canvas(screen))
+        // the 2:1 picture fits the square's middle; its top-left cell is grey
+        val at = IntArray(2).also { binding.proportionLayout.getLocationInWindow(it) }
+        assertEquals(Color.parseColor("#cccccc"), screen.getPixel(at[0] + 2, at[1] + 2))
     }
 }
