@@ -107,10 +107,13 @@ class RatioFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         this.textRight = textRight
         this.textTop = textTop
         this.textBottom = textBottom
-        // Before the first measure there is nothing drawn yet, and the first draw reads the new
-        // values anyway.
-        if (measuredWidth > 0 && measuredHeight > 0)
+        // Before the first measure there is nothing laid out or drawn yet, and the first measure
+        // and draw read the new values anyway. After it, the height follows the ratio, so the
+        // view is measured again, not only redrawn.
+        if (measuredWidth > 0 && measuredHeight > 0) {
+            requestLayout()
             invalidate()
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.pellador.filemanagertools.weight
 
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RectF
@@ -14,6 +15,7 @@ import com.pellador.filemanagertools.weight.wheelsruflibrary.view.WheelSurfView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -75,6 +77,18 @@ class WeightViewsTest {
         drag(view, 200f, 150f, 100f, 50f)
         assertRect(RectF(0f, 0f, 300f, 200f), view.crop)
         assertRect(RectF(0f, 0f, 0.3f, 0.4f), view.cropF)
+    }
+
+    @Test
+    fun aNewRatioGivesTheLabelledFrameANewHeight() {
+        val frame = RatioFrameLayout(context)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        screen.setContentView(frame)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        frame.setLabels(2f, "a", "b", "c", "d")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // the content keeps 2:1 inside the 60 px band
+        assertEquals((frame.width - 120) / 2 + 120, frame.height)
     }
 
     @Test
