@@ -190,9 +190,9 @@ class CameraxFragment : BlkBingBaseFragment<CameraFragmentCameraxBinding>() {
     }
 
     /**
-     * 拍照
+     * 拍照. block gets the saved file's path, or null when the capture fails.
      */
-    fun takePhoto(rotate: Int, block: ((String) -> Unit)) {
+    fun takePhoto(rotate: Int, block: ((String?) -> Unit)) {
         // Before the first bind there is nothing to capture, and block is never called.
         val imageCapture = mImageCapture ?: return
 
@@ -225,6 +225,9 @@ class CameraxFragment : BlkBingBaseFragment<CameraFragmentCameraxBinding>() {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
                     val msg = "Photo capture failed: ${exc.message}"
+                    lifecycleScope.launch {
+                        block(null)
+                    }
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {

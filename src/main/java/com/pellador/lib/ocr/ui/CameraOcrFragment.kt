@@ -19,6 +19,7 @@ import com.pellador.lib.common.base.BlkBingBaseFragment
 import com.pellador.lib.common.ext.clickWithTrigger
 import com.pellador.lib.common.ext.setVisible
 import com.pellador.lib.common.ext.setVisible2
+import com.pellador.lib.common.utils.ToastUtils
 import com.pellador.lib.file.ext.toArrayList
 import com.pellador.lib.common.view.CustomToggleButton
 import com.pellador.lib.file.FileSelector
@@ -141,11 +142,14 @@ open class CameraOcrFragment : BlkBingBaseFragment<FragmentCameraOcrBinding>() {
         // the fragment is fixed to single mode.
         val isSingle = mViewDataBinding.customTab.currentTab == CustomToggleButton.Tab.LEFT || isSingle
         if (isSingle) {
-            // Loading is shown only for single captures; onImageList closes it.
+            // Loading is shown only for single captures; onImageList or a failed capture closes it.
             showLoading()
         }
         this.mCameraFragment.takePhoto(rotation) {
-            if (isSingle) {
+            if (it == null) {
+                closeLoading()
+                ToastUtils.showText("拍照失败")
+            } else if (isSingle) {
                 this@CameraOcrFragment.onImageList(arrayListOf(it))
             } else {
                 this@CameraOcrFragment.mTakeList.add(it)

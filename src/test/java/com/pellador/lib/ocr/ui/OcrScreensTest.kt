@@ -121,6 +121,16 @@ class OcrScreensTest {
     }
 
     @Test
+    fun aShotThatFailsClosesTheWaitAndSaysSo() {
+        val camera = HomeToolsOpenTest.open(main, FuncTools.CameraOcr, photo)
+        Screens.await { camera.findViewById<View>(R.id.camera_container).takeIf { it.width > 0 } }
+        camera.tap(R.id.btn_camera)
+        // the capture stand-in has no camera
+        assertEquals("拍照失败", Screens.await { toast() })
+        assertFalse((camera.supportFragmentManager.fragments.first() as CameraOcrFragment).mLoadingDialog.isShowing)
+    }
+
+    @Test
     fun aScanIsTurnedOnTheCropPageAndSavedToTheAlbum() {
         val crop = HomeToolsOpenTest.open(main, FuncTools.ImageOcrScan, photo)
         val result = screen(cropAndGoOn(crop) { it.btnLeft })
