@@ -21,7 +21,7 @@ object AppSettings {
     var loveToolList: List<FuncTools> by SharedPrefsDelegate("loveToolList", ArrayList())//喜欢工具
     var isRememberPw: Boolean by SharedPrefsDelegate("isRememberPw", true)//是否记住密码
     var rememberEmail: String by SharedPrefsDelegate("rememberEmail", "")//记住密码-邮箱
-    var rememberPw: String by SharedPrefsDelegate("rememberPw", "")//记住密码-密码
+    var rememberPw: String = ""//记住密码-密码: kept for this run only, never written to the preferences
 
     var isSaveOaidToSdcard: Boolean by SharedPrefsDelegate("isSaveOaidToSdcard", false)
 

@@ -68,6 +68,8 @@ class EmailSignInTest {
         assertEquals(42L, UserPrefs.userInfo.id)
         assertEquals(true, liveUser.value.isLogin)
         assertEquals("amy@example.com", AppSettings.rememberEmail)
+        // the password is not kept in the preferences file
+        assertFalse(AppSettings.prefs.all.values.contains("secret1"))
     }
 
     @Test
