@@ -87,8 +87,8 @@ class HomeViewModel @Inject constructor(
             if (AppSettings.getFlagNotice(202)) {
                 list.add(Notice.getSoftInfo())
             }
-            if (userInfo.isVip && TextUtils.isEmpty(userInfo.email)) {
-                AppSettings.getFlagNotice(200)
+            if (userInfo.isVip && TextUtils.isEmpty(userInfo.email) && AppSettings.getFlagNotice(200)) {
+                list.add(Notice.getBindEmail())
             }
             val records = mLiveLastRecord.value
             // If getLastThreeRecord has not finished yet, the value is null and this notice is

@@ -11,15 +11,23 @@ import com.pellador.filemanagertools.data.FuncTools
 import com.pellador.filemanagertools.main.HomeToolsOpenTest
 import com.pellador.filemanagertools.main.MainFragment
 import com.pellador.filemanagertools.main.ProgramStart
+import com.albetor.database.RecordDao
+import com.pellador.filemanagertools.model.repository.UserRepository
 import com.pellador.lib.common.base.BlkCommonDayNightActivity
+import com.pellador.lib.user.bean.LiveUser
+import com.pellador.lib.user.bean.UserInfo
+import com.pellador.lib.user.bean.VipLevel
 import com.pellador.lib.permission.MediaPermissionType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeGroupsTest {
@@ -55,5 +63,15 @@ class HomeGroupsTest {
         generateSequence(tag as View) { it.parent as? View }.first { it.parent is com.pellador.lib.common.view.flow.FlowLayout }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(FuncTools.ReverseVideo.ordinal, shadowOf(app).nextStartedActivity.getBundleExtra("extra")!!.getInt("funcCode"))
+    }
+
+    @Test
+    fun aVipWithoutAnEmailIsOfferedToBindOne() {
+        fun <T> unused(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> error(m.name) })
+        val vip = UserInfo().apply { token = "t"; level = VipLevel.ForeverLevel.value }
+        val home = HomeViewModel(unused(UserRepository::class.java), unused(RecordDao::class.java), LiveUser(vip))
+        home.updateLocalNotice()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.mLiveLocalList.value!!.any { it.action == "Action_Bind_Email" })
     }
 }

@@ -55,6 +55,10 @@ public class Notice {
         return new Notice(202, "软件资讯", "加入QQ群获取软件升级公告和最新资讯", "加入", "Action_Join_QQ", true);
     }
 
+    public static Notice getBindEmail() {
+        return new Notice(200, "绑定邮箱", "绑定邮箱后，换了设备也能用邮箱登录找回会员", "绑定", "Action_Bind_Email", true);
+    }
+
     public static Notice getGiveGood() {
         return new Notice(201, "给个好评", "觉得好用的话，去应用市场给个好评吧", "去好评", "Action_Give_Good", true);
     }
