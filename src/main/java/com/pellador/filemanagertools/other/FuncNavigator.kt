@@ -325,8 +325,8 @@ object FuncNavigator {
             tempOnFileCheckCallback = onResult)
     }
 
-    fun openAllFuncs(context: BlkBaseActivity,block:(List<FuncTools>)->Unit) {
-        ActivityNavigator.startCommonFragmentForResult(context,AllFuncFragment::class.java){
+    fun openAllFuncs(context: BlkBaseActivity,isSelectAll: Boolean,block:(List<FuncTools>)->Unit) {
+        ActivityNavigator.startCommonFragmentForResult(context,AllFuncFragment::class.java, Bundle().apply { putBoolean("isSelectAll", isSelectAll) }){
             // block is called only when the result carries a "funcList" extra. The cast to
             // List<FuncTools> is unchecked.
             it.data?.getSerializableExtra("funcList")?.let {serializable ->

@@ -1,6 +1,7 @@
 package com.pellador.filemanagertools.home
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,6 +19,8 @@ import com.pellador.lib.common.base.BlkBaseActivity
 import com.pellador.lib.common.base.BlkCommonBaseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,5 +92,21 @@ class ToolSearchAndManageTest {
         page.findViewById<View>(R.id.btn_right).performClick()
         // what the tools and home tabs show as favourites
         assertEquals(listOf(FuncTools.Video2Audio, FuncTools.ZipCompress), FuncProvider.collectList)
+    }
+
+    @Test
+    fun theAddTileOffersEveryToolOrOnlyThoseInNoModuleAsTheHeaderSays() {
+        FuncProvider.CustomFuncMap = linkedMapOf("mine" to listOf(FuncTools.Video2Audio))
+        val page = open { FuncNavigator.openManageFuncs(it) {} }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        fun offered(): List<String> {
+            tap(list, FuncTools.FuncAdd)
+            val picker = Robolectric.buildActivity(BlkCommonBaseActivity::class.java, shadowOf(page.context as Activity).nextStartedActivity).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return names(picker.supportFragmentManager.fragments.single().requireView().findViewById(R.id.recyclerView)).map { it.text.toString() }
+        }
+        assertTrue(FuncTools.Video2Audio.des in offered())
+        list.findViewById<View>(R.id.btn_select_part).performClick()
+        assertFalse(FuncTools.Video2Audio.des in offered())
     }
 }

@@ -333,6 +333,7 @@ class ManageFuncFragment : BlkTitleBaseFragment<FragmentManageFuncBinding>(), It
 
         FuncNavigator.openAllFuncs(
             mActivity,
+            isSelectFromAll,
             block = {
                 val currentPair = mCurrentPairItem ?: return@openAllFuncs
                 val modelAdapter = currentPair.second
