@@ -31,8 +31,9 @@ class UserInfoViewModel @Inject constructor(val userRepository: UserRepository, 
     fun deleteUser() {
         launch {
             call(true) {
-                // If checkLogin throws, the local user stays unchanged.
-                userRepository.checkLogin()
+                // checkUpdate asks the server to delete the account; if it fails, the local user
+                // stays unchanged.
+                userRepository.checkUpdate()
                 val curUser = liveUser.value
                 curUser.status = 1
                 curUser.token = ""

@@ -14,6 +14,7 @@ import network.api.ApiService
 import network.api.FileService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,10 +29,11 @@ class AccountDeletionTest {
         SdkInitializer.appContext = ApplicationProvider.getApplicationContext()
         SdkInitializer.initMmkv(SdkInitializer.appContext)
         UserPrefs.diffTime = 0L
+        var deleted = false
         val service = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, method, _ ->
             when (method.name) {
                 "getUtcTime" -> Gson().fromJson<ApiData<Long>>("""{"code":0,"data":${System.currentTimeMillis()}}""", object : TypeToken<ApiData<Long>>() {}.type)
-                "checkToken" -> Gson().fromJson<ApiData<String?>>("""{"code":0}""", object : TypeToken<ApiData<String?>>() {}.type)
+                "deleteUser" -> Gson().fromJson<ApiData<String?>>("""{"code":0}""", object : TypeToken<ApiData<String?>>() {}.type).also { deleted = true }
                 else -> error(method.name)
             }
         } as ApiService
@@ -42,6 +44,7 @@ class AccountDeletionTest {
         viewModel.deleteUser()
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertTrue(deleted)
         assertEquals("已成功注销账户", viewModel.toastMessage.value)
         assertFalse(liveUser.value.isLogin)
         assertEquals(1, UserPrefs.userInfo.status)
