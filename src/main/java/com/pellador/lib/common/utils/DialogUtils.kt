@@ -1,5 +1,6 @@
 package com.pellador.lib.common.utils
 
+import android.content.Context
 import android.content.DialogInterface
 
 import androidx.appcompat.app.AlertDialog
@@ -11,12 +12,12 @@ object DialogUtils {
     }
 
     /**
+     * @param context the Activity that shows the dialog; it needs an AppCompat theme
      * @param message 显示提示信息
      */
-    fun showMessageDialog(message: String) {
-        // The dialog is built on the application context, not an Activity. The single button only
-        // dismisses it.
-        AlertDialog.Builder(SdkInitializer.appContext)
+    fun showMessageDialog(context: Context, message: String) {
+        // The single button only dismisses the dialog.
+        AlertDialog.Builder(context)
             .setMessage(message)
             .setNeutralButton("我知道了") { di, i ->
                 dismissDialog(di, i)
