@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.albetor.database.RecordType
 import com.albetor.database.RoomModule
 import com.pellador.filemanagertools.R
@@ -37,14 +38,20 @@ class ComposeGifScreenTest {
         dialog.findViewById<View>(R.id.btn_ok).performClick()
     }
 
-    @Test
-    fun theWidthAndIntervalTypedInSizeAndTimeTheFrames() {
+    /** The page the launcher's Image2Gif tile opens for frame.png, a 40x20 picture. */
+    private fun open(): FragmentActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         HomeToolsOpenTest.bindAppServices()
         val main = ProgramStart.run { _, _ -> }
-        // a 40x20 picture: its ratio, 2:1, gives the height
-        val page = HomeToolsOpenTest.open(main, FuncTools.Image2Gif, Screens.image("frame.png"))
-        val binding = (page.supportFragmentManager.fragments.single() as ComposeImageGifFragment).mViewDataBinding
+        return HomeToolsOpenTest.open(main, FuncTools.Image2Gif, Screens.image("frame.png"))
+    }
+
+    private val FragmentActivity.binding get() = (supportFragmentManager.fragments.single() as ComposeImageGifFragment).mViewDataBinding
+
+    @Test
+    fun theWidthAndIntervalTypedInSizeAndTimeTheFrames() {
+        // the picture's ratio, 2:1, gives the height
+        val binding = open().binding
         enter(binding.tvOutputWidth, "300")
         enter(binding.tvOutputSpeed, "3000")
         assertEquals("输出分辨率：300x150" to "间隔时间：3000毫秒", binding.tvOutputZise.text.toString() to binding.tvDelayTime.text.toString())
@@ -58,11 +65,8 @@ class ComposeGifScreenTest {
 
     @Test
     fun aSquareFrameShowsTheCheckerboardAroundAWidePicture() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        HomeToolsOpenTest.bindAppServices()
-        val main = ProgramStart.run { _, _ -> }
-        val page = HomeToolsOpenTest.open(main, FuncTools.Image2Gif, Screens.image("frame.png"))
-        val binding = (page.supportFragmentManager.fragments.single() as ComposeImageGifFragment).mViewDataBinding
+        val page = open()
+        val binding = page.binding
         HomeToolsOpenTest.tap(binding.rbHb)
         HomeToolsOpenTest.tap(binding.btnCrop11)
         val screen = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)
