@@ -59,7 +59,7 @@ class ZipTask(
             }
 
             val items = ZipItem.fromPaths(record.originalFileList)
-            outStream = RandomAccessFileOutStream(RandomAccessFile(record.targetFile, "rw"))
+            outStream = RandomAccessFileOutStream(RandomAccessFile(record.targetFile, "rw").apply { setLength(0) })
 
             val callback = ZipOutCreateCallback(
                 list = items,

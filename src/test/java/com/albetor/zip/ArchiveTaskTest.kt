@@ -71,6 +71,20 @@ class ArchiveTaskTest {
     }
 
     @Test
+    fun anArchiveWrittenOverALargerFileKeepsOnlyItsOwnBytes() {
+        val folder = tmp.newFolder("pics")
+        File(folder, "a.txt").writeText("a")
+        // a tar's length is whole blocks, so two runs over the same folder give the same length
+        val config = TaskConfig(ZipCompressConfig(format = CompressFormat.TAR))
+        val fresh = File(tmp.root, "fresh.tar")
+        run(Record(listOf(folder.path), fresh.path, RecordType.ZIP_COMPRESS, taskConfig = config))
+        // two records of one name, both made before either ran: the second finds the first's archive
+        val archive = File(tmp.root, "pics.tar").apply { writeBytes(ByteArray(1_000_000) { 1 }) }
+        run(Record(listOf(folder.path), archive.path, RecordType.ZIP_COMPRESS, taskConfig = config))
+        assertEquals(fresh.length(), archive.length())
+    }
+
+    @Test
     fun aFileGoneBeforeItIsReadFailsTheArchive() {
         val folder = tmp.newFolder("src")
         File(folder, "a.bin").writeBytes(java.util.Random(1).let { random -> ByteArray(2_000_000).also { random.nextBytes(it) } })
